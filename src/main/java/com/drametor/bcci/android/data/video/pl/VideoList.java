@@ -1,0 +1,44 @@
+package com.drametor.bcci.android.data.video.pl;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.drametor.bcci.android.data.pl.PageInfo;
+
+import java.util.ArrayList;
+
+public class VideoList implements Parcelable {
+
+    public PageInfo pageInfo;
+
+    public ArrayList<VideoItem> content;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // This single write must stay paired with the read in VideoList(Parcel). The two change
+        // together.
+        dest.writeParcelable(this.pageInfo, flags);
+    }
+
+    /**
+     * Private, so instances built from a parcel only come through CREATOR.
+     */
+    private VideoList(Parcel in) {
+        this.pageInfo = in.readParcelable(PageInfo.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<VideoList> CREATOR = new Parcelable.Creator<VideoList>() {
+        public VideoList createFromParcel(Parcel source) {
+            return new VideoList(source);
+        }
+
+        public VideoList[] newArray(int size) {
+            return new VideoList[size];
+        }
+    };
+}

@@ -1,0 +1,7 @@
+package com.drametor.bcci.android.ui.iplSelfie;
+
+/**
+ * Declares no members.
+ */
+public final class IPLSelfieActivityKt {
+}

@@ -1,0 +1,7 @@
+package com.drametor.bcci.android.ui.livelike.model;
+
+/**
+ * Declares no members.
+ */
+public final class Events {
+}

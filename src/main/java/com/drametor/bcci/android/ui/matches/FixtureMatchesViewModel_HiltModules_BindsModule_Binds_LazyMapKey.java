@@ -1,0 +1,16 @@
+package com.drametor.bcci.android.ui.matches;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Generated Hilt binding metadata for FixtureMatchesViewModel.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class FixtureMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This will retrieve the fully qualified class name for FixtureMatchesViewModel without requiring a compile-time dependency to it.
+   */
+  public static String lazyClassKeyName = "com.drametor.bcci.android.ui.matches.FixtureMatchesViewModel";
+}

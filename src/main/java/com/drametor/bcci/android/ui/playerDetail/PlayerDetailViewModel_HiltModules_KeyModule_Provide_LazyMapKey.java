@@ -1,0 +1,13 @@
+package com.drametor.bcci.android.ui.playerDetail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PlayerDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name; update if it moves.
+   */
+  public static String lazyClassKeyName = "com.drametor.bcci.android.ui.playerDetail.PlayerDetailViewModel";
+}

@@ -1,0 +1,46 @@
+package com.drametor.bcci.android.ui.results;
+
+import com.drametor.bcci.android.data.remote.AppDataManager;
+import com.drametor.bcci.android.data.remote.JSAppDataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new ResultViewModel. Nothing is cached here, so any sharing depends on the
+ * scope of whoever holds this factory.
+ */
+@DaggerGenerated
+public final class ResultViewModel_Factory implements Factory<ResultViewModel> {
+  private final Provider<AppDataManager> appDataManagerProvider;
+
+  private final Provider<JSAppDataManager> jsAppDataManagerProvider;
+
+  public ResultViewModel_Factory(Provider<AppDataManager> appDataManagerProvider,
+      Provider<JSAppDataManager> jsAppDataManagerProvider) {
+    this.appDataManagerProvider = appDataManagerProvider;
+    this.jsAppDataManagerProvider = jsAppDataManagerProvider;
+  }
+
+  @Override
+  public ResultViewModel get() {
+    // Both providers are asked again on every call. Whether the managers are shared depends on how
+    // each provider is scoped.
+    return newInstance(appDataManagerProvider.get(), jsAppDataManagerProvider.get());
+  }
+
+  public static ResultViewModel_Factory create(Provider<AppDataManager> appDataManagerProvider,
+      Provider<JSAppDataManager> jsAppDataManagerProvider) {
+    return new ResultViewModel_Factory(appDataManagerProvider, jsAppDataManagerProvider);
+  }
+
+  /**
+   * This static path is for callers that already hold both managers and skips the providers.
+   */
+  public static ResultViewModel newInstance(AppDataManager appDataManager,
+      JSAppDataManager jsAppDataManager) {
+    return new ResultViewModel(appDataManager, jsAppDataManager);
+  }
+}

@@ -1,0 +1,20 @@
+package com.drametor.bcci.android.ui.stat;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so the fragment component implements this method and can inject
+ * PlayerFragment.
+ */
+@OriginatingElement(
+
+    topLevelClass = PlayerFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PlayerFragment_GeneratedInjector {
+  void injectPlayerFragment(PlayerFragment playerFragment);
+}

@@ -1,0 +1,44 @@
+package com.drametor.bcci.android.ui.stat;
+
+import com.drametor.bcci.android.data.remote.AppDataManager;
+import com.drametor.bcci.android.data.remote.JSAppDataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds StatsViewModel from two providers. get() asks both providers on every call, so each call
+ * returns a new view model.
+ */
+@DaggerGenerated
+public final class StatsViewModel_Factory implements Factory<StatsViewModel> {
+  private final Provider<AppDataManager> appDataManagerProvider;
+
+  private final Provider<JSAppDataManager> jsAppDataManagerProvider;
+
+  public StatsViewModel_Factory(Provider<AppDataManager> appDataManagerProvider,
+      Provider<JSAppDataManager> jsAppDataManagerProvider) {
+    this.appDataManagerProvider = appDataManagerProvider;
+    this.jsAppDataManagerProvider = jsAppDataManagerProvider;
+  }
+
+  @Override
+  public StatsViewModel get() {
+    return newInstance(appDataManagerProvider.get(), jsAppDataManagerProvider.get());
+  }
+
+  public static StatsViewModel_Factory create(Provider<AppDataManager> appDataManagerProvider,
+      Provider<JSAppDataManager> jsAppDataManagerProvider) {
+    return new StatsViewModel_Factory(appDataManagerProvider, jsAppDataManagerProvider);
+  }
+
+  /**
+   * Static path for callers that already hold both managers; no provider is queried.
+   */
+  public static StatsViewModel newInstance(AppDataManager appDataManager,
+      JSAppDataManager jsAppDataManager) {
+    return new StatsViewModel(appDataManager, jsAppDataManager);
+  }
+}
