@@ -107,6 +107,9 @@ public class AndroidPrep {
         String appPkg = manifestPackage(read(manifest));
         writeR(appPkg, merged, merged, rJava, new ArrayList<>());
         Set<String> done = new HashSet<>(Set.of(appPkg));
+        // packages of stand-ins and app classes in other packages that import their own R: the app's whole table
+        for (String extra : opt.getOrDefault("extra-r", "").split(","))
+            if (!extra.isBlank() && done.add(extra.trim())) writeR(extra.trim(), merged, merged, rJava, new ArrayList<>());
         List<String> missing = new ArrayList<>();
         for (int i = 0; i < libs.size(); i++) {
             Lib l = libs.get(i);
