@@ -1,11 +1,11 @@
 package com.drametor.bcci.android.data.model.mcscorecard
 
 /**
- * FallWickets is a Double here, whereas Extra holds FallWickets as a String.
+ * fallWickets is a Double here, whereas Extra holds fallWickets as a String.
  */
 data class FallOfWicket(
-    val FallOvers: String,
-    val FallScore: String,
-    val FallWickets: Double,
-    val PlayerName: String
+    val fallOvers: String,
+    val fallScore: String,
+    val fallWickets: Double,
+    val playerName: String
 )
