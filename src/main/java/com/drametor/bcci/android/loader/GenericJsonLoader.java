@@ -14,11 +14,11 @@ import com.google.gson.Gson;
 public class GenericJsonLoader<T> extends AsyncTaskLoader<T> {
 
     private final String url;
-    private final Class<T> type;
+    private final Class<?> type;
     private final boolean jsonP;
     private T data;
 
-    public GenericJsonLoader(Context context, String url, Class<T> type, boolean jsonP) {
+    public GenericJsonLoader(Context context, String url, Class<?> type, boolean jsonP) {
         super(context);
         this.url = url;
         this.type = type;
@@ -26,13 +26,14 @@ public class GenericJsonLoader<T> extends AsyncTaskLoader<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T loadInBackground() {
         try {
             String response = ConnectionManager.getInstance(getContext()).getResultString(url);
             if (jsonP) {
                 response = response.substring(response.indexOf('(') + 1, response.lastIndexOf(')'));
             }
-            return new Gson().fromJson(response, type);
+            return (T) new Gson().fromJson(response, type);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

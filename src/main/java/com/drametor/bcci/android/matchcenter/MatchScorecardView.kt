@@ -10,7 +10,10 @@ import android.widget.TextView
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.scoring.ScoringRoot
 import com.drametor.bcci.android.view.ScorecardTableView
-import kotlinx.android.synthetic.main.view_mc_scorecard.view.*
+private val View.tab_innings: TabLayout get() = findViewById(R.id.tab_innings)
+private val View.switcher_team: android.widget.ViewAnimator get() = findViewById(R.id.switcher_team)
+private val View.pb_scorecard: View get() = findViewById(R.id.pb_scorecard)
+private val View.txt_not_yet_available: View get() = findViewById(R.id.txt_not_yet_available)
 
 class MatchScorecardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 

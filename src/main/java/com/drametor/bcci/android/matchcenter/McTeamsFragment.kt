@@ -14,8 +14,11 @@ import com.drametor.bcci.android.data.scoring.ScoringRoot
 import com.drametor.bcci.android.data.squad.Squad
 import com.drametor.bcci.android.data.squad.SquadTeam
 import com.drametor.bcci.android.player.SquadPlayerDetailActivity
-import kotlinx.android.synthetic.main.fragment_mc_teams.*
 import java.util.ArrayList
+private val Fragment.tab_teams: TabLayout get() = view!!.findViewById(R.id.tab_teams)
+private val Fragment.switcher_team: android.widget.ViewAnimator get() = view!!.findViewById(R.id.switcher_team)
+private val Fragment.list: android.support.v7.widget.RecyclerView get() = view!!.findViewById(R.id.list)
+private val Fragment.txt_no_players: View get() = view!!.findViewById(R.id.txt_no_players)
 
 class McTeamsFragment : Fragment(), ScoringDataListener {
 
@@ -90,7 +93,7 @@ class McTeamsFragment : Fragment(), ScoringDataListener {
         }
 
         val inflater = LayoutInflater.from(context)
-        for (loop in tab_teams.tabCount until teams?.size ?: 0) {
+        for (loop in tab_teams.tabCount until (teams?.size ?: 0)) {
 
             val tabView: View
 
@@ -123,21 +126,21 @@ class McTeamsFragment : Fragment(), ScoringDataListener {
                 ?.getOrNull(0)
                 ?.let{
                     teamOneAdapter.update(it.players?.toList())
-                    teamOneAdapter.setSquad(it)
+                    teamOneAdapter.squad = it
                 }
 
         teams
                 ?.getOrNull(1)
                 ?.let{
                     teamTwoAdapter.update(it.players?.toList())
-                    teamTwoAdapter.setSquad(it)
+                    teamTwoAdapter.squad = it
                 }
         updateVisibility()
     }
 
     private fun updateVisibility(){
         // The check uses whichever adapter is currently attached to the list.
-        val isEmpty = list.adapter.itemCount == 0
+        val isEmpty = list.adapter!!.itemCount == 0
         list.visibility = if(isEmpty) View.GONE else View.VISIBLE
         txt_no_players.visibility = if(isEmpty) View.VISIBLE else View.GONE
     }

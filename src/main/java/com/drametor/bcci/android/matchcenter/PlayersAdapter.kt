@@ -18,7 +18,12 @@ import com.drametor.bcci.android.data.Player
 import com.drametor.bcci.android.data.squad.Squad
 import com.drametor.bcci.android.data.squad.SquadTeam
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.view_holder_player.view.*
+private val View.avatar: android.widget.ImageView get() = findViewById(R.id.avatar)
+private val View.name: android.widget.TextView get() = findViewById(R.id.name)
+private val View.captain: View get() = findViewById(R.id.captain)
+private val View.wicket_keeper: View get() = findViewById(R.id.wicket_keeper)
+private val View.avatar_bg: View get() = findViewById(R.id.avatar_bg)
+private val View.root: View get() = findViewById(R.id.root)
 
 class PlayersAdapter(
     private val onClick: (Player, SquadTeam?) -> Unit,

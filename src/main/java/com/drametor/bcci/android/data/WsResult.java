@@ -1,0 +1,7 @@
+package com.drametor.bcci.android.data;
+
+/**
+ * Base of the answers of the content web services.
+ */
+public class WsResult {
+}
