@@ -55,7 +55,7 @@ class MatchTicketsAdapter(
 
             // An image load failure is only logged, and the click listener below is still set.
             try {
-                Utils.loadTicketImage(
+                Utils.loadOriginalImage(
                     binding.ivBanner,
                     parent.imageUrl,
                     context.resources.getDrawable(

@@ -212,7 +212,7 @@ class CommonData {
         try {
             // optBoolean() gives false when the key is missing or not a boolean.
             // Boolean.toString() is never empty, so isOldAuction is written on every call.
-            val isOldAuction: Boolean = jsonroot.optBoolean(Constants.AIsOldAuction)
+            val isOldAuction: Boolean = jsonroot.optBoolean(Constants.aIsOldAuction)
             if (isOldAuction.toString() != "") {
                 writeOldAuctionToSharedPreference(isOldAuction, mContext)
             }
@@ -221,7 +221,7 @@ class CommonData {
             e.printStackTrace()
         }
         try {
-            val teamsLogo = jsonroot.optString(Constants.ATeamsLogo)
+            val teamsLogo = jsonroot.optString(Constants.aTeamsLogo)
             if (teamsLogo != null && teamsLogo != "") {
                 fetchTeamName(JSONObject(teamsLogo), mContext)
             }
@@ -263,13 +263,13 @@ class CommonData {
         // The nested BuyTicket try keeps a malformed buyTicketByGroundId from skipping the women's
         // default year and feed source writes that follow it.
         try {
-            val liveCompID = jsonroot.optString(Constants.ALiveCompetitionID)
+            val liveCompID = jsonroot.optString(Constants.aLiveCompetitionID)
             if (liveCompID != null && liveCompID != "") {
-                writeStringToSharedPreference(mContext, Constants.ALiveCompetitionID, liveCompID)
+                writeStringToSharedPreference(mContext, Constants.aLiveCompetitionID, liveCompID)
             }
-            val womenCompetitionID = jsonroot.optString(Constants.AWomenCompetitionID)
+            val womenCompetitionID = jsonroot.optString(Constants.aWomenCompetitionID)
             if (womenCompetitionID != null && womenCompetitionID != "") {
-                writeStringToSharedPreference(mContext, Constants.AWomenCompetitionID, womenCompetitionID)
+                writeStringToSharedPreference(mContext, Constants.aWomenCompetitionID, womenCompetitionID)
             }
             val default_year_mens = jsonroot.optString(Constants.default_year_mens)
             if (default_year_mens != null && default_year_mens != "") {
@@ -303,7 +303,7 @@ class CommonData {
             e.printStackTrace()
         }
         try {
-            val statsFilterList = jsonroot.optString(Constants.AStatsFilterList)
+            val statsFilterList = jsonroot.optString(Constants.aStatsFilterList)
             if (statsFilterList != null && statsFilterList != "") {
                 // The value must be a JSON array string of StatFilter objects. If Gson cannot
                 // parse it, the exception is caught and the previously stored StatData is kept.
@@ -316,7 +316,7 @@ class CommonData {
         }
 
         try {
-            val squadSeasonList = jsonroot.optString(Constants.ASquadSeasonList)
+            val squadSeasonList = jsonroot.optString(Constants.aSquadSeasonList)
             if (squadSeasonList != null && squadSeasonList != "") {
                 val squadFilterObject = gson.fromJson<List<SquadFilter>>(squadSeasonList, object : TypeToken<List<SquadFilter>>() {
                 }.type)
@@ -338,7 +338,7 @@ class CommonData {
         }
 
         try {
-            val liveCompetitionIDs = jsonroot.optString(Constants.liveCompetitionIDs)
+            val liveCompetitionIDs = jsonroot.optString(Constants.LiveCompetitionIDs)
             if (liveCompetitionIDs != null && liveCompetitionIDs != "") {
                 val defaultYears = gson.fromJson<List<String>>(liveCompetitionIDs, object : TypeToken<List<String>>() {
                 }.type)
@@ -349,7 +349,7 @@ class CommonData {
         }
 
         try {
-            val defaultYears = jsonroot.optString(Constants.ADefaultYear)
+            val defaultYears = jsonroot.optString(Constants.aDefaultYear)
             if (defaultYears != null && defaultYears != "") {
                 writeDefaultYearToSharedPreference(defaultYears, mContext)
             }
@@ -359,7 +359,7 @@ class CommonData {
         try {
             // optInt() gives 0 when the key is missing or not a number, so MatchCenterWeb is
             // overwritten with 0 in that case.
-            val matchCenter = jsonroot.optInt(Constants.AMatchCenter)
+            val matchCenter = jsonroot.optInt(Constants.aMatchCenter)
             writeMatchCenterWebToSharedPreference(matchCenter, mContext)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -368,11 +368,11 @@ class CommonData {
         try {
             // GaId and LiveLikeId share one try. A missing GaId throws before LiveLikeId is read,
             // so neither is written.
-            val gaId = jsonroot.getString(Constants.AGaId)
+            val gaId = jsonroot.getString(Constants.aGaId)
             if (gaId != null) {
                 writeGaIdToSharedPreference(gaId, mContext)
             }
-            val liveLikeId = jsonroot.getString(Constants.ALiveLikeProgramId)
+            val liveLikeId = jsonroot.getString(Constants.aLiveLikeProgramId)
             if (liveLikeId != null) {
                 writeLiveLikeIdToSharedPreference(liveLikeId, mContext)
             }
@@ -381,7 +381,7 @@ class CommonData {
             e.printStackTrace()
         }
         try {
-            val promotionalStats = jsonroot.optString(Constants.APromotionalStats)
+            val promotionalStats = jsonroot.optString(Constants.aPromotionalStats)
             if (promotionalStats != null) {
                 val promotionalStatsList = gson.fromJson<List<PromotionalStats>>(promotionalStats, object : TypeToken<List<PromotionalStats>>() {
                 }.type)
@@ -402,7 +402,7 @@ class CommonData {
         }
         try {
             //IPL Versions
-            val iplVersion = jsonroot.optString(Constants.AIplVersions)
+            val iplVersion = jsonroot.optString(Constants.aIplVersions)
             if (iplVersion != null) {
                 // This expects a JSON object string holding an appAndroid object with "min" and
                 // "max". For example, {"min":"100","max":"120"} stores appMin=100 and appMax=120.

@@ -670,21 +670,21 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
         // An ID is set only when the stored string is non-empty and passes isInteger. Otherwise it
         // stays null and its schedule feed is never requested.
-        aLiveCompetitionID = if (!appSharedPrefs?.getString(Constants.ALiveCompetitionID, "")
+        aLiveCompetitionID = if (!appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")
                 .isNullOrEmpty()
         ) {
-            if (appSharedPrefs?.getString(Constants.ALiveCompetitionID, "")?.isInteger() == true)
-                appSharedPrefs?.getString(Constants.ALiveCompetitionID, "")?.let { Integer.parseInt(it) }
+            if (appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.isInteger() == true)
+                appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.let { Integer.parseInt(it) }
             else null
         } else {
             null
         }
         try {
-            aWomenLiveCompetitionID = if (!appSharedPrefs?.getString(Constants.AWomenCompetitionID, "")
+            aWomenLiveCompetitionID = if (!appSharedPrefs?.getString(Constants.aWomenCompetitionID, "")
                     .isNullOrEmpty()
             ) {
-                if (appSharedPrefs?.getString(Constants.AWomenCompetitionID, "")?.isInteger() == true)
-                    appSharedPrefs?.getString(Constants.AWomenCompetitionID, "")?.let { Integer.parseInt(it) }
+                if (appSharedPrefs?.getString(Constants.aWomenCompetitionID, "")?.isInteger() == true)
+                    appSharedPrefs?.getString(Constants.aWomenCompetitionID, "")?.let { Integer.parseInt(it) }
                 else null
             } else {
                 null

@@ -615,7 +615,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
                 // Colour 0 is fully transparent, so the sheet background shows through the
                 // commentary.
                 sheetHptoLiveBinding?.wvMatchComments?.setBackgroundColor(0)
-                val finalCustomWebView: String = Utils.getCustomWebview(content)
+                val finalCustomWebView: String = Utils.getStyledFont(content)
                 sheetHptoLiveBinding?.wvMatchComments?.loadDataWithBaseURL(
                     null,
                     finalCustomWebView,

@@ -136,7 +136,7 @@ class IPLSelfieDesignActivity : Hilt_IPLSelfieDesignActivity<ActivityIplSelfieDe
             val extras = intent.extras
             takenImage = getBitmapFormUri(this, extras!!["Image"] as Uri?)
             try {
-                val dataAbbrevation = Utils.jsonAbbreviationData
+                val dataAbbrevation = Utils.getJsonAbbreviationData()
                 if (dataAbbrevation != null && dataAbbrevation.length() > 0) {
                     val jsonObject = JSONObject(dataAbbrevation.toString())
                     if (jsonObject.length() > 0) {

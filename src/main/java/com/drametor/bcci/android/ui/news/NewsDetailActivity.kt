@@ -266,7 +266,7 @@ class NewsDetailActivity : BaseActivity<FragmentIndividualNewsBinding>(), VideoI
                 true
             fragmentIndividualNewsBinding.webView.settings.supportMultipleWindows()
             fragmentIndividualNewsBinding.webView.setBackgroundColor(Color.TRANSPARENT)
-            val html = Utils.getCustomWebview(newsText)
+            val html = Utils.getStyledFont(newsText)
             // Relative links and scripts inside the body resolve against this base URL. The empty
             // history URL is the last argument.
             fragmentIndividualNewsBinding.webView.loadDataWithBaseURL(

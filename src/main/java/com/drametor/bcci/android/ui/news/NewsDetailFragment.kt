@@ -179,7 +179,7 @@ class NewsDetailFragment :
                 // A color of 0 is fully transparent, so the layout background shows behind the
                 // HTML.
                 fragmentIndividualNewsBinding.webView.setBackgroundColor(0)
-                val html_data: String = Utils.getCustomWebview(newsText)
+                val html_data: String = Utils.getStyledFont(newsText)
                 fragmentIndividualNewsBinding.webView
                     .loadDataWithBaseURL("https://twitter.com", html_data, "text/html", "utf-8", "")
                 fragmentIndividualNewsBinding.webView.visibility = View.VISIBLE

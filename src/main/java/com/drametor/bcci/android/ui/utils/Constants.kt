@@ -46,8 +46,8 @@ object Constants {
     var aSquadSeasonList: String = "squad_season_list"
     var womens_season: String = "womens_season"
     var LiveCompetitionIDs: String = "LiveCompetitionIDs"
-    val UnknownError = "Oops! Looks like something went wrong. Please try again."
-    val NetworkError = "Internet Connection Error"
+    val unknownError = "Oops! Looks like something went wrong. Please try again."
+    val networkError = "Internet Connection Error"
     /**
      * The id or query text is appended straight after these endings ("?" or "id="), so callers
      * must not add their own separator.

@@ -3,6 +3,7 @@ package com.drametor.bcci.android.ui.utils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,12 +14,15 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.StrictMode
 import android.util.DisplayMetrics
 import android.util.Patterns
 import android.view.View
 import android.widget.ImageView
+import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.bumptech.glide.Glide
@@ -30,6 +34,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.gson.Gson
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.model.homeDataResponse.AppPageBlocker
@@ -929,6 +934,27 @@ object Utils {
         return ""
     }
 
+
+    /**
+     * The newer outline logo of the team keyed aTeamName in teamConfigJson, or "" when it has none.
+     */
+    fun getLogoOutlineNewUrl(aTeamName: String, mContext: Context): String? = try {
+        val config = PreferenceManager.getDefaultSharedPreferences(mContext).getString("teamConfigJson", "")
+        JSONObject(JSONObject(config!!).getString(aTeamName)).optString("logoOutlineNew")
+    } catch (e: java.lang.Exception) {
+        ""
+    }
+
+    /**
+     * The AR filter slug of the team keyed by its abbreviation in teamConfigJson, or "" when it has
+     * none.
+     */
+    fun fetchArFilterSlugByTeam(abbreviation: String?, mContext: Context): String = try {
+        val config = PreferenceManager.getDefaultSharedPreferences(mContext).getString("teamConfigJson", "")
+        JSONObject(JSONObject(config!!).getString(abbreviation!!)).optString("arFilterSlug")
+    } catch (e: java.lang.Exception) {
+        ""
+    }
 
      /**
       * The space is not replaced here, so "yyyy-MM-dd HH:mm:ss" goes to the last pattern, fails
@@ -2381,6 +2407,53 @@ object Utils {
         mHtml = "$cssString$bodyStartTag$mHtml$bodyEndTag"
 
         return mHtml
+    }
+
+    /**
+     * Tablets are the screens that get the sw600dp layouts.
+     */
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
+    /**
+     * Tints a loading spinner in the app's blue.
+     */
+    fun setProgressBar(context: Context, progressBar: ProgressBar?) {
+        progressBar?.indeterminateTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.ipl_blue))
+    }
+
+    /**
+     * Sends an analytics event; a failure to reach analytics is only printed.
+     */
+    fun logEventFirebase(context: Context, event: String, bundle: Bundle) {
+        try {
+            FirebaseAnalytics.getInstance(context).logEvent(event, bundle)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Records that the user shared an item of the given content type ("news", "video").
+     */
+    fun eventShare(context: Context, contentType: String, title: String?) {
+        val bundle = Bundle()
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, contentType)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, title)
+        logEventFirebase(context, FirebaseAnalytics.Event.SHARE, bundle)
+    }
+
+    /**
+     * A name as shown on a card: the text "null" of a missing name becomes empty.
+     */
+    fun replaceString(value: String): String = value.replace("null", "").trim()
+
+    /**
+     * inputDate read with inputPattern and written with outputPattern; "" when it does not parse.
+     */
+    fun standardDateTime2(inputDate: String, inputPattern: String, outputPattern: String): String = try {
+        SimpleDateFormat(outputPattern, Locale.ENGLISH).format(SimpleDateFormat(inputPattern, Locale.ENGLISH).parse(inputDate)!!)
+    } catch (e: Exception) {
+        ""
     }
 
     /**

@@ -105,7 +105,7 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
             appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
         competitionId =
             arguments?.getInt(MatchCenterFragment.ARG_COMPETITION_ID)
-        liveCompetitionId = appSharedPrefs?.getString(Constants.ALiveCompetitionID, "")?.toInt()
+        liveCompetitionId = appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.toInt()
         womenCompetitionId =
             arguments?.getInt(MatchCenterFragment.ARG_WOMEN_COMPETITION_ID)
         // Both a missing bundle and a missing key give 0.

@@ -1,10 +1,18 @@
 package com.drametor.bcci.android.ui.utils.extensions
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
@@ -14,7 +22,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
+import com.drametor.bcci.android.ui.utils.Logger
 
 fun AppCompatActivity.isFragmentExist(tag: String): Boolean {
     return supportFragmentManager.findFragmentByTag(tag)?.let { true } ?: false
@@ -112,4 +122,46 @@ fun <T> LiveData<T>.subscribe(
     }
 
     observe(owner, observer)
+}
+
+fun Context.printLog(tag: String, message: String) {
+    Logger.log(tag, message)
+}
+
+@JvmName("printLogFor")
+fun printLog(context: Context, tag: String, message: String) {
+    context.printLog(tag, message)
+}
+
+fun Context.showtoast(message: String?, duration: Int = Toast.LENGTH_SHORT) {
+    Toast.makeText(this, message, duration).show()
+}
+
+@JvmName("showtoastFor")
+fun showtoast(context: Context, message: String?, duration: Int = Toast.LENGTH_SHORT) {
+    context.showtoast(message, duration)
+}
+
+/**
+ * A spinner on a clear, undimmed window that the user cannot dismiss; the caller shows and
+ * dismisses it.
+ */
+fun Activity.createProgressDialog(): Dialog = Dialog(this).apply {
+    setContentView(ProgressBar(context))
+    setCancelable(false)
+    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+}
+
+fun Activity.createNetworkErrorDialog(): Dialog = messageDialog("Internet Connection Error")
+
+fun Activity.createNetworkWentWrongDialog(): Dialog =
+    messageDialog("Oops! Looks like something went wrong. Please try again.")
+
+private fun Activity.messageDialog(message: String): Dialog = AlertDialog.Builder(this)
+    .setMessage(message)
+    .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+    .create()
+
+fun ImageView.loadImage(url: String?, placeholder: Int) {
+    Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(this)
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.drametor.bcci.android.data.remote.ResponseStates
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 fun Exception.print() {
 }
@@ -161,3 +162,34 @@ fun <T> asList(vararg input: T): List<T> {
     }
     return list
 }
+
+fun Long.millisToSeconds(): Long = TimeUnit.MILLISECONDS.toSeconds(this)
+
+// Receiver forms of the checks above, for callers that write value.check().
+@JvmName("notNullOf")
+fun String?.notNull() = notNull(this)
+
+inline fun <R> String?.notNull(block: (String) -> R): R? = notNull(this)?.let(block)
+
+@JvmName("notNullStringOf")
+fun String?.notNullString() = notNullString(this)
+
+inline fun <R> Int?.notNullInt(block: (Int) -> R): R? = notNullInt(this)?.let(block)
+
+@JvmName("notNullBooleanOf")
+fun String?.notNullBoolean() = notNullBoolean(this)
+
+@JvmName("convertToIntOf")
+fun Any?.convertToInt() = convertToInt(this)
+
+@JvmName("intValueOf")
+fun Any?.intValue() = intValue(this)
+
+@JvmName("nulltodashCheckerOf")
+fun String?.nulltodashChecker() = nulltodashChecker(this)
+
+@JvmName("nulltoZeroCheckerOf")
+fun String?.nulltoZeroChecker() = nulltoZeroChecker(this)
+
+@JvmName("nullBlankSafeOf")
+fun Any?.nullBlankSafe() = nullBlankSafe(this)
