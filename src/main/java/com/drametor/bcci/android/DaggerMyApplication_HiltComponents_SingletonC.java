@@ -36,6 +36,7 @@ import com.drametor.bcci.android.ui.fantasy.FantasyViewModel;
 import com.drametor.bcci.android.ui.fantasy.FantasyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment;
 import com.drametor.bcci.android.ui.filter.FRTeamFilterFragment;
+import com.drametor.bcci.android.ui.filter.FRVenueFilterFragment;
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment;
 import com.drametor.bcci.android.ui.gallery.GalleryActivity;
 import com.drametor.bcci.android.ui.gallery.GalleryViewModel;
@@ -51,11 +52,13 @@ import com.drametor.bcci.android.ui.gallery.slider.ImageSliderViewModel_HiltModu
 import com.drametor.bcci.android.ui.home.HomeFragment;
 import com.drametor.bcci.android.ui.home.HomeViewModel;
 import com.drametor.bcci.android.ui.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.drametor.bcci.android.ui.home.SeeMoreFragment;
 import com.drametor.bcci.android.ui.home.TeamFilterFragment;
 import com.drametor.bcci.android.ui.home.ViewAllFragment;
 import com.drametor.bcci.android.ui.home.ViewAllViewModel;
 import com.drametor.bcci.android.ui.home.ViewAllViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.drametor.bcci.android.ui.home.YearFilterFragment;
+import com.drametor.bcci.android.ui.homeHptoLive.HptoBottomSheet;
 import com.drametor.bcci.android.ui.homeHptoLive.HptoLiveBottomSheet;
 import com.drametor.bcci.android.ui.homeHptoLive.HptoLiveViewModel;
 import com.drametor.bcci.android.ui.homeHptoLive.HptoLiveViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -105,14 +108,22 @@ import com.drametor.bcci.android.ui.matches.FixtureMatchesViewModel;
 import com.drametor.bcci.android.ui.matches.FixtureMatchesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.drametor.bcci.android.ui.matches.FragmentMatches;
 import com.drametor.bcci.android.ui.mensTable.MensFragment;
+import com.drametor.bcci.android.ui.mensTable.MensPointTableFragment;
 import com.drametor.bcci.android.ui.mensTable.MensTableViewModel;
 import com.drametor.bcci.android.ui.mensTable.MensTableViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.drametor.bcci.android.ui.news.IndividualNewsFragment;
 import com.drametor.bcci.android.ui.news.IndividualNewsViewModel;
 import com.drametor.bcci.android.ui.news.IndividualNewsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.drametor.bcci.android.ui.news.NewsDetailActivity;
+import com.drametor.bcci.android.ui.news.NewsDetailFragment;
+import com.drametor.bcci.android.ui.news.NewsDetailViewModel;
+import com.drametor.bcci.android.ui.news.NewsDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.drametor.bcci.android.ui.news.NewsFragment;
 import com.drametor.bcci.android.ui.news.NewsViewModel;
 import com.drametor.bcci.android.ui.news.NewsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.drametor.bcci.android.ui.overview.TeamOverViewModel;
+import com.drametor.bcci.android.ui.overview.TeamOverViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.drametor.bcci.android.ui.overview.TeamOverviewFragment;
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailFragment;
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailFragmentNew;
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailViewModel;
@@ -129,10 +140,15 @@ import com.drametor.bcci.android.ui.schedule.MenScheduleViewModel_HiltModules_Ke
 import com.drametor.bcci.android.ui.schedule.WomenScheduleFragment;
 import com.drametor.bcci.android.ui.schedule.WomenScheduleViewModel;
 import com.drametor.bcci.android.ui.schedule.WomenScheduleViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.drametor.bcci.android.ui.search.activity.SearchActivity;
+import com.drametor.bcci.android.ui.search.viewModel.SearchViewModel;
+import com.drametor.bcci.android.ui.search.viewModel.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.drametor.bcci.android.ui.settings.ArFilterTeamsFragment;
 import com.drametor.bcci.android.ui.settings.SettingsActivity;
 import com.drametor.bcci.android.ui.settings.SettingsActivityViewModel;
 import com.drametor.bcci.android.ui.settings.SettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.drametor.bcci.android.ui.settings.SettingsFragment;
+import com.drametor.bcci.android.ui.settings.SettingsFragmentOld;
 import com.drametor.bcci.android.ui.settings.SettingsViewModel;
 import com.drametor.bcci.android.ui.settings.SettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.drametor.bcci.android.ui.splash.SplashActivity;
@@ -184,7 +200,9 @@ import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity;
 import com.drametor.bcci.android.ui.videos.VideosFragment;
 import com.drametor.bcci.android.ui.videos.VideosViewModel;
 import com.drametor.bcci.android.ui.videos.VideosViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.drametor.bcci.android.ui.womens.WomensActivity;
 import com.drametor.bcci.android.ui.womensTable.WomensFragment;
+import com.drametor.bcci.android.ui.womensTable.WomensPointsTableFragment;
 import com.drametor.bcci.android.ui.womensTable.WomensViewModel;
 import com.drametor.bcci.android.ui.womensTable.WomensViewModel_HiltModules_KeyModule_ProvideFactory;
 
@@ -581,7 +599,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     }
 
     @Override
+    public void injectArFilterTeamsFragment(ArFilterTeamsFragment arFilterTeamsFragment) {
+    }
+
+    @Override
     public void injectFRTeamFilterFragment(FRTeamFilterFragment frTeamFilterFragment) {
+    }
+
+    @Override
+    public void injectFRVenueFilterFragment(FRVenueFilterFragment frVenueFilterFragment) {
     }
 
     @Override
@@ -606,6 +632,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
 
     @Override
     public void injectHomeFragment(HomeFragment homeFragment) {
+    }
+
+    @Override
+    public void injectHptoBottomSheet(HptoBottomSheet hptoBottomSheet) {
     }
 
     @Override
@@ -685,6 +715,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     }
 
     @Override
+    public void injectMensPointTableFragment(MensPointTableFragment mensPointTableFragment) {
+    }
+
+    @Override
+    public void injectNewsDetailFragment(NewsDetailFragment newsDetailFragment) {
+    }
+
+    @Override
     public void injectNewsFragment(NewsFragment newsFragment) {
     }
 
@@ -713,7 +751,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     }
 
     @Override
+    public void injectSeeMoreFragment(SeeMoreFragment seeMoreFragment) {
+    }
+
+    @Override
     public void injectSettingsFragment(SettingsFragment settingsFragment) {
+    }
+
+    @Override
+    public void injectSettingsFragmentOld(SettingsFragmentOld settingsFragmentOld) {
     }
 
     @Override
@@ -759,6 +805,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     }
 
     @Override
+    public void injectTeamOverviewFragment(TeamOverviewFragment teamOverviewFragment) {
+    }
+
+    @Override
     public void injectTeamWomenFragment(TeamWomenFragment teamWomenFragment) {
     }
 
@@ -792,6 +842,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
 
     @Override
     public void injectWomensFragment(WomensFragment womensFragment) {
+    }
+
+    @Override
+    public void injectWomensPointsTableFragment(WomensPointsTableFragment womensPointsTableFragment) {
     }
 
     @Override
@@ -886,6 +940,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     }
 
     @Override
+    public void injectNewsDetailActivity(NewsDetailActivity newsDetailActivity) {
+    }
+
+    @Override
+    public void injectSearchActivity(SearchActivity searchActivity) {
+    }
+
+    @Override
     public void injectSettingsActivity(SettingsActivity settingsActivity) {
     }
 
@@ -902,6 +964,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     }
 
     @Override
+    public void injectWomensActivity(WomensActivity womensActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Built fresh on each call from the Application, the full key set and a new
       // ViewModelCBuilder. Nothing is cached, so repeated calls return distinct but equivalent
@@ -911,11 +977,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
 
     @Override
     public Set<String> getViewModelKeys() {
-      // Must name the same 49 classes as the map in ViewModelCImpl.getHiltViewModelMap().
+      // Must name the same 52 classes as the map in ViewModelCImpl.getHiltViewModelMap().
       // ImmutableSet.of drops duplicates, so a repeated key would silently shrink the set. The
       // ui.gallery.main factory is written fully qualified because the imported ui.gallery factory
       // has the same simple name.
-      return ImmutableSet.<String>of(AllMatchActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FantasyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FixtureMatchesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FixturesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GalleryListingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.drametor.bcci.android.ui.gallery.main.GalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HptoLiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ImageSliderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IndividualNewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IplDesignViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IplSelfieViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCCommentaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCFixturesTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCMatchInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCPhotosViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCScorecardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCUpcomingTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCVideosViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MensTableViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayerDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PointTableViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StatsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamNewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamWomenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamsMenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailModel_HiltModules_KeyModule_ProvideFactory.provide(), VideosViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WomenResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WomenScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WomensViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(AllMatchActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FantasyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FixtureMatchesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FixturesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GalleryListingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.drametor.bcci.android.ui.gallery.main.GalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HptoLiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ImageSliderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IndividualNewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IplDesignViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IplSelfieViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCCommentaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCFixturesTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCMatchInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCPhotosViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCScorecardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCUpcomingTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MCVideosViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MensTableViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewsDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayerDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PointTableViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StatsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamNewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamOverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamWomenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamsMenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailModel_HiltModules_KeyModule_ProvideFactory.provide(), VideosViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WomenResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WomenScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WomensViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @Override
@@ -1007,6 +1073,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
 
       private Provider<MensTableViewModel> mensTableViewModelProvider;
 
+      private Provider<NewsDetailViewModel> newsDetailViewModelProvider;
+
       private Provider<NewsViewModel> newsViewModelProvider;
 
       private Provider<PlayerDetailViewModel> playerDetailViewModelProvider;
@@ -1014,6 +1082,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
       private Provider<PointTableViewModel> pointTableViewModelProvider;
 
       private Provider<ResultViewModel> resultViewModelProvider;
+
+      private Provider<SearchViewModel> searchViewModelProvider;
 
       private Provider<SettingsActivityViewModel> settingsActivityViewModelProvider;
 
@@ -1028,6 +1098,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
       private Provider<TeamDetailsViewModel> teamDetailsViewModelProvider;
 
       private Provider<TeamNewsViewModel> teamNewsViewModelProvider;
+
+      private Provider<TeamOverViewModel> teamOverViewModelProvider;
 
       private Provider<TeamWomenViewModel> teamWomenViewModelProvider;
 
@@ -1061,7 +1133,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
       private void initialize() {
         // The last argument is the SwitchingProvider id. It must equal the case number in
         // SwitchingProvider.get() for the same class: 0 for AllMatchActivityViewModel up to 48 for
-        // WomensViewModel.
+        // WomensViewModel, then 49 to 51 for NewsDetailViewModel, SearchViewModel and
+        // TeamOverViewModel.
         this.allMatchActivityViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 0);
         this.allViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 1);
         this.fantasyViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 2);
@@ -1093,10 +1166,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
         this.menResultViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 26);
         this.menScheduleViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 27);
         this.mensTableViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 28);
+        this.newsDetailViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 49);
         this.newsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 29);
         this.playerDetailViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 30);
         this.pointTableViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 31);
         this.resultViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 32);
+        this.searchViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 50);
         this.settingsActivityViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 33);
         this.settingsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 34);
         this.splashViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 35);
@@ -1104,6 +1179,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
         this.statsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 37);
         this.teamDetailsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 38);
         this.teamNewsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 39);
+        this.teamOverViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 51);
         this.teamWomenViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 40);
         this.teamsMenViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 41);
         this.teamsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 42);
@@ -1118,16 +1194,16 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
       @Override
       public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         // Keys are fully qualified class names, so the two GalleryViewModel classes get separate
-        // entries. The expected size of 49 matches the number of put calls, and build() throws
+        // entries. The expected size of 52 matches the number of put calls, and build() throws
         // IllegalArgumentException on a duplicate key. Each provider needs a raw Provider cast
         // because Java generics are invariant: a Provider<HomeViewModel> is not a
         // Provider<ViewModel>. The map is rebuilt on every call, but the providers in it are the
         // fields set once in initialize().
-        return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(49).put("com.drametor.bcci.android.ui.matches.AllMatchActivityViewModel", ((Provider) allMatchActivityViewModelProvider)).put("com.drametor.bcci.android.ui.all.AllViewModel", ((Provider) allViewModelProvider)).put("com.drametor.bcci.android.ui.fantasy.FantasyViewModel", ((Provider) fantasyViewModelProvider)).put("com.drametor.bcci.android.ui.stat.FilterViewModel", ((Provider) filterViewModelProvider)).put("com.drametor.bcci.android.ui.matches.FixtureMatchesViewModel", ((Provider) fixtureMatchesViewModelProvider)).put("com.drametor.bcci.android.ui.upcomingFixture.FixturesViewModel", ((Provider) fixturesViewModelProvider)).put("com.drametor.bcci.android.ui.gallery.listing.GalleryListingViewModel", ((Provider) galleryListingViewModelProvider)).put("com.drametor.bcci.android.ui.gallery.GalleryViewModel", ((Provider) galleryViewModelProvider)).put("com.drametor.bcci.android.ui.gallery.main.GalleryViewModel", ((Provider) galleryViewModelProvider2)).put("com.drametor.bcci.android.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.drametor.bcci.android.ui.homeHptoLive.HptoLiveViewModel", ((Provider) hptoLiveViewModelProvider)).put("com.drametor.bcci.android.ui.gallery.slider.ImageSliderViewModel", ((Provider) imageSliderViewModelProvider)).put("com.drametor.bcci.android.ui.news.IndividualNewsViewModel", ((Provider) individualNewsViewModelProvider)).put("com.drametor.bcci.android.ui.iplSelfie.IplDesignViewModel", ((Provider) iplDesignViewModelProvider)).put("com.drametor.bcci.android.ui.iplSelfie.IplSelfieViewModel", ((Provider) iplSelfieViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.commentary.MCCommentaryViewModel", ((Provider) mCCommentaryViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.fixturesTeams.MCFixturesTeamsViewModel", ((Provider) mCFixturesTeamsViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.matchinfo.MCMatchInfoViewModel", ((Provider) mCMatchInfoViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.photos.MCPhotosViewModel", ((Provider) mCPhotosViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.scorecard.MCScorecardViewModel", ((Provider) mCScorecardViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.teams.MCTeamsViewModel", ((Provider) mCTeamsViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.upcomingTeamList.MCUpcomingTeamsViewModel", ((Provider) mCUpcomingTeamsViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.videos.MCVideosViewModel", ((Provider) mCVideosViewModelProvider)).put("com.drametor.bcci.android.ui.MainActivityViewModel", ((Provider) mainActivityViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.MatchCenterViewModel", ((Provider) matchCenterViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.matchsummary.MatchSummaryViewModel", ((Provider) matchSummaryViewModelProvider)).put("com.drametor.bcci.android.ui.teamResultFragment.MenResultViewModel", ((Provider) menResultViewModelProvider)).put("com.drametor.bcci.android.ui.schedule.MenScheduleViewModel", ((Provider) menScheduleViewModelProvider)).put("com.drametor.bcci.android.ui.mensTable.MensTableViewModel", ((Provider) mensTableViewModelProvider)).put("com.drametor.bcci.android.ui.news.NewsViewModel", ((Provider) newsViewModelProvider)).put("com.drametor.bcci.android.ui.playerDetail.PlayerDetailViewModel", ((Provider) playerDetailViewModelProvider)).put("com.drametor.bcci.android.ui.pointTable.PointTableViewModel", ((Provider) pointTableViewModelProvider)).put("com.drametor.bcci.android.ui.results.ResultViewModel", ((Provider) resultViewModelProvider)).put("com.drametor.bcci.android.ui.settings.SettingsActivityViewModel", ((Provider) settingsActivityViewModelProvider)).put("com.drametor.bcci.android.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.drametor.bcci.android.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.drametor.bcci.android.ui.teams.squad.SquadViewModel", ((Provider) squadViewModelProvider)).put("com.drametor.bcci.android.ui.stat.StatsViewModel", ((Provider) statsViewModelProvider)).put("com.drametor.bcci.android.ui.teams.teamDetails.TeamDetailsViewModel", ((Provider) teamDetailsViewModelProvider)).put("com.drametor.bcci.android.ui.teams.news.TeamNewsViewModel", ((Provider) teamNewsViewModelProvider)).put("com.drametor.bcci.android.ui.teams.fragment.TeamWomenViewModel", ((Provider) teamWomenViewModelProvider)).put("com.drametor.bcci.android.ui.teams.fragment.TeamsMenViewModel", ((Provider) teamsMenViewModelProvider)).put("com.drametor.bcci.android.ui.teams.TeamsViewModel", ((Provider) teamsViewModelProvider)).put("com.drametor.bcci.android.ui.videoplayer.ui.VideoDetailModel", ((Provider) videoDetailModelProvider)).put("com.drametor.bcci.android.ui.videos.VideosViewModel", ((Provider) videosViewModelProvider)).put("com.drametor.bcci.android.ui.home.ViewAllViewModel", ((Provider) viewAllViewModelProvider)).put("com.drametor.bcci.android.ui.teamResultFragment.WomenResultViewModel", ((Provider) womenResultViewModelProvider)).put("com.drametor.bcci.android.ui.schedule.WomenScheduleViewModel", ((Provider) womenScheduleViewModelProvider)).put("com.drametor.bcci.android.ui.womensTable.WomensViewModel", ((Provider) womensViewModelProvider)).build();
+        return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(52).put("com.drametor.bcci.android.ui.matches.AllMatchActivityViewModel", ((Provider) allMatchActivityViewModelProvider)).put("com.drametor.bcci.android.ui.all.AllViewModel", ((Provider) allViewModelProvider)).put("com.drametor.bcci.android.ui.fantasy.FantasyViewModel", ((Provider) fantasyViewModelProvider)).put("com.drametor.bcci.android.ui.stat.FilterViewModel", ((Provider) filterViewModelProvider)).put("com.drametor.bcci.android.ui.matches.FixtureMatchesViewModel", ((Provider) fixtureMatchesViewModelProvider)).put("com.drametor.bcci.android.ui.upcomingFixture.FixturesViewModel", ((Provider) fixturesViewModelProvider)).put("com.drametor.bcci.android.ui.gallery.listing.GalleryListingViewModel", ((Provider) galleryListingViewModelProvider)).put("com.drametor.bcci.android.ui.gallery.GalleryViewModel", ((Provider) galleryViewModelProvider)).put("com.drametor.bcci.android.ui.gallery.main.GalleryViewModel", ((Provider) galleryViewModelProvider2)).put("com.drametor.bcci.android.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.drametor.bcci.android.ui.homeHptoLive.HptoLiveViewModel", ((Provider) hptoLiveViewModelProvider)).put("com.drametor.bcci.android.ui.gallery.slider.ImageSliderViewModel", ((Provider) imageSliderViewModelProvider)).put("com.drametor.bcci.android.ui.news.IndividualNewsViewModel", ((Provider) individualNewsViewModelProvider)).put("com.drametor.bcci.android.ui.iplSelfie.IplDesignViewModel", ((Provider) iplDesignViewModelProvider)).put("com.drametor.bcci.android.ui.iplSelfie.IplSelfieViewModel", ((Provider) iplSelfieViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.commentary.MCCommentaryViewModel", ((Provider) mCCommentaryViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.fixturesTeams.MCFixturesTeamsViewModel", ((Provider) mCFixturesTeamsViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.matchinfo.MCMatchInfoViewModel", ((Provider) mCMatchInfoViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.photos.MCPhotosViewModel", ((Provider) mCPhotosViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.scorecard.MCScorecardViewModel", ((Provider) mCScorecardViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.teams.MCTeamsViewModel", ((Provider) mCTeamsViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.upcomingTeamList.MCUpcomingTeamsViewModel", ((Provider) mCUpcomingTeamsViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.videos.MCVideosViewModel", ((Provider) mCVideosViewModelProvider)).put("com.drametor.bcci.android.ui.MainActivityViewModel", ((Provider) mainActivityViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.MatchCenterViewModel", ((Provider) matchCenterViewModelProvider)).put("com.drametor.bcci.android.ui.matchcenter.matchsummary.MatchSummaryViewModel", ((Provider) matchSummaryViewModelProvider)).put("com.drametor.bcci.android.ui.teamResultFragment.MenResultViewModel", ((Provider) menResultViewModelProvider)).put("com.drametor.bcci.android.ui.schedule.MenScheduleViewModel", ((Provider) menScheduleViewModelProvider)).put("com.drametor.bcci.android.ui.mensTable.MensTableViewModel", ((Provider) mensTableViewModelProvider)).put("com.drametor.bcci.android.ui.news.NewsDetailViewModel", ((Provider) newsDetailViewModelProvider)).put("com.drametor.bcci.android.ui.news.NewsViewModel", ((Provider) newsViewModelProvider)).put("com.drametor.bcci.android.ui.playerDetail.PlayerDetailViewModel", ((Provider) playerDetailViewModelProvider)).put("com.drametor.bcci.android.ui.pointTable.PointTableViewModel", ((Provider) pointTableViewModelProvider)).put("com.drametor.bcci.android.ui.results.ResultViewModel", ((Provider) resultViewModelProvider)).put("com.drametor.bcci.android.ui.search.viewModel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.drametor.bcci.android.ui.settings.SettingsActivityViewModel", ((Provider) settingsActivityViewModelProvider)).put("com.drametor.bcci.android.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.drametor.bcci.android.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.drametor.bcci.android.ui.teams.squad.SquadViewModel", ((Provider) squadViewModelProvider)).put("com.drametor.bcci.android.ui.stat.StatsViewModel", ((Provider) statsViewModelProvider)).put("com.drametor.bcci.android.ui.teams.teamDetails.TeamDetailsViewModel", ((Provider) teamDetailsViewModelProvider)).put("com.drametor.bcci.android.ui.teams.news.TeamNewsViewModel", ((Provider) teamNewsViewModelProvider)).put("com.drametor.bcci.android.ui.overview.TeamOverViewModel", ((Provider) teamOverViewModelProvider)).put("com.drametor.bcci.android.ui.teams.fragment.TeamWomenViewModel", ((Provider) teamWomenViewModelProvider)).put("com.drametor.bcci.android.ui.teams.fragment.TeamsMenViewModel", ((Provider) teamsMenViewModelProvider)).put("com.drametor.bcci.android.ui.teams.TeamsViewModel", ((Provider) teamsViewModelProvider)).put("com.drametor.bcci.android.ui.videoplayer.ui.VideoDetailModel", ((Provider) videoDetailModelProvider)).put("com.drametor.bcci.android.ui.videos.VideosViewModel", ((Provider) videosViewModelProvider)).put("com.drametor.bcci.android.ui.home.ViewAllViewModel", ((Provider) viewAllViewModelProvider)).put("com.drametor.bcci.android.ui.teamResultFragment.WomenResultViewModel", ((Provider) womenResultViewModelProvider)).put("com.drametor.bcci.android.ui.schedule.WomenScheduleViewModel", ((Provider) womenScheduleViewModelProvider)).put("com.drametor.bcci.android.ui.womensTable.WomensViewModel", ((Provider) womensViewModelProvider)).build();
       }
 
       /**
-       * Builds one ViewModel type chosen by id, so all 49 bindings share one provider class. Every
+       * Builds one ViewModel type chosen by id, so all 52 bindings share one provider class. Every
        * get() constructs a new ViewModel. Only the two data managers passed to it are shared,
        * because they come from the singleton's memoized fields. The id must match both its case
        * label and the type parameter of the field it was stored in. The (T) cast is unchecked, so
@@ -1305,6 +1381,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
 
             // initialize() only passes ids 0 to 48. Reaching this means the ids there and the
             // cases here no longer agree; the bad id is carried in the error.
+            case 49: // com.drametor.bcci.android.ui.news.NewsDetailViewModel 
+            return (T) new NewsDetailViewModel(singletonC.appDataManager(), singletonC.jSAppDataManager());
+
+            case 50: // com.drametor.bcci.android.ui.search.viewModel.SearchViewModel 
+            return (T) new SearchViewModel(singletonC.appDataManager(), singletonC.jSAppDataManager());
+
+            case 51: // com.drametor.bcci.android.ui.overview.TeamOverViewModel 
+            return (T) new TeamOverViewModel(singletonC.appDataManager(), singletonC.jSAppDataManager());
+
             default: throw new AssertionError(id);
           }
         }

@@ -77,8 +77,8 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.Timer
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity<MainActivityViewModel>(), NavigationBarView.OnItemSelectedListener,
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView.OnItemSelectedListener,
     FragmentStateCall, AppBlockerNavigation, View.OnClickListener, onCardClick {
 
     var whichFragment: FragmentType? = null

@@ -40,8 +40,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.HiltAndroidApp
 import org.json.JSONObject
 
-@HiltAndroidApp
-class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallbacks {
+@HiltAndroidApp(MultiDexApplication::class)
+class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbacks {
     private var allMatch: List<LiveMatchData>? = null
     private var liveMatch: List<Matchsummary>? = null
     private var upcomingMatch: List<Matchsummary>? = null

@@ -9,6 +9,7 @@ import com.drametor.bcci.android.ui.fantasy.ARFilterCameraActivity_GeneratedInje
 import com.drametor.bcci.android.ui.fantasy.FantasyViewModel_HiltModules;
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.filter.FRTeamFilterFragment_GeneratedInjector;
+import com.drametor.bcci.android.ui.filter.FRVenueFilterFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.gallery.GalleryActivity_GeneratedInjector;
 import com.drametor.bcci.android.ui.gallery.GalleryViewModel_HiltModules;
@@ -20,10 +21,12 @@ import com.drametor.bcci.android.ui.gallery.slider.ImageSliderFragment_Generated
 import com.drametor.bcci.android.ui.gallery.slider.ImageSliderViewModel_HiltModules;
 import com.drametor.bcci.android.ui.home.HomeFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.home.HomeViewModel_HiltModules;
+import com.drametor.bcci.android.ui.home.SeeMoreFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.home.TeamFilterFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.home.ViewAllFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.home.ViewAllViewModel_HiltModules;
 import com.drametor.bcci.android.ui.home.YearFilterFragment_GeneratedInjector;
+import com.drametor.bcci.android.ui.homeHptoLive.HptoBottomSheet_GeneratedInjector;
 import com.drametor.bcci.android.ui.homeHptoLive.HptoLiveBottomSheet_GeneratedInjector;
 import com.drametor.bcci.android.ui.homeHptoLive.HptoLiveViewModel_HiltModules;
 import com.drametor.bcci.android.ui.iplSelfie.IPLSelfieActivity_GeneratedInjector;
@@ -58,11 +61,17 @@ import com.drametor.bcci.android.ui.matches.AllMatchActivity_GeneratedInjector;
 import com.drametor.bcci.android.ui.matches.FixtureMatchesViewModel_HiltModules;
 import com.drametor.bcci.android.ui.matches.FragmentMatches_GeneratedInjector;
 import com.drametor.bcci.android.ui.mensTable.MensFragment_GeneratedInjector;
+import com.drametor.bcci.android.ui.mensTable.MensPointTableFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.mensTable.MensTableViewModel_HiltModules;
 import com.drametor.bcci.android.ui.news.IndividualNewsFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.news.IndividualNewsViewModel_HiltModules;
+import com.drametor.bcci.android.ui.news.NewsDetailActivity_GeneratedInjector;
+import com.drametor.bcci.android.ui.news.NewsDetailFragment_GeneratedInjector;
+import com.drametor.bcci.android.ui.news.NewsDetailViewModel_HiltModules;
 import com.drametor.bcci.android.ui.news.NewsFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.news.NewsViewModel_HiltModules;
+import com.drametor.bcci.android.ui.overview.TeamOverViewModel_HiltModules;
+import com.drametor.bcci.android.ui.overview.TeamOverviewFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailFragmentNew_GeneratedInjector;
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailViewModel_HiltModules;
@@ -74,8 +83,12 @@ import com.drametor.bcci.android.ui.schedule.MenScheduleFragment_GeneratedInject
 import com.drametor.bcci.android.ui.schedule.MenScheduleViewModel_HiltModules;
 import com.drametor.bcci.android.ui.schedule.WomenScheduleFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.schedule.WomenScheduleViewModel_HiltModules;
+import com.drametor.bcci.android.ui.search.activity.SearchActivity_GeneratedInjector;
+import com.drametor.bcci.android.ui.search.viewModel.SearchViewModel_HiltModules;
+import com.drametor.bcci.android.ui.settings.ArFilterTeamsFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.settings.SettingsActivityViewModel_HiltModules;
 import com.drametor.bcci.android.ui.settings.SettingsActivity_GeneratedInjector;
+import com.drametor.bcci.android.ui.settings.SettingsFragmentOld_GeneratedInjector;
 import com.drametor.bcci.android.ui.settings.SettingsFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.settings.SettingsViewModel_HiltModules;
 import com.drametor.bcci.android.ui.splash.SplashActivity_GeneratedInjector;
@@ -113,7 +126,9 @@ import com.drametor.bcci.android.ui.videoplayer.ui.VideoDetailModel_HiltModules;
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity_GeneratedInjector;
 import com.drametor.bcci.android.ui.videos.VideosFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.videos.VideosViewModel_HiltModules;
+import com.drametor.bcci.android.ui.womens.WomensActivity_GeneratedInjector;
 import com.drametor.bcci.android.ui.womensTable.WomensFragment_GeneratedInjector;
+import com.drametor.bcci.android.ui.womensTable.WomensPointsTableFragment_GeneratedInjector;
 import com.drametor.bcci.android.ui.womensTable.WomensViewModel_HiltModules;
 
 import dagger.Binds;
@@ -238,10 +253,12 @@ public final class MyApplication_HiltComponents {
           MensTableViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
+          NewsDetailViewModel_HiltModules.KeyModule.class,
           NewsViewModel_HiltModules.KeyModule.class,
           PlayerDetailViewModel_HiltModules.KeyModule.class,
           PointTableViewModel_HiltModules.KeyModule.class,
           ResultViewModel_HiltModules.KeyModule.class,
+          SearchViewModel_HiltModules.KeyModule.class,
           SettingsActivityViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
@@ -249,6 +266,7 @@ public final class MyApplication_HiltComponents {
           StatsViewModel_HiltModules.KeyModule.class,
           TeamDetailsViewModel_HiltModules.KeyModule.class,
           TeamNewsViewModel_HiltModules.KeyModule.class,
+          TeamOverViewModel_HiltModules.KeyModule.class,
           TeamWomenViewModel_HiltModules.KeyModule.class,
           TeamsMenViewModel_HiltModules.KeyModule.class,
           TeamsViewModel_HiltModules.KeyModule.class,
@@ -293,10 +311,13 @@ public final class MyApplication_HiltComponents {
       IPLSelfieActivity_GeneratedInjector,
       IPLSelfieDesignActivity_GeneratedInjector,
       AllMatchActivity_GeneratedInjector,
+      NewsDetailActivity_GeneratedInjector,
+      SearchActivity_GeneratedInjector,
       SettingsActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       StoriesPagerActivity_GeneratedInjector,
       VideoViewActivity_GeneratedInjector,
+      WomensActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -402,14 +423,17 @@ public final class MyApplication_HiltComponents {
       MoreFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
       FRTeamFilterFragment_GeneratedInjector,
+      FRVenueFilterFragment_GeneratedInjector,
       FRYearFilterFragment_GeneratedInjector,
       GalleryListingFragment_GeneratedInjector,
       GalleryFragment_GeneratedInjector,
       ImageSliderFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
+      SeeMoreFragment_GeneratedInjector,
       TeamFilterFragment_GeneratedInjector,
       ViewAllFragment_GeneratedInjector,
       YearFilterFragment_GeneratedInjector,
+      HptoBottomSheet_GeneratedInjector,
       HptoLiveBottomSheet_GeneratedInjector,
       MatchCenterFragment_GeneratedInjector,
       MCCommentaryFragment_GeneratedInjector,
@@ -426,15 +450,20 @@ public final class MyApplication_HiltComponents {
       MCVideosFragment_GeneratedInjector,
       FragmentMatches_GeneratedInjector,
       MensFragment_GeneratedInjector,
+      MensPointTableFragment_GeneratedInjector,
       IndividualNewsFragment_GeneratedInjector,
+      NewsDetailFragment_GeneratedInjector,
       NewsFragment_GeneratedInjector,
+      TeamOverviewFragment_GeneratedInjector,
       PlayerDetailFragmentNew_GeneratedInjector,
       PlayerDetailFragment_GeneratedInjector,
       PointTableFragment_GeneratedInjector,
       ResultFragment_GeneratedInjector,
       MenScheduleFragment_GeneratedInjector,
       WomenScheduleFragment_GeneratedInjector,
+      ArFilterTeamsFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
+      SettingsFragmentOld_GeneratedInjector,
       PlayerFragment_GeneratedInjector,
       SeasonFragment_GeneratedInjector,
       StatisticFragment_GeneratedInjector,
@@ -454,6 +483,7 @@ public final class MyApplication_HiltComponents {
       FixturesFragment_GeneratedInjector,
       VideosFragment_GeneratedInjector,
       WomensFragment_GeneratedInjector,
+      WomensPointsTableFragment_GeneratedInjector,
       GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
     // This builder is reached through FragmentCBuilderModule, which only ActivityC installs.
@@ -494,10 +524,12 @@ public final class MyApplication_HiltComponents {
           MenResultViewModel_HiltModules.BindsModule.class,
           MenScheduleViewModel_HiltModules.BindsModule.class,
           MensTableViewModel_HiltModules.BindsModule.class,
+          NewsDetailViewModel_HiltModules.BindsModule.class,
           NewsViewModel_HiltModules.BindsModule.class,
           PlayerDetailViewModel_HiltModules.BindsModule.class,
           PointTableViewModel_HiltModules.BindsModule.class,
           ResultViewModel_HiltModules.BindsModule.class,
+          SearchViewModel_HiltModules.BindsModule.class,
           SettingsActivityViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
@@ -505,6 +537,7 @@ public final class MyApplication_HiltComponents {
           StatsViewModel_HiltModules.BindsModule.class,
           TeamDetailsViewModel_HiltModules.BindsModule.class,
           TeamNewsViewModel_HiltModules.BindsModule.class,
+          TeamOverViewModel_HiltModules.BindsModule.class,
           TeamWomenViewModel_HiltModules.BindsModule.class,
           TeamsMenViewModel_HiltModules.BindsModule.class,
           TeamsViewModel_HiltModules.BindsModule.class,

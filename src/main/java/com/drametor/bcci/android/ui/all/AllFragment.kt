@@ -32,8 +32,8 @@ import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AllFragment : BaseFragment<AllViewModel>(), View.OnFocusChangeListener {
+@AndroidEntryPoint(BaseFragment::class)
+class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeListener {
 
     private lateinit var fragmentAllBinding: FragmentAllBinding
 

@@ -34,8 +34,8 @@ import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MoreFragment : BaseFragment<AllViewModel>(), View.OnFocusChangeListener {
+@AndroidEntryPoint(BaseFragment::class)
+class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusChangeListener {
 
     private lateinit var fragmentMoreBinding: FragmentMoreNewBinding
     private var stateCall: FragmentStateCall? = null

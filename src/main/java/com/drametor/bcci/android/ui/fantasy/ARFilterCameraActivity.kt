@@ -16,11 +16,12 @@ import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivityArFilterCameraBinding
 import com.drametor.bcci.android.ui.MainActivityViewModel
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ARFilterCameraActivity : BaseActivity<ActivityArFilterCameraBinding, MainActivityViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ARFilterCameraActivity : Hilt_ARFilterCameraActivity<ActivityArFilterCameraBinding>() {
 
     lateinit var activityArFilterCameraBinding: ActivityArFilterCameraBinding
 

@@ -32,8 +32,8 @@ import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WebViewFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
 
     lateinit var fragmentFantasyBinding: FragmentFantasyBinding
     override val viewModel: FantasyViewModel by viewModels()

@@ -11,12 +11,13 @@ import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.model.teamList.Men
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentTeamFilterBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.settings.TeamSelectionInterface
 import com.drametor.bcci.android.ui.stat.FilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FRTeamFilterFragment() : BaseFragment(), TeamSelectionInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBinding>(), TeamSelectionInterface {
     var filterList: ArrayList<Men>? = null
     private lateinit var fragmentTeamFilterBinding: FragmentTeamFilterBinding
     var sharedPreferences: SharedPreferences? = null

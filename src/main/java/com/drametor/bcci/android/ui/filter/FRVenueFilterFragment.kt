@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentYearFilterBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.stat.FilterInterface
 import com.drametor.bcci.android.ui.stat.FilterViewModel
 import com.drametor.bcci.android.ui.utils.Utils
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Lists venues with an "All Venues" row first and reports the picked one as a fragment result.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FRVenueFilterFragment :
     Hilt_FRVenueFilterFragment<FragmentYearFilterBinding>(),
     FilterInterface {

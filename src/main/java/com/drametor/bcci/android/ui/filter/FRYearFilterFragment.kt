@@ -10,13 +10,14 @@ import androidx.preference.PreferenceManager
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentYearFilterBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.stat.FilterInterface
 import com.drametor.bcci.android.ui.stat.FilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
-class FRYearFilterFragment : BaseFragment<FragmentYearFilterBinding>(), FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding>(), FilterInterface {
 
     private lateinit var fragmentYearFilterBinding: FragmentYearFilterBinding
     private var season = 2021

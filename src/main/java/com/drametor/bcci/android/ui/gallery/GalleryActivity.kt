@@ -7,14 +7,15 @@ import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivityGalleryBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.gallery.main.GalleryFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.utils.extensions.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GalleryActivity : Hilt_GalleryActivity(){
+@AndroidEntryPoint(BaseActivity::class)
+class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(){
 
     lateinit var galleryBinding: ActivityGalleryBinding
     private val galleryViewModel: GalleryViewModel by viewModels()

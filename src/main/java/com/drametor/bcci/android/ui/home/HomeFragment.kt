@@ -47,6 +47,7 @@ import com.drametor.bcci.android.data.remote.ActivityStatus
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentHomeBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment
 import com.drametor.bcci.android.ui.gallery.listing.GalleryListingFragment
 import com.drametor.bcci.android.ui.gallery.main.GalleryFragment
@@ -93,8 +94,8 @@ import kotlinx.coroutines.withContext
  * list, a stories row and a bottom menu dialog. It also listens for clicks from those adapters.
  * Loading starts in init.
  */
-@AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     View.OnFocusChangeListener, MainOnActionInterface,
     ViewALLInterface ,onCardClick {
     private var stateCall: FragmentStateCall? = null

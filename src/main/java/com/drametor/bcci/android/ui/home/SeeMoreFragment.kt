@@ -40,6 +40,7 @@ import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentViewallBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRTeamFilterFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.iplSelfie.onItemClick
@@ -58,7 +59,7 @@ import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLEncoder
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnClickListener, onItemClick,
     View.OnFocusChangeListener, ViewALLInterface, TeamSelectionInterface, FilterInterface {
 

@@ -13,6 +13,7 @@ import com.drametor.bcci.android.adapter.TeamListAdapterBSD
 import com.drametor.bcci.android.data.model.teamList.Men
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.settings.TeamSelectionInterface
 import com.drametor.bcci.android.ui.stat.FilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Lists teams for filtering. Choosing one saves its id and sends it back as a fragment result.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TeamFilterFragment :
-    Hilt_TeamFilterFragment(),
+    Hilt_TeamFilterFragment<FragmentStatisticBinding>(),
     TeamSelectionInterface {
 
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding

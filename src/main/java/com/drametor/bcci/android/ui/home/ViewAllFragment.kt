@@ -42,6 +42,7 @@ import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentViewallBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRTeamFilterFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.iplSelfie.onItemClick
@@ -61,8 +62,8 @@ import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ViewAllFragment : Hilt_ViewAllFragment(), onItemClick,
+@AndroidEntryPoint(BaseFragment::class)
+class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemClick,
     View.OnFocusChangeListener, ViewALLInterface, TeamSelectionInterface,
     FilterInterface {
     override val viewModel: ViewAllViewModel by viewModels()

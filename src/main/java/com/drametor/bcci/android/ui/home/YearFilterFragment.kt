@@ -10,13 +10,14 @@ import androidx.preference.PreferenceManager
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.stat.FilterAdapter
 import com.drametor.bcci.android.ui.stat.FilterInterface
 import com.drametor.bcci.android.ui.stat.FilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class YearFilterFragment : Hilt_YearFilterFragment(),FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),FilterInterface {
 
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding
     private val viewModel: FilterViewModel by viewModels()

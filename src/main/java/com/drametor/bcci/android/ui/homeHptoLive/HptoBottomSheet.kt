@@ -27,6 +27,7 @@ import com.drametor.bcci.android.data.model.scorecard.BattingScorecardData
 import com.drametor.bcci.android.data.model.scorecard.BowlingScorecardData
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.BottomSheetHptoLiveBinding
+import com.drametor.bcci.android.ui.base.BaseBottomSheet
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
@@ -44,7 +45,7 @@ import unnamed.visible
  * Bottom sheet showing the live summary for one match. It fetches on open, refreshes on a timer
  * from onResume and can open the full match center.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
     View.OnClickListener {
 

@@ -27,6 +27,7 @@ import com.drametor.bcci.android.data.model.scorecard.BattingScorecardData
 import com.drametor.bcci.android.data.model.scorecard.BowlingScorecardData
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.BottomSheetHptoLiveBinding
+import com.drametor.bcci.android.ui.base.BaseBottomSheet
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
@@ -48,8 +49,8 @@ import kotlin.text.trim
  * This bottom sheet shows the pre-match, live or post-match summary for one match and refreshes it
  * on a timer while resumed.
  */
-@AndroidEntryPoint
-class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet<BottomSheetHptoLiveBinding>() {
 
     private val hptoViewModel: HptoLiveViewModel by viewModels()
     private var sheetHptoLiveBinding: BottomSheetHptoLiveBinding? = null

@@ -26,6 +26,7 @@ import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivityIplSelfieDesignBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.utils.Utils
@@ -39,8 +40,8 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
-class IPLSelfieDesignActivity : Hilt_IPLSelfieDesignActivity<ActivityIplSelfieDesignBinding, IplDesignViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class IPLSelfieDesignActivity : Hilt_IPLSelfieDesignActivity<ActivityIplSelfieDesignBinding>(),
     onItemClick {
     lateinit var activityIplSelfieDesignBinding: ActivityIplSelfieDesignBinding
     var takenImage: Bitmap? = null

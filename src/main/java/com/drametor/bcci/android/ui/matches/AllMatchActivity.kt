@@ -21,6 +21,7 @@ import com.drametor.bcci.android.data.model.matchSummary.MatchSummaryResponse
 import com.drametor.bcci.android.data.model.matchSummary.Matchsummary
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivityAllMatchesBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.mensTable.MensFragment
 import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
@@ -30,8 +31,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.ViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AllMatchActivity : BaseActivity<AllMatchActivityViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
     View.OnClickListener, RecyclerItemClick, onCardClick {
 
     lateinit var activityAllMatchesBinding: ActivityAllMatchesBinding

@@ -17,6 +17,7 @@ import com.drametor.bcci.android.data.model.matchSummary.MatchSummaryResponse
 import com.drametor.bcci.android.data.model.matchSummary.Matchsummary
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchesBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.home.ViewALLInterface
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.moengage.EventName
@@ -24,8 +25,8 @@ import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FragmentMatches : Hilt_FragmentMatches(), ViewALLInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLInterface {
 
     lateinit var fragmentMatchesBinding: FragmentMatchesBinding
     var getResultMatchList: List<Matchsummary>? = null

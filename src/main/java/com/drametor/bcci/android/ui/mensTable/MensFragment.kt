@@ -26,6 +26,7 @@ import com.drametor.bcci.android.data.model.seasonList.SeasonListResponse
 import com.drametor.bcci.android.data.model.standing.StandingResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMensTableBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.home.YearFilterFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
@@ -41,8 +42,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Men's points table screen. A table comes from the cached "HomePointTable" JSON when opened with
  * "isfrom" = "home", and from the network otherwise. A bottom sheet offers year filtering.
  */
-@AndroidEntryPoint
-class MensFragment : BaseFragment<FragmentMensTableBinding, MensTableViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class MensFragment : Hilt_MensFragment<FragmentMensTableBinding>(),
     View.OnFocusChangeListener, FilterInterface {
     private val seasonList = ArrayList<String>()
     private val teamIds = ArrayList<Int>()

@@ -35,8 +35,8 @@ import com.drametor.bcci.android.ui.utils.extensions.toString
 import com.drametor.bcci.android.ui.utils.extensions.printLog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MensPointTableFragment : BaseFragment<FragmentMensTableBinding>(),
+@AndroidEntryPoint(BaseFragment::class)
+class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBinding>(),
     View.OnClickListener,View.OnFocusChangeListener, FilterInterface {
     private var season: Int? = null
     lateinit var fragmentMensTableBinding: FragmentMensTableBinding

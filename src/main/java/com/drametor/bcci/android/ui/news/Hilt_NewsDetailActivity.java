@@ -1,7 +1,6 @@
 package com.drametor.bcci.android.ui.news;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
@@ -11,8 +10,6 @@ import com.drametor.bcci.android.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,8 +17,6 @@ public abstract class Hilt_NewsDetailActivity<B extends ViewDataBinding> extends
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -40,19 +35,6 @@ public abstract class Hilt_NewsDetailActivity<B extends ViewDataBinding> extends
     });
   }
 
-  /**
-   * The holder stays null unless the application is a generated component manager, which is why
-   * onDestroy checks for null.
-   */
-  private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
-    }
-  }
-
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
@@ -65,20 +47,6 @@ public abstract class Hilt_NewsDetailActivity<B extends ViewDataBinding> extends
     return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    initSavedStateHandleHolder();
-  }
-
-  @Override
-  protected void onDestroy() {
-    super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
   }
 
   protected ActivityComponentManager createComponentManager() {

@@ -31,8 +31,8 @@ import com.drametor.bcci.android.ui.videoplayer.ui.VideoInterface
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IndividualNewsFragment : VideoInterface, BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class IndividualNewsFragment : VideoInterface, Hilt_IndividualNewsFragment<FragmentIndividualNewsBinding>() {
 
     override val viewModel: IndividualNewsViewModel by viewModels()
     lateinit var fragmentIndividualNewsBinding: FragmentIndividualNewsBinding

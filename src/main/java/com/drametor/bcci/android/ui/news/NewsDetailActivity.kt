@@ -27,8 +27,8 @@ import com.drametor.bcci.android.ui.videoplayer.ui.RelatedNewsAdapter
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoInterface
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewsDetailActivity : BaseActivity<FragmentIndividualNewsBinding>(), VideoInterface {
+@AndroidEntryPoint(BaseActivity::class)
+class NewsDetailActivity : Hilt_NewsDetailActivity<FragmentIndividualNewsBinding>(), VideoInterface {
 
     lateinit var fragmentIndividualNewsBinding: FragmentIndividualNewsBinding
     var newsId: String? = ""

@@ -27,9 +27,9 @@ import com.drametor.bcci.android.ui.videoplayer.ui.RelatedNewsAdapter
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoInterface
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewsDetailFragment :
-    BaseFragment<FragmentIndividualNewsBinding>(),
+    Hilt_NewsDetailFragment<FragmentIndividualNewsBinding>(),
     VideoInterface {
 
     override val viewModel: NewsDetailViewModel by viewModels()

@@ -33,8 +33,8 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
-class NewsFragment : BaseFragment(), View.OnFocusChangeListener,onItemClick,ViewALLInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChangeListener,onItemClick,ViewALLInterface {
 
     private val newsViewModel: NewsViewModel by viewModels()
     private var fragmentNewsBinding: FragmentNewsBinding? = null

@@ -29,8 +29,8 @@ import java.util.Locale
  * Shows one team's overview. The fields stay empty and the content stays hidden until a
  * "team_over_view" fragment result arrives.
  */
-@AndroidEntryPoint
-class TeamOverviewFragment : BaseFragment<TeamOverviewBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class TeamOverviewFragment : Hilt_TeamOverviewFragment<TeamOverviewBinding>() {
 
     override val viewModel: TeamOverViewModel by viewModels()
 

@@ -38,8 +38,8 @@ import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 
-@AndroidEntryPoint
-class PlayerDetailFragment : BaseFragment<PlayerDetailViewModel>(), View.OnFocusChangeListener, onItemClick,
+@AndroidEntryPoint(BaseFragment::class)
+class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBinding>(), View.OnFocusChangeListener, onItemClick,
     FilterInterface {
     var playerresponse: PlayerDetailsResponse? = null
     lateinit var fragmentPlayerDetailBinding: FragmentPlayerDetailBinding

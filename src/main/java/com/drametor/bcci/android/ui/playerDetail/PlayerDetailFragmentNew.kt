@@ -33,8 +33,8 @@ import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 
-@AndroidEntryPoint
-class PlayerDetailFragmentNew : BaseFragment<PlayerDetailViewModel, FragmentPlayerDetailNewBinding>(),View.OnFocusChangeListener, onItemClick, FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetailNewBinding>(),View.OnFocusChangeListener, onItemClick, FilterInterface {
 
     private val viewModel: PlayerDetailViewModel by viewModels()
     lateinit var fragmentPlayerDetailBinding: FragmentPlayerDetailNewBinding

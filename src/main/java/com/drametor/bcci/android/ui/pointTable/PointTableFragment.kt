@@ -25,8 +25,8 @@ import kotlin.Triple
  * Use the [PointTableFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-@AndroidEntryPoint
-class PointTableFragment : BaseFragment<FragmentPointTableBinding, PointTableViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() {
 
     var source: String ?= ""
     var sharedPreferences: SharedPreferences? = null

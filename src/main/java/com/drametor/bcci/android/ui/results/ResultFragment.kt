@@ -19,8 +19,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.ViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ResultFragment : BaseFragment<ResultViewModel, FragmentLatestResultsBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
     lateinit var fragmentLatestResultsBinding: FragmentLatestResultsBinding
     var sharedPreferences: SharedPreferences? = null
     private val titles = arrayOf("MEN'S", "WOMEN'S")

@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the men's upcoming-match schedule. It uses the upcoming matches cached on MyApplication
  * and fetches the competition's match schedule only when that cache is empty.
  */
-@AndroidEntryPoint
-class MenScheduleFragment : BaseFragment<MenScheduleViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>() {
 
     private val viewModelDelegate : MenScheduleViewModel by viewModels()
     /**

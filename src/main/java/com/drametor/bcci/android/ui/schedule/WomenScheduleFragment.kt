@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.dropLast
 import kotlin.text.removePrefix
 
-@AndroidEntryPoint
-class WomenScheduleFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBinding>() {
     lateinit var fragmentWomenScheduleBinding: FragmentWomenScheduleBinding
     override val viewModel: WomenScheduleViewModel by viewModels()
     private var appSharedPrefs: SharedPreferences? = null

@@ -13,15 +13,16 @@ import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentArFilterTeamsBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.extensions.getStates
 import com.drametor.bcci.android.ui.utils.extensions.printLog
 import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ArFilterTeamsFragment :
-    BaseFragment<FragmentArFilterTeamsBinding>(),
+    Hilt_ArFilterTeamsFragment<FragmentArFilterTeamsBinding>(),
     TeamSelectionInterface {
 
     private lateinit var fragmentArFilterTeamsBinding: FragmentArFilterTeamsBinding

@@ -24,6 +24,7 @@ import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivitySplashBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.commonClass.CommonData
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
@@ -36,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     lateinit var activitySplashBinding: ActivitySplashBinding
     private var appSharedPrefs: SharedPreferences? = null
     private var firstrun: Boolean = false

@@ -11,12 +11,13 @@ import com.drametor.bcci.android.data.model.teamList.Men
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentPlayerBinding
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRTeamListAdapter
 import com.drametor.bcci.android.ui.settings.TeamSelectionInterface
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PlayerFragment : BaseFragment(),TeamSelectionInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectionInterface {
 
     companion object {
         fun newInstance(bundle: Bundle = Bundle()): PlayerFragment {

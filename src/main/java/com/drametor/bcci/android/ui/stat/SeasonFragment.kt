@@ -8,14 +8,15 @@ import androidx.preference.PreferenceManager
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Lists the available seasons for stats and keeps the chosen one under "StatsSeason" in the
  * default shared preferences.
  */
-@AndroidEntryPoint
-class SeasonFragment : BaseFragment<FragmentStatisticBinding, FilterViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
     FilterInterface {
     private  var season: Int = 2022
     private lateinit var filterAdapter: FilterAdapter

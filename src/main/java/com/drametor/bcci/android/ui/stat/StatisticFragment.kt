@@ -14,10 +14,11 @@ import com.google.android.flexbox.JustifyContent
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StatisticFragment : Hilt_StatisticFragment(), FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), FilterInterface {
 
     private val viewModel: FilterViewModel by viewModels()
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding

@@ -33,6 +33,7 @@ import com.drametor.bcci.android.data.model.teamList.Men
 import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatsBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment
 import com.drametor.bcci.android.ui.filter.FRTeamFilterFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
@@ -47,8 +48,8 @@ import com.drametor.bcci.android.ui.utils.extensions.nulltoZeroChecker
 import com.drametor.bcci.android.ui.utils.extensions.printLog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StatsFragment : Hilt_StatsFragment(), View.OnFocusChangeListener, FilterInterface, PromotionalStatsInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusChangeListener, FilterInterface, PromotionalStatsInterface {
 
 	lateinit var fragmentStatsBinding: FragmentStatsBinding
 	lateinit var mvpBottomSheetBehavior: BottomSheetBehavior<FrameLayout>

@@ -11,11 +11,12 @@ import androidx.preference.PreferenceManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.ui.base.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StatsTeamFragment: BaseFragment<FragmentStatisticBinding, FilterViewModel>(),FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class StatsTeamFragment: Hilt_StatsTeamFragment<FragmentStatisticBinding>(),FilterInterface {
 
     companion object{
 

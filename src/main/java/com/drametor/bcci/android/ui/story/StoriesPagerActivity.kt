@@ -13,8 +13,8 @@ import com.drametor.bcci.android.databinding.ActivityStoriesPagerBinding
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StoriesPagerActivity : AppCompatActivity(), StoriesVideoInteraction {
+@AndroidEntryPoint(AppCompatActivity::class)
+class StoriesPagerActivity : Hilt_StoriesPagerActivity(), StoriesVideoInteraction {
 
     private lateinit var binding: ActivityStoriesPagerBinding
     var story: Story? = null

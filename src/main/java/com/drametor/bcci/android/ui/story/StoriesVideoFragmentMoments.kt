@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.MediaController
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import com.brightcove.player.config.AllocatorConfig
 import com.brightcove.player.config.LoadControlConfig
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI
 import java.net.URISyntaxException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class StoriesVideoFragmentMoments : Hilt_StoriesVideoFragmentMoments(), MomentzCallback {
 
 

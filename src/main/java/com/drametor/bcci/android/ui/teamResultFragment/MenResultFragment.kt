@@ -39,6 +39,7 @@ import com.drametor.bcci.android.data.model.teamSquad.SquadFilter
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.MenTeamLatestResultFragmentBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment
 import com.drametor.bcci.android.ui.filter.FRTeamFilterFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
@@ -64,8 +65,8 @@ import java.lang.reflect.Type
  * which onClick checks as "upcomingfixture". All responses arrive through onSuccessResponse,
  * routed by their api string.
  */
-@AndroidEntryPoint
-class MenResultFragment : Hilt_MenResultFragment(), onCardClick, TeamSelectionInterface,
+@AndroidEntryPoint(BaseFragment::class)
+class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBinding>(), onCardClick, TeamSelectionInterface,
     FilterInterface, buyTicketClick {
     lateinit var menTeamLatestResultFragmentBinding: MenTeamLatestResultFragmentBinding
     lateinit var framelayoutBottomsheetBehavior: BottomSheetBehavior<FrameLayout>

@@ -66,8 +66,8 @@ import java.lang.reflect.Type
  * "upcomingfixture", "teamDetailsResults", "teamDetailsFixtures", or any other value, which is
  * treated as fixtures.
  */
-@AndroidEntryPoint
-class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, WomenResultViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragmentBinding>(),
     onCardClick, TeamSelectionInterface, FilterInterface,buyTicketClick{
 
     private val viewModelDelegate : WomenResultViewModel by viewModels()

@@ -32,8 +32,8 @@ import com.drametor.bcci.android.ui.utils.extensions.isFragmentExist
 import com.drametor.bcci.android.ui.utils.extensions.printLog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TeamsFragment : BaseFragment(), View.OnFocusChangeListener {
+@AndroidEntryPoint(BaseFragment::class)
+class TeamsFragment : Hilt_TeamsFragment<FragmentTeamsBinding>(), View.OnFocusChangeListener {
     private lateinit var fragmentTeamsBinding: FragmentTeamsBinding
     private var aMenTeam: List<Men>? = null
     private val titles = arrayOf("MEN'S", "WOMEN'S")

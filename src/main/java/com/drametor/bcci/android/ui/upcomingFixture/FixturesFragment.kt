@@ -11,6 +11,7 @@ import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentUpcomingFixturesBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
@@ -18,8 +19,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.ViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FixturesFragment : Hilt_FixturesFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>() {
 
     lateinit var fragmentUpcomingFixturesBinding: FragmentUpcomingFixturesBinding
     var sharedPreferences: SharedPreferences? = null

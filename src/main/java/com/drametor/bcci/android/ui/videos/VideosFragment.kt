@@ -37,8 +37,8 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
-class VideosFragment : BaseFragment<FragmentVideosBinding, ResponseStatus<*>, VideosViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class VideosFragment : Hilt_VideosFragment<FragmentVideosBinding>(),
     View.OnFocusChangeListener, onItemClick,ViewALLInterface {
     private var stateCall: FragmentStateCall? = null
     private var ilbaColumnany: ILBA_ColumnAny? = null

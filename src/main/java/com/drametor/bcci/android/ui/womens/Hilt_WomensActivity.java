@@ -1,7 +1,6 @@
 package com.drametor.bcci.android.ui.womens;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
@@ -11,8 +10,6 @@ import com.drametor.bcci.android.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -47,21 +44,6 @@ public abstract class Hilt_WomensActivity<B extends ViewDataBinding> extends Bas
       });
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
-
-  private void initSavedStateHandleHolder() {
-     // Without a component-holding application the holder stays null, and onDestroy then skips
-     // clearing it.
-     if (getApplication() instanceof GeneratedComponentManager) {
-        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-        // An invalid holder gets the default creation extras so saved-state view models can still
-        // be built.
-        if (savedStateHandleHolder.isInvalid()) {
-          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-        }
-     }
-  }
-
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
@@ -89,22 +71,6 @@ public abstract class Hilt_WomensActivity<B extends ViewDataBinding> extends Bas
     // fall back.
     return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    // Runs after super.onCreate so the component manager and creation extras are ready.
-    initSavedStateHandleHolder();
-  }
-
-  @Override
-  protected void onDestroy() {
-    super.onDestroy();
-    // Null when the application is not a generated component manager.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
   }
 
   protected void inject() {

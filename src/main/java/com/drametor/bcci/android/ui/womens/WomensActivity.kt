@@ -23,8 +23,8 @@ import com.drametor.bcci.android.ui.womensTable.WomensPointsTableFragment
 import com.drametor.bcci.android.ui.womensTable.WomensViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WomensActivity : BaseActivity<ActivityWomensBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class WomensActivity : Hilt_WomensActivity<ActivityWomensBinding>(), View.OnClickListener {
 
     lateinit var activityWomensBinding: ActivityWomensBinding
     private val titles = arrayOf("RESULTS", "POINTS TABLE")

@@ -22,6 +22,7 @@ import com.drametor.bcci.android.data.model.seasonList.SeasonListResponse
 import com.drametor.bcci.android.data.model.standing.StandingResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentWomensTableBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.stat.FilterAdapter
@@ -37,8 +38,8 @@ import java.lang.reflect.Type
  * Shows the women's points table, either from a cached home copy or fetched by season, with a
  * bottom-sheet season filter.
  */
-@AndroidEntryPoint
-class WomensFragment : Hilt_WomensFragment(), FilterInterface,
+@AndroidEntryPoint(BaseFragment::class)
+class WomensFragment : Hilt_WomensFragment<FragmentWomensTableBinding>(), FilterInterface,
     View.OnFocusChangeListener {
     override val viewModel: WomensViewModel by viewModels()
     private var seasonList = ArrayList<String>()

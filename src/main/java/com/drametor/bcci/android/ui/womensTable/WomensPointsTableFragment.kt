@@ -26,6 +26,7 @@ import com.drametor.bcci.android.data.model.seasonList.SeasonListResponse
 import com.drametor.bcci.android.data.model.standing.StandingResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentWomensTableBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.home.YearFilterFragment
 import com.drametor.bcci.android.ui.stat.FilterInterface
@@ -35,8 +36,8 @@ import com.drametor.bcci.android.ui.utils.extensions.isInteger
 import com.drametor.bcci.android.ui.utils.extensions.printLog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WomensPointsTableFragment : BaseFragments<FragmentWomensTableBinding, WomensViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensTableBinding>(),
     View.OnClickListener, View.OnFocusChangeListener, FilterInterface {
 
     lateinit var fragmentWomensTableBinding: FragmentWomensTableBinding

@@ -23,8 +23,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.extensions.getStates
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GalleryListingFragment : BaseFragment<GalleryListingViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListingBinding>(),
     OnPhotoClickInterface {
 
     companion object {

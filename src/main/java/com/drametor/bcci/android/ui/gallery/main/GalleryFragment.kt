@@ -42,8 +42,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Pair
 import kotlin.Triple
 
-@AndroidEntryPoint
-class GalleryFragment : BaseFragment<GalleryViewModel, FragmentGalleryBinding>(), View.OnFocusChangeListener,
+@AndroidEntryPoint(BaseFragment::class)
+class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnFocusChangeListener,
     TeamSelectionInterface {
 
     private var imageList: ArrayList<Data>? = null

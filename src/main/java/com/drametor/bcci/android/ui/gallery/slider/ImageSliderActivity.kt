@@ -10,14 +10,15 @@ import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ImageSliderBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ImageSliderActivity : BaseActivity<ImageSliderViewModel>(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class ImageSliderActivity : Hilt_ImageSliderActivity<ImageSliderBinding>(), View.OnClickListener {
     private var currentPos = 0
     private var imageSliderBinding: ImageSliderBinding? = null
     private var bannerAdapter: ImageAdapter? = null

@@ -14,8 +14,8 @@ import com.drametor.bcci.android.ui.gallery.main.GalleryViewModel
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ImageSliderFragment : BaseFragment<GalleryViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ImageSliderFragment : Hilt_ImageSliderFragment<FragmentImageSliderBinding>() {
     lateinit var fragmentImageSliderBinding: FragmentImageSliderBinding
     override fun getViewModel(): GalleryViewModel {
         return galleryViewModel

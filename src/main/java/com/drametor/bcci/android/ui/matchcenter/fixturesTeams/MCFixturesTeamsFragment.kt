@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the two squads of a fixture, one team at a time, reading data that callers leave in the
  * companion object before this fragment is shown.
  */
-@AndroidEntryPoint
-class MCFixturesTeamsFragment : BaseFragment<FragmentFixturesTeamBinding, MCFixturesTeamsViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTeamBinding>(),
     View.OnFocusChangeListener {
 
     lateinit var fragmentFixturesTeamBinding: FragmentFixturesTeamBinding

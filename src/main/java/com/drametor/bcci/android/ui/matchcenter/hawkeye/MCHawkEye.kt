@@ -28,8 +28,8 @@ import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MCHawkEye : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class MCHawkEye : Hilt_MCHawkEye<FragmentMcHawkeyeBinding>() {
     private var progress: Progress? = null
     val USER_AGENT =
         "Mozilla/5.0 (Linux; Android 4.1.1; Galaxy Nexus Build/JRO03C) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.166 Mobile Safari/535.19"

@@ -11,6 +11,7 @@ import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchcenterMatchinfoBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.utils.Utils
@@ -20,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
 
-@AndroidEntryPoint
-class MCMatchInfoFragment : Hilt_MCMatchInfoFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class MCMatchInfoFragment : Hilt_MCMatchInfoFragment<FragmentMatchcenterMatchinfoBinding>(),
     View.OnFocusChangeListener {
 
     private var matchCenterInfoBinding: FragmentMatchcenterMatchinfoBinding ?= null

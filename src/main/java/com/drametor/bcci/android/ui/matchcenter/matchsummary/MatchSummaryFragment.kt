@@ -23,6 +23,7 @@ import com.drametor.bcci.android.data.model.scorecard.BattingScorecardData
 import com.drametor.bcci.android.data.model.scorecard.BowlingScorecardData
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchSummaryBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.extensions.UNDEFINED
 import com.drametor.bcci.android.ui.utils.extensions.intValue
@@ -30,8 +31,8 @@ import com.drametor.bcci.android.ui.utils.extensions.nullBlankSafe
 import com.drametor.bcci.android.ui.utils.extensions.nulltoZeroChecker
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBinding, MatchSummaryViewModel?>() {
+@AndroidEntryPoint(BaseFragment::class)
+class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBinding>() {
 
     private var matchSummaryBinding: FragmentMatchSummaryBinding? = null
     override val viewModel: MatchSummaryViewModel by viewModels()

@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Pair
 import kotlin.Triple
 
-@AndroidEntryPoint
-class MCPhotosFragment : BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>(),
     View.OnFocusChangeListener, OnPhotoClickInterface {
     var matchId: String = ""
     private var photosBinding: FragmentMatchcenterPhotosBinding? = null

@@ -16,6 +16,7 @@ import com.drametor.bcci.android.data.model.mcSquadData.MCSquadResponse
 import com.drametor.bcci.android.data.model.mcSquadData.SquadA
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.BottomsheetMatchcenterTeamBinding
+import com.drametor.bcci.android.ui.base.BaseBottomSheet
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
@@ -23,9 +24,9 @@ import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class MCTeamArchiveBottomSheet :
-    MatchCenterTeamsBottomSheet() {
+    Hilt_MCTeamArchiveBottomSheet<BottomsheetMatchcenterTeamBinding>() {
     var resultteamAList: ArrayList<SquadA>? = null
     var resultteamBList: ArrayList<SquadA>? = null
     private var matchCenterTeamBinding: BottomsheetMatchcenterTeamBinding? = null

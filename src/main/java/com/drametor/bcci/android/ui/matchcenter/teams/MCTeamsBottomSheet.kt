@@ -17,6 +17,7 @@ import com.drametor.bcci.android.data.model.mcSquadData.MCSquadResponse
 import com.drametor.bcci.android.data.model.mcSquadData.SquadA
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.BottomsheetMatchcenterSquadBinding
+import com.drametor.bcci.android.ui.base.BaseBottomSheet
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
@@ -27,8 +28,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.extensions.nulltodashChecker
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>(), FilterInterface {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBinding>(), FilterInterface {
     override fun getLayoutId(): Int {
         return R.layout.bottomsheet_matchcenter_squad
     }

@@ -12,14 +12,15 @@ import com.drametor.bcci.android.data.model.fixtures.FixturePlayer
 import com.drametor.bcci.android.data.model.mcSquadData.SquadA
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchcenterTeamBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
-@AndroidEntryPoint
-class MCTeamsFragment : TripleBaseFragment<FragmentMatchcenterTeamBinding, MCTeamsViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class MCTeamsFragment : Hilt_MCTeamsFragment<FragmentMatchcenterTeamBinding>(),
     View.OnFocusChangeListener {
     lateinit var fragmentMatchcenterTeamBinding: FragmentMatchcenterTeamBinding
     override fun getViewModel(): MCTeamsViewModel  {

@@ -10,6 +10,7 @@ import com.drametor.bcci.android.adapter.SquadAdapter
 import com.drametor.bcci.android.data.model.teamSquad.TeamSquadResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchcenterUpcomingTeamBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailFragmentNew
@@ -17,8 +18,8 @@ import com.drametor.bcci.android.ui.utils.GridSpacingItemDecoration
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MCUpcomingTeamsFragment : BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenterUpcomingTeamBinding>(),
     View.OnFocusChangeListener {
 
     private var fragmentMatchcenterUpcomingTeamBinding: FragmentMatchcenterUpcomingTeamBinding? = null

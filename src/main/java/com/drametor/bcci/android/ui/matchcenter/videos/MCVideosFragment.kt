@@ -52,8 +52,8 @@ import java.util.TimerTask
  * Hosts the match-centre video list and banner carousel. One fragment serves both a match and a
  * team, chosen by the "isfrom" argument.
  */
-@AndroidEntryPoint
-class MCVideosFragment : BaseFragment(), View.OnFocusChangeListener, ViewALLInterface, FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>(), View.OnFocusChangeListener, ViewALLInterface, FilterInterface {
     override val viewModel: MCVideosViewModel by viewModels()
 
     companion object {

@@ -1,7 +1,6 @@
 package com.drametor.bcci.android.ui.search.activity;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
@@ -11,8 +10,6 @@ import com.drametor.bcci.android.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,8 +18,6 @@ public abstract class Hilt_SearchActivity<B extends ViewDataBinding> extends Bas
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -39,19 +34,6 @@ public abstract class Hilt_SearchActivity<B extends ViewDataBinding> extends Bas
         inject();
       }
     });
-  }
-
-  private void initSavedStateHandleHolder() {
-    // If the application holds no component, the holder stays null and onDestroy skips clearing
-    // it.
-    if(getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      // An invalid holder gets the activity's default creation extras before any view model uses
-      // it.
-      if(savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
-    }
   }
 
   @Override
@@ -80,20 +62,6 @@ public abstract class Hilt_SearchActivity<B extends ViewDataBinding> extends Bas
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    initSavedStateHandleHolder();
-  }
-
-  @Override
-  protected void onDestroy() {
-    super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
   }
 
   protected void inject() {

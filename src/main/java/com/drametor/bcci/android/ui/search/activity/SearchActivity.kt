@@ -12,6 +12,7 @@ import com.google.gson.GsonBuilder
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivitySearchBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.news.NewsDetailActivity
 import com.drametor.bcci.android.ui.search.adapter.CommonInterface
 import com.drametor.bcci.android.ui.search.adapter.LoaderAdapter
@@ -27,7 +28,7 @@ import java.util.Locale
 import unnamed.gone
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SearchActivity :
     Hilt_SearchActivity<ActivitySearchBinding>(
     ),

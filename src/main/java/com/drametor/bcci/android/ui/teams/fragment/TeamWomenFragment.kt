@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Pair
 import kotlin.Triple
 
-@AndroidEntryPoint
-class TeamWomenFragment : BaseFragment<TeamWomenFragmentBinding, TeamWomenViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class TeamWomenFragment : Hilt_TeamWomenFragment<TeamWomenFragmentBinding>(),
     onItemClick {
     lateinit var teamWomenFragmentBinding: TeamWomenFragmentBinding
     override val viewModel: TeamWomenViewModel by viewModels()

@@ -27,8 +27,8 @@ import com.drametor.bcci.android.ui.utils.extensions.notNullString
 import com.drametor.bcci.android.ui.utils.extensions.printLog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TeamsMenFragment : BaseFragment<TeamsMenViewModel, TeamsMenFragmentBinding>(), onItemClick {
+@AndroidEntryPoint(BaseFragment::class)
+class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onItemClick {
 
     override val viewModel: TeamsMenViewModel by viewModels()
 

@@ -15,6 +15,7 @@ import com.drametor.bcci.android.data.model.teamNews.TeamNewsResponse
 import com.drametor.bcci.android.data.model.videoDetail.Data
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentTeamNewsBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.home.ViewALLInterface
 import com.drametor.bcci.android.ui.moengage.EventName
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
@@ -27,9 +28,9 @@ import com.drametor.bcci.android.ui.utils.extensions.printLog
 import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TeamNewsFragment(
-) : Hilt_TeamNewsFragment(),
+) : Hilt_TeamNewsFragment<FragmentTeamNewsBinding>(),
     View.OnFocusChangeListener,
     ViewALLInterface {
     companion object {

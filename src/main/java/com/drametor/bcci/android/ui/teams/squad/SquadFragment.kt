@@ -22,6 +22,7 @@ import com.drametor.bcci.android.data.model.teamSquad.TeamSquadResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchcenterPhotosBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.home.YearFilterFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
@@ -38,8 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows one team's squad as a grid, with a season filter in a bottom sheet. Network results arrive
  * through the base class and are sorted by comparing their request address.
  */
-@AndroidEntryPoint
-class SquadFragment : Hilt_SquadFragment(), View.OnFocusChangeListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), View.OnFocusChangeListener {
     private var seasonList = ArrayList<String>()
     private var dialogBox: Dialog? = null
     private var teamIds = ArrayList<Int>()

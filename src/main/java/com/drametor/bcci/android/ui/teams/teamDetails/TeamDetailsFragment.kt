@@ -25,6 +25,7 @@ import com.drametor.bcci.android.data.model.teamSquad.SquadFilter
 import com.drametor.bcci.android.data.model.teamSquad.TeamSquadResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentTeamDetailsBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.matchcenter.videos.MCVideosFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
@@ -43,8 +44,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Manages the user actions in Team Details page and perform necessary action.
  */
 
-@AndroidEntryPoint
-class TeamDetailsFragment : Hilt_TeamDetailsFragment(), View.OnFocusChangeListener {
+@AndroidEntryPoint(BaseFragment::class)
+class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>(), View.OnFocusChangeListener {
 
     private lateinit var fragmentTeamDetailsBinding: FragmentTeamDetailsBinding
     override val viewModel: TeamDetailsViewModel by viewModels()

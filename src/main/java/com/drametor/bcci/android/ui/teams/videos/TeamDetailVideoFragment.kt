@@ -30,8 +30,8 @@ import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TeamDetailVideoFragment : BaseFragment<MCVideosViewModel>(), View.OnFocusChangeListener,
+@AndroidEntryPoint(BaseFragment::class)
+class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailVideosBinding>(), View.OnFocusChangeListener,
     ViewALLInterface {
     override val viewModel: MCVideosViewModel by viewModels()
     private lateinit var fragmentTeamDetailVideosBinding: FragmentTeamdetailVideosBinding

@@ -28,8 +28,8 @@ import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TeamDetailVideoFragmentOld : BaseFragment<MCVideosViewModel>(), View.OnFocusChangeListener,
+@AndroidEntryPoint(BaseFragment::class)
+class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamdetailVideosOldBinding>(), View.OnFocusChangeListener,
     ViewALLInterface {
 
     lateinit var fragmentTeamdetailVideosBinding: FragmentTeamdetailVideosOldBinding

@@ -45,6 +45,7 @@ import com.drametor.bcci.android.data.model.videoDetail.Data
 import com.drametor.bcci.android.data.model.videoDetail.VideoDetailResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivityVideoviewBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.home.ViewALLInterface
 import com.drametor.bcci.android.ui.moengage.EventName
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
@@ -62,8 +63,8 @@ import java.util.HashMap
 
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class VideoViewActivity : ViewBindActivity<ActivityVideoviewBinding, VideoDetailModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
     ViewALLInterface, VideoInterface, View.OnClickListener {
 
     companion object {
