@@ -383,7 +383,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
         }
     }
 
-    override fun getViewDataBinding() = binding as ActivityMainBinding
+    override val viewDataBinding get() = binding as ActivityMainBinding
     override fun handleNetworkException(networkException: ResponseStatus.NetworkException) {
     }
 

@@ -420,11 +420,11 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
         super.onDetach()
     }
 
-    override fun handlePair(pair: Pair<String, String>) {
+    override fun handlePair(pair: Pair<*, *>) {
 
     }
 
-    override fun handleTriple(triple: Triple<String, String, String>) {
+    override fun handleTriple(triple: Triple<*, *, *>) {
 
     }
 

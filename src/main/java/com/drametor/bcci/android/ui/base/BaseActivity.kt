@@ -24,12 +24,22 @@ import com.drametor.bcci.android.ui.utils.extensions.replaceFragment
 abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
     lateinit var activityViewModel: ViewModel
 
+    /*
+     * Subclasses name the same hook in several ways. Each hook below defaults to the next name of
+     * its family, so whichever one a subclass overrides is the one that runs.
+     */
     @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = getLayoutResourceId()
+
+    @LayoutRes
+    open fun getLayoutResourceId(): Int = 0
     abstract val viewModel: BaseViewModel
     abstract val viewDataBinding: ViewDataBinding
-    abstract val fragmentResId: Int
+    abstract fun getFragmentResId(): Int
+    @get:JvmName("bindingInstance")
     var binding: ViewDataBinding? = null
+
+    fun getBinding(): ViewDataBinding? = binding
     private val TAG1 = BaseActivity::class.java.simpleName
     private fun init() {
         Logger.log(TAG1, ":init")
@@ -75,7 +85,10 @@ abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
 
 
 
-    protected abstract fun setupViews(savedInstanceState: Bundle?)
+    open fun setupViews(savedInstanceState: Bundle?) = onCreated(savedInstanceState)
+    open fun onCreated(savedInstanceState: Bundle?) = setUp(savedInstanceState)
+    open fun setUp(savedInstanceState: Bundle?) = onInit(savedInstanceState)
+    open fun onInit(savedInstanceState: Bundle?) {}
 
     fun getprogressDialog(message: String): Dialog {
         return progressDialog()
@@ -100,13 +113,13 @@ abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
                 1 -> {
                     addFragment(
                         value.first,
-                        fragmentResId, value.second
+                        getFragmentResId(), value.second
                     )
                 }
 
                 2 -> replaceFragment(
                     value.first,
-                    fragmentResId, value.second
+                    getFragmentResId(), value.second
                 )
             }
         }
@@ -118,13 +131,16 @@ abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
         if (show) getprogressDialog(message).show() else getprogressDialog(message).dismiss()
     }
 
-    protected abstract fun handleSuccess(success: ResponseStatus.Success)
+    open fun handleSuccess(success: ResponseStatus.Success) = onSuccess(success)
+    open fun onSuccess(success: ResponseStatus.Success) {}
 
     fun handleNetworkError() {
 
     }
 
-    protected abstract fun handleNetworkException(exception: ResponseStatus.NetworkException)
+    open fun handleNetworkException(exception: ResponseStatus.NetworkException) = onNetworkException(exception)
+    open fun onNetworkException(exception: ResponseStatus.NetworkException) = onNetworkError(exception)
+    open fun onNetworkError(exception: ResponseStatus.NetworkException) {}
 
     fun handleNetworkState(status: ResponseStatus) {
         when (status) {

@@ -31,11 +31,19 @@ import kotlin.reflect.KClass
 abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment(),View.OnClickListener {
 
     val TAG1: String = BaseBottomSheet::class.java.simpleName
-    @get:LayoutRes
-    protected abstract val layoutResId: Int
     abstract val viewModel: BaseViewModel
-    abstract val viewDataBinding: ViewDataBinding
-    abstract val TAG: String
+    abstract fun getViewDataBinding(): ViewDataBinding
+    open val TAG: String get() = javaClass.simpleName
+
+    /*
+     * Subclasses name the same hook in several ways. Each hook below defaults to the next name of
+     * its family, so whichever one a subclass overrides is the one that runs.
+     */
+    @LayoutRes
+    open fun getLayoutId(): Int = getLayoutResId()
+
+    @LayoutRes
+    open fun getLayoutResId(): Int = 0
     /**
      * The cast runs on first use and the result is kept. A host that is not a BaseActivity, or a
      * read before attachment, throws here.
@@ -44,7 +52,10 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
         activity as BaseActivity<*>
     }
 
+    @get:JvmName("bindingInstance")
     lateinit var binding: B
+
+    fun getBinding(): B = binding
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +69,7 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
         super.onCreateView(inflater, container, savedInstanceState)
         // Assigned before setupViews so subclasses can use binding there. Any read before
         // onCreateView throws.
-        binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         setupViews(savedInstanceState)
         // Tied to the view lifecycle, so events stop when the view is destroyed and a recreated
         // view does not get a second observer.
@@ -116,13 +127,39 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
         }
     }
 
-    protected abstract fun setupViews(savedInstanceState: Bundle?)
-    protected abstract fun onNetworkSuccess(status: ResponseStatus.Success)
-    protected abstract fun onNetworkError(status: ResponseStatus.Error)
-    protected abstract fun onNetworkException(status: ResponseStatus.NetworkException)
-    protected abstract fun showCustomDialog(dialogfragmentToStart: Triple<String, Pair<Runnable, Runnable>, String>)
-    protected abstract fun startService(serviceToStart: Pair<Intent, Boolean>)
-    protected abstract fun initData()
+    /** Called from onCreateView with the inflated binding in place. */
+    open fun setupViews(savedInstanceState: Bundle?) = initViews(savedInstanceState)
+    open fun initViews(savedInstanceState: Bundle?) = loadInitialData(savedInstanceState)
+    open fun loadInitialData(savedInstanceState: Bundle?) {}
+
+    /** Called from onViewCreated, once pending bindings are applied. */
+    open fun initData() = handleEmpty()
+    open fun handleEmpty() = onEmptyHook()
+    open fun onEmptyHook() = onRetry()
+    open fun onRetry() {}
+
+    open fun onNetworkSuccess(status: ResponseStatus.Success) = handleSuccess(status)
+    open fun handleSuccess(status: ResponseStatus.Success) = onSuccessStatus(status)
+    open fun onSuccessStatus(status: ResponseStatus.Success) {}
+
+    open fun onNetworkError(status: ResponseStatus.Error) = handleError(status)
+    open fun handleError(status: ResponseStatus.Error) = onErrorStatus(status)
+    open fun onErrorStatus(status: ResponseStatus.Error) {}
+
+    open fun onNetworkException(status: ResponseStatus.NetworkException) = handleNetworkException(status)
+    open fun handleNetworkException(status: ResponseStatus.NetworkException) = onNetworkExceptionStatus(status)
+    open fun onNetworkExceptionStatus(status: ResponseStatus.NetworkException) {}
+
+    /** A dialog request of the view model: title, the two buttons' actions, and the message. */
+    open fun showCustomDialog(dialogfragmentToStart: Triple<*, *, *>) = startServiceWithExtras(dialogfragmentToStart)
+    open fun startServiceWithExtras(triple: Triple<*, *, *>) = handleTriple(triple)
+    open fun handleTriple(triple: Triple<*, *, *>) = onTripleResult(triple)
+    open fun onTripleResult(triple: Triple<*, *, *>) {}
+
+    /** A service request of the view model: its Intent and whether to start it in the foreground. */
+    open fun startService(serviceToStart: Pair<*, *>) = handlePair(serviceToStart)
+    open fun handlePair(pair: Pair<*, *>) = onPairResult(pair)
+    open fun onPairResult(pair: Pair<*, *>) {}
 
     /**
      * FragmentState always replaces (case 2) and never adds.
@@ -176,12 +213,12 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
             when (caseValue) {
                 1 -> baseActivity.addFragment(
                     fragmentToStart.first,
-                    baseActivity.fragmentResId,
+                    baseActivity.getFragmentResId(),
                     fragmentToStart.second
                 )
                 2 -> baseActivity.replaceFragment(
                     fragmentToStart.first,
-                    baseActivity.fragmentResId,
+                    baseActivity.getFragmentResId(),
                     fragmentToStart.second
                 )
             }

@@ -156,12 +156,12 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), View.
             when (caseValue) {
                 1 -> baseActivity.addFragment(
                     fragmentToStart.first,
-                    baseActivity.fragmentResId,
+                    baseActivity.getFragmentResId(),
                     fragmentToStart.second
                 )
                 2 -> baseActivity.replaceFragment(
                     fragmentToStart.first,
-                    baseActivity.fragmentResId,
+                    baseActivity.getFragmentResId(),
                     fragmentToStart.second
                 )
             }

@@ -38,34 +38,120 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
      * Casts on first access and caches the result, so the host activity must be a BaseActivity and
      * attached at that moment, or this throws.
      */
+    @get:JvmName("baseActivityInstance")
     val baseActivity: BaseActivity<*> by lazy {
         activity as BaseActivity<*>
     }
 
+    fun getBaseActivity(): BaseActivity<*> = baseActivity
+
     lateinit var commonData: CommonData
 
+    @get:JvmName("bindingInstance")
     var binding: B? = null
 
-    protected abstract fun initViews()
+    fun getBinding(): B? = binding
 
     abstract val viewModel: BaseViewModel
 
-    @get:LayoutRes
-    protected abstract val layoutId: Int
+    abstract fun getViewDataBinding(): ViewDataBinding
 
-    protected abstract fun setupView(savedInstanceState: Bundle?)
+    /*
+     * Subclasses name the same hook in several ways. Each hook below defaults to the next name of
+     * its family, so whichever one a subclass overrides is the one that runs.
+     */
+    @LayoutRes
+    open fun getLayoutId(): Int = getLayoutResId()
 
-    protected abstract fun handleSuccess(response: ResponseStatus.Success)
+    @LayoutRes
+    open fun getLayoutResId(): Int = 0
 
-    protected abstract fun handleError(response: ResponseStatus.Error)
+    /** Called from onCreateView with the inflated binding in place. */
+    open fun setupView(savedInstanceState: Bundle?) = setupViews(savedInstanceState)
+    open fun setupViews(savedInstanceState: Bundle?) = initViews(savedInstanceState)
+    open fun initViews(savedInstanceState: Bundle?) = initView(savedInstanceState)
+    open fun initView(savedInstanceState: Bundle?) = setupBinding(savedInstanceState)
+    open fun setupBinding(savedInstanceState: Bundle?) = initBinding(savedInstanceState)
+    open fun initBinding(savedInstanceState: Bundle?) = setUp(savedInstanceState)
+    open fun setUp(savedInstanceState: Bundle?) = setupScreen(savedInstanceState)
+    open fun setupScreen(savedInstanceState: Bundle?) = setupBindingAndPreferences(savedInstanceState)
+    open fun setupBindingAndPreferences(savedInstanceState: Bundle?) = bindViews(savedInstanceState)
+    open fun bindViews(savedInstanceState: Bundle?) = bindAndInit(savedInstanceState)
+    open fun bindAndInit(savedInstanceState: Bundle?) = bindMatchInfo(savedInstanceState)
+    open fun bindMatchInfo(savedInstanceState: Bundle?) = initBottomSheet(savedInstanceState)
+    open fun initBottomSheet(savedInstanceState: Bundle?) = initNewsView(savedInstanceState)
+    open fun initNewsView(savedInstanceState: Bundle?) = onViewBound(savedInstanceState)
+    open fun onViewBound(savedInstanceState: Bundle?) = onViewReady(savedInstanceState)
+    open fun onViewReady(savedInstanceState: Bundle?) = onBindingCreated(savedInstanceState)
+    open fun onBindingCreated(savedInstanceState: Bundle?) = onBindingReady(savedInstanceState)
+    open fun onBindingReady(savedInstanceState: Bundle?) {}
 
-    protected abstract fun handleNetworkException(response: ResponseStatus.NetworkException)
+    /** Called from onViewCreated, once pending bindings are applied. */
+    open fun initViews() = setClickListeners()
+    open fun setClickListeners() = setListeners()
+    open fun setListeners() = setupListeners()
+    open fun setupListeners() = onSetup()
+    open fun onSetup() = onRetry()
+    open fun onRetry() = onRetryEmpty()
+    open fun onRetryEmpty() = onReload()
+    open fun onReload() = onReset()
+    open fun onReset() = onReady()
+    open fun onReady() = onSetupComplete()
+    open fun onSetupComplete() = onDataReady()
+    open fun onDataReady() = onCleanup()
+    open fun onCleanup() = onEmpty()
+    open fun onEmpty() = onEmptyState()
+    open fun onEmptyState() = onEmptyEvent()
+    open fun onEmptyEvent() = onEmptyData()
+    open fun onEmptyData() = onNoData()
+    open fun onNoData() = onNoDataAvailable()
+    open fun onNoDataAvailable() = onNoDataReceived()
+    open fun onNoDataReceived() {}
 
-    protected abstract fun openService(service: Pair<Intent, Boolean>)
+    open fun handleSuccess(response: ResponseStatus.Success) = onSuccess(response)
+    open fun onSuccess(response: ResponseStatus.Success) = onSuccessStatus(response)
+    open fun onSuccessStatus(response: ResponseStatus.Success) = onSuccessResponse(response)
+    open fun onSuccessResponse(response: ResponseStatus.Success) = handleSuccessResponse(response)
+    open fun handleSuccessResponse(response: ResponseStatus.Success) = onResponseSuccess(response)
+    open fun onResponseSuccess(response: ResponseStatus.Success) {}
 
-    protected abstract fun showDialogFragment(dialogFragment: Triple<String, Pair<Runnable?, Runnable?>, String>)
+    open fun handleError(response: ResponseStatus.Error) = onError(response)
+    open fun onError(response: ResponseStatus.Error) = onErrorStatus(response)
+    open fun onErrorStatus(response: ResponseStatus.Error) = onErrorResponse(response)
+    open fun onErrorResponse(response: ResponseStatus.Error) = onResponseError(response)
+    open fun onResponseError(response: ResponseStatus.Error) = handleNetworkError(response)
+    open fun handleNetworkError(response: ResponseStatus.Error) = showError(response)
+    open fun showError(response: ResponseStatus.Error) = showErrorState(response)
+    open fun showErrorState(response: ResponseStatus.Error) {}
 
-    abstract val viewDataBinding: ViewDataBinding
+    open fun handleNetworkException(response: ResponseStatus.NetworkException) = onNetworkException(response)
+    open fun onNetworkException(response: ResponseStatus.NetworkException) = onNetworkError(response)
+    open fun onNetworkError(response: ResponseStatus.NetworkException) = onNetworkExceptionStatus(response)
+    open fun onNetworkExceptionStatus(response: ResponseStatus.NetworkException) = onNetworkErrorStatus(response)
+    open fun onNetworkErrorStatus(response: ResponseStatus.NetworkException) = onNetworkStatus(response)
+    open fun onNetworkStatus(response: ResponseStatus.NetworkException) = onNetworkErrorResponse(response)
+    open fun onNetworkErrorResponse(response: ResponseStatus.NetworkException) = onNetworkExceptionResponse(response)
+    open fun onNetworkExceptionResponse(response: ResponseStatus.NetworkException) = showNetworkError(response)
+    open fun showNetworkError(response: ResponseStatus.NetworkException) = showNetworkErrorState(response)
+    open fun showNetworkErrorState(response: ResponseStatus.NetworkException) {}
+
+    /** A service request of the view model: its Intent and whether to start it in the foreground. */
+    open fun openService(service: Pair<*, *>) = handlePair(service)
+    open fun handlePair(pair: Pair<*, *>) = handlePairResult(pair)
+    open fun handlePairResult(pair: Pair<*, *>) = onPair(pair)
+    open fun onPair(pair: Pair<*, *>) = onPairEvent(pair)
+    open fun onPairEvent(pair: Pair<*, *>) = onPairReceived(pair)
+    open fun onPairReceived(pair: Pair<*, *>) = onPairResult(pair)
+    open fun onPairResult(pair: Pair<*, *>) {}
+
+    /** A dialog request of the view model: title, the two buttons' actions, and the message. */
+    open fun showDialogFragment(dialogFragment: Triple<*, *, *>) = handleTriple(dialogFragment)
+    open fun handleTriple(triple: Triple<*, *, *>) = handleTripleResult(triple)
+    open fun handleTripleResult(triple: Triple<*, *, *>) = onTriple(triple)
+    open fun onTriple(triple: Triple<*, *, *>) = onTripleEvent(triple)
+    open fun onTripleEvent(triple: Triple<*, *, *>) = onTripleReceived(triple)
+    open fun onTripleReceived(triple: Triple<*, *, *>) = onTripleResult(triple)
+    open fun onTripleResult(triple: Triple<*, *, *>) {}
 
     private fun subscribeLiveData() {
         // Bound to the view lifecycle, so the observer is dropped in onDestroyView and re-added on
@@ -79,19 +165,19 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
 
 
     fun goBack() {
-        goBack(baseActivity)
+        baseActivity.goBack()
     }
 
     fun clearAll() {
-        clearAll(baseActivity)
+        baseActivity.clearAll()
     }
 
     fun popFragmentStack(tag: String) {
-        popFragmentStack(baseActivity, tag)
+        baseActivity.popFragmentStack(tag)
     }
 
     fun isFragmentExist(tag: String): Boolean {
-        return isFragmentExist(baseActivity, tag)
+        return baseActivity.isFragmentExist(tag)
     }
 
     fun getprogressDialog(): Dialog {
@@ -117,7 +203,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Not attached to the container here; the fragment manager attaches the returned root.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // setupView runs before commonData is assigned below, so it must not read commonData or
         // the lateinit access throws.
         setupView(savedInstanceState)
@@ -230,18 +316,16 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
             // Mode 1 adds, 2 replaces; any other value does nothing.
             when (fragmentCommit) {
                 1 -> {
-                    addFragment(
-                        baseActivity,
+                    baseActivity.addFragment(
                         value.first,
-                        baseActivity.fragmentResId,
+                        baseActivity.getFragmentResId(),
                         value.second
                     )
                 }
                 2 -> {
-                    replaceFragment(
-                        baseActivity,
+                    baseActivity.replaceFragment(
                         value.first,
-                        baseActivity.fragmentResId,
+                        baseActivity.getFragmentResId(),
                         value.second
                     )
                 }

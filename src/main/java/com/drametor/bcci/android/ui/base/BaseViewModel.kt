@@ -30,7 +30,7 @@ abstract class BaseViewModel constructor(
     var activityToStart = MutableLiveData<ActivityStatus>()
     var fragmentToStart = MutableLiveData<Pair<Fragment, Boolean>>()
     var serviceToStart = MutableLiveData<Pair<Intent, Boolean>>()
-    var dialogfragmentToStart = MutableLiveData<Triple<String, Pair<Runnable?, Runnable?>, String>>()
+    var dialogfragmentToStart = MutableLiveData<Triple<String, Pair<Runnable, Runnable>, String>>()
 
     private val mediatorLiveData = SingleLiveEvent<ViewState>()
     /**

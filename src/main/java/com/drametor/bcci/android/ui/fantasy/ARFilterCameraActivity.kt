@@ -31,7 +31,7 @@ class ARFilterCameraActivity : Hilt_ARFilterCameraActivity<ActivityArFilterCamer
 
     private var webURL: String? = ""
 
-    private val viewModel: MainActivityViewModel by viewModels()
+    override val viewModel: MainActivityViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.activity_ar_filter_camera
 
@@ -121,9 +121,8 @@ class ARFilterCameraActivity : Hilt_ARFilterCameraActivity<ActivityArFilterCamer
         }
     }
 
-    override fun getViewDataBinding(): ViewDataBinding = binding as ActivityArFilterCameraBinding
+    override val viewDataBinding: ViewDataBinding get() = binding as ActivityArFilterCameraBinding
 
-    override fun getViewModel(): MainActivityViewModel = viewModel
 
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
 

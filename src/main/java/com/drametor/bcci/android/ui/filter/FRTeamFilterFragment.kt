@@ -24,14 +24,14 @@ class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBindi
     var isFrom = ""
     private val filterViewModel : FilterViewModel by viewModels()
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentTeamFilterBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentTeamFilterBinding
 
     override val viewModel: FilterViewModel
         get() =filterViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_team_filter
+    override fun getLayoutId(): Int
+        = R.layout.fragment_team_filter
 
     override fun onSuccess(responseStatus: ResponseStatus.Success) {
     }

@@ -23,7 +23,7 @@ class FRVenueFilterFragment :
     FilterInterface {
 
     private var fragmentYearFilterBinding: FragmentYearFilterBinding? = null
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
     private var filterList : ArrayList<String>? = null
     private var callFrom : String = ""
     private var preSelectedVenue : String = ""
@@ -77,10 +77,6 @@ class FRVenueFilterFragment :
 
     override fun onPair(pair: Pair<*, *>) {
 
-    }
-
-    override fun getViewModel(): FilterViewModel {
-        return viewModel
     }
 
     override fun onClick(v: View?) {

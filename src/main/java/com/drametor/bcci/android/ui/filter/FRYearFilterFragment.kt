@@ -22,7 +22,7 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
     private lateinit var fragmentYearFilterBinding: FragmentYearFilterBinding
     private var season = 2021
     var filterList: ArrayList<String>? = null
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
     var isFrom = ""
     override fun getLayoutId(): Int = R.layout.fragment_year_filter
     override fun setupBinding(savedInstanceState: Bundle?) {
@@ -31,14 +31,13 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
     }
 
     override fun getViewDataBinding(): ViewDataBinding = binding as FragmentYearFilterBinding
-    override fun getViewModel(): FilterViewModel = viewModel
     override fun onClick(view: View?) {
     }
 
     override fun onReady() {
     }
 
-    override fun <T> onSuccess(success: ResponseStatus.Success<T>) {
+    override fun onSuccess(success: ResponseStatus.Success) {
     }
 
     override fun onError(error: ResponseStatus.Error) {
@@ -148,9 +147,9 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
         }
     }
 
-    override fun onPairResult(result: Pair<String, Any?>) {
+    override fun onPairResult(result: Pair<*, *>) {
     }
 
-    override fun onTripleResult(result: Triple<String, Any?, Boolean>) {
+    override fun onTripleResult(result: Triple<*, *, *>) {
     }
 }

@@ -45,11 +45,11 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(){
     val TAG: String
         get() = GalleryActivity::class.java.simpleName
 
-    override fun getViewDataBinding(): ActivityGalleryBinding {
+    override val viewDataBinding: ActivityGalleryBinding get() {
         return getBinding() as ActivityGalleryBinding
     }
 
-    override fun getViewModel(): GalleryViewModel {
+    override val viewModel: GalleryViewModel get() {
         return galleryViewModel
     }
 

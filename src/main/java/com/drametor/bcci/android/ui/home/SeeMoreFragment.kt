@@ -114,11 +114,11 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
     var toCheckIsFromFilterPagination: Boolean = false
     private var filterTeamId: String? = ""
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_viewall
     }
 
-    override fun g(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentViewAllBinding = getBinding() as FragmentViewallBinding
         highlightsVideoAdapter = null
         pageCount = 1
@@ -198,11 +198,11 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         return getBinding() as FragmentViewallBinding
     }
 
-    override fun h(triple: Triple<Boolean, TeamListResponse, SeasonListResponse>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 
-    override fun j(pair: Pair<List<ContentParent>, List<ContentParent>>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 
@@ -488,7 +488,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
     /**
      * On an error, the empty state shown depends on whether this screen lists news or videos.
      */
-    override fun d(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         if (displayType.equals("news", false)) {
             showNoNewsData()
         } else {
@@ -497,7 +497,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         hideProgressView()
     }
 
-    override fun e(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         hideProgressView()
     }
 
@@ -508,7 +508,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
      * else branch. Keys are exact strings, so parameter order and spelling must match the URL the
      * view model builds, and a null field appears in a key as the text "null".
      */
-    override fun f(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         try {
             context?.printLog(SeeMoreFragment::class.java.simpleName, "Success " + responseStatus.serviceResult)
 
@@ -750,7 +750,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         model.fetchDetailsByIdFilter(selectedSlug, selectedTeam, 0, fragment.filterPageCount, fragment.season)
     }
 
-    override fun k() {
+    override fun setClickListeners() {
         fragmentViewAllBinding.incTeamFilter.ivFilterCancel.setOnClickListener(this)
         fragmentViewAllBinding.ivBack.setOnClickListener(this)
         fragmentViewAllBinding.incTeamFilter.tvApply.setOnClickListener(this)

@@ -119,7 +119,7 @@ class TeamFilterFragment :
     override fun onResponseError(responseStatusError: ResponseStatus.Error) {
     }
 
-    override fun getViewModel(): FilterViewModel {
+    override val viewModel: FilterViewModel get() {
        return filterViewModel
     }
 

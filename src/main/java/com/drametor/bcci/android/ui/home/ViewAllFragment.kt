@@ -136,8 +136,8 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
         }
     }
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentViewallBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentViewallBinding
 
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         try {

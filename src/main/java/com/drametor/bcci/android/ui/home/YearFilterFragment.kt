@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),FilterInterface {
 
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
     var filterList: java.util.ArrayList<String>? = null
     var sharedPreferences: SharedPreferences? = null
     /**
@@ -107,10 +107,6 @@ class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),F
 
     override fun getViewDataBinding(): ViewDataBinding {
         return getBinding() as FragmentStatisticBinding
-    }
-
-    override fun getViewModel(): FilterViewModel {
-       return viewModel
     }
 
     override fun handleTriple(triple: Triple<*, *, *>) {

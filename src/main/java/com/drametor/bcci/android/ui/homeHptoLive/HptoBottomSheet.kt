@@ -90,9 +90,9 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
 
     override fun getViewDataBinding(): ViewDataBinding = binding
 
-    override fun d(): Int = R.layout.bottom_sheet_hpto_live
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_hpto_live
 
-    override fun h(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         sheetHptoLiveBinding = getBinding()
         setBottomSheetBehavior()
         // When the argument is absent the id becomes -1, and that id is still used to build the
@@ -128,7 +128,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
        viewModel.fetchMatchCenter(matchId)
     }
 
-    override fun l() {
+    override fun initData() {
         sheetHptoLiveBinding?.run {
             incViewMatchCenter?.rlViewPointsTable?.setOnClickListener(this@HptoBottomSheet)
             ivClose?.setOnClickListener(this@HptoBottomSheet)
@@ -136,16 +136,16 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
 
     }
 
-    override fun e(responseStatusError: ResponseStatus.Error) {
+    override fun onNetworkError(responseStatusError: ResponseStatus.Error) {
     }
 
-    override fun i(responseMessage: Triple<*, *, *>) {
+    override fun handleTriple(responseMessage: Triple<*, *, *>) {
     }
 
-    override fun f(responseStatusNE: ResponseStatus.NetworkException) {
+    override fun onNetworkException(responseStatusNE: ResponseStatus.NetworkException) {
     }
 
-    override fun g(responseStatusSuccess: ResponseStatus.Success) {
+    override fun onNetworkSuccess(responseStatusSuccess: ResponseStatus.Success) {
 
         try {
             val dataReturnApi = responseStatusSuccess.api
@@ -1370,7 +1370,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
         sheetHptoLiveBinding?.rvOverHistory?.visibility = View.GONE
 
     }
-    override fun k(response: Pair<*, *>) {
+    override fun handlePair(response: Pair<*, *>) {
     }
 
     override fun onClick(v: View?) {
@@ -1408,7 +1408,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
                 Utils.print("bundle data is " + args)
                 // Navigation is requested before the sheet is dismissed, so the fragment is still
                 // attached while the call runs. The cast requires the host to be a MainActivity.
-                this.j(Pair(MatchCenterFragment.newInstance(args), true), 2)
+                this.openFragment(Pair(MatchCenterFragment.newInstance(args), true), 2)
                 (activity as MainActivity).hideHpto(false)
                 this.dismiss()
             }

@@ -126,13 +126,13 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet<BottomSheetHptoLiveBinding>
         sheetHptoLiveBinding?.ivClose?.setOnClickListener(this)
     }
 
-    override fun startService(pair: Pair<ServiceType, String>) {
+    override fun startService(pair: Pair<*, *>) {
     }
 
     override fun startServiceWithExtras(triple: Triple<*, *, *>) {
     }
 
-    override fun getViewModel() = hptoViewModel
+    override val viewModel get() = hptoViewModel
 
     override fun getViewDataBinding(): ViewDataBinding = getBinding()
 
@@ -1300,7 +1300,7 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet<BottomSheetHptoLiveBinding>
         sheetHptoLiveBinding?.rvOverHistory?.visibility = View.VISIBLE
     }
 
-    override fun getTAG(): String = HptoLiveBottomSheet::class.java.simpleName
+    override val TAG: String get() = HptoLiveBottomSheet::class.java.simpleName
 
     /**
      * Adapters are detached before the binding reference is dropped, so the RecyclerViews release

@@ -180,10 +180,10 @@ class MatchCenterFragment() : BaseFragment(),
         }
     }
 
-    override fun onPairReceived(pair: Pair<Any, Any>) {
+    override fun onPairReceived(pair: Pair<*, *>) {
     }
 
-    override fun onTripleReceived(triple: Triple<Any, Any, Any>) {
+    override fun onTripleReceived(triple: Triple<*, *, *>) {
     }
 
     override fun onDetach() {

@@ -61,8 +61,8 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
     var liveMatchDataList: ArrayList<Matchsummary>? = ArrayList()
 
 
-    override val fragmentResId: Int
-        get() = R.id.clContainer
+    override fun getFragmentResId(): Int
+        = R.id.clContainer
 
     override fun getLayoutId(): Int = R.layout.activity_all_matches
 

@@ -314,10 +314,10 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
     override fun handleError(responseStatus: ResponseStatus.Error) {
     }
 
-    override fun handleTriple(triple: Triple<Any, Any, Any>) {
+    override fun handleTriple(triple: Triple<*, *, *>) {
     }
 
-    override fun handlePair(pair: kotlin.Pair<Any, Any>) {
+    override fun handlePair(pair: Pair<*, *>) {
     }
 
 

@@ -60,7 +60,7 @@ class MensFragment : Hilt_MensFragment<FragmentMensTableBinding>(),
     var sharedPreferences: SharedPreferences? = null
     private var default_year_mens: String? = null
 
-    override fun getViewModel(): MensTableViewModel {
+    override val viewModel: MensTableViewModel get() {
         // viewModels() resolves from this fragment's ViewModelStore, so every call returns the
         // same instance.
         val viewModel: MensTableViewModel by viewModels()
@@ -273,10 +273,10 @@ class MensFragment : Hilt_MensFragment<FragmentMensTableBinding>(),
 
     }
 
-    override fun openService(pair: Pair<String?, Int?>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
-    override fun showDialogFragment(data: Triple<Int?, Any?, Any?>) {
+    override fun showDialogFragment(data: Triple<*, *, *>) {
 
     }
 

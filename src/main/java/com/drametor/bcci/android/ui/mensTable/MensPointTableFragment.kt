@@ -318,8 +318,8 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
         }
     }
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentMensTableBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentMensTableBinding
 
     override fun onTriple(triple: Triple<*, *, *>) {}
 

@@ -256,14 +256,14 @@ class IndividualNewsFragment : VideoInterface, Hilt_IndividualNewsFragment<Fragm
 
     }
 
-    override fun showDialogFragment(triple: Triple<ResultType, String, String?>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun getViewDataBinding(): ViewDataBinding {
         return binding as FragmentIndividualNewsBinding
     }
 
-    override fun openService(pair: Pair<Int, Bundle>) {
+    override fun openService(pair: Pair<*, *>) {
     }
     fun init() {
         // The "newsid" key must match the one onVideoItemClick writes. With no arguments, newsId

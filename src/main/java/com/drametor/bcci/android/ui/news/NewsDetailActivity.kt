@@ -36,7 +36,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<FragmentIndividualNewsBinding
 
     private val newsViewModel: NewsDetailViewModel by viewModels()
 
-    override fun getViewDataBinding(): ViewDataBinding {
+    override val viewDataBinding: ViewDataBinding get() {
         return binding as FragmentIndividualNewsBinding
     }
 

@@ -217,7 +217,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
         return R.layout.fragment_news
     }
 
-    override fun getViewModel(): NewsViewModel {
+    override val viewModel: NewsViewModel get() {
         return newsViewModel
     }
 
@@ -263,7 +263,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
         // The fetch runs at once when the view is bound; its result comes back through
         // handleSuccessResponse.
         networkRunnable = Runnable {
-            getViewModel().fetchNewsList()
+            viewModel.fetchNewsList()
         }
         networkRunnable!!.run()
     }

@@ -66,7 +66,7 @@ class TeamOverviewFragment : Hilt_TeamOverviewFragment<TeamOverviewBinding>() {
     }
 
     @SuppressLint("Range")
-    override fun g(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         // The loader stays visible and llData stays hidden until setData's finally block swaps
         // them.
         teamOverviewBinding = binding as TeamOverviewBinding
@@ -96,27 +96,27 @@ class TeamOverviewFragment : Hilt_TeamOverviewFragment<TeamOverviewBinding>() {
         return binding as TeamOverviewBinding
     }
 
-    override fun j(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 
-    override fun h(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 
-    override fun d(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
 
     }
 
-    override fun f(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
 
     }
 
-    override fun e(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
 
     }
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.team_overview
     }
 
@@ -304,7 +304,7 @@ class TeamOverviewFragment : Hilt_TeamOverviewFragment<TeamOverviewBinding>() {
 
     }
 
-    override fun k() {
+    override fun setClickListeners() {
         // The fragment itself receives the click. onClick routes it by view id.
         teamOverviewBinding.rlSite.setOnClickListener(this)
     }

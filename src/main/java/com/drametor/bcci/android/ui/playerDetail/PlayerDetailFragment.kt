@@ -67,11 +67,11 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
     override val viewModel: PlayerDetailViewModel by viewModels()
 
     override fun getViewDataBinding(): ViewDataBinding = getBinding() as FragmentPlayerDetailBinding
-    override fun onPairResult(pair: Pair<Any, Any>) {
+    override fun onPairResult(pair: Pair<*, *>) {
 
     }
 
-    override fun onTripleResult(triple: Triple<Any, Any, Any>) {
+    override fun onTripleResult(triple: Triple<*, *, *>) {
 
     }
 

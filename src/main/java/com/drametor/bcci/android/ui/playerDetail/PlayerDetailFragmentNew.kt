@@ -36,7 +36,7 @@ import java.text.SimpleDateFormat
 @AndroidEntryPoint(BaseFragment::class)
 class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetailNewBinding>(),View.OnFocusChangeListener, onItemClick, FilterInterface {
 
-    private val viewModel: PlayerDetailViewModel by viewModels()
+    override val viewModel: PlayerDetailViewModel by viewModels()
     lateinit var fragmentPlayerDetailBinding: FragmentPlayerDetailNewBinding
     private var dialogBox: Dialog? = null
     var playerresponse: PlayerDetailsResponse? = null
@@ -54,10 +54,6 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
             pdfn.arguments= bundle
             return pdfn
         }
-    }
-
-    override fun getViewModel(): PlayerDetailViewModel {
-        return viewModel
     }
 
     override fun getViewDataBinding(): ViewDataBinding {
@@ -282,7 +278,7 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
         arguments?.getString("playerID").also {
             playerID = it.toString()
         }
-        getViewModel().fetchPlayerDetails(playerID.toString())
+        viewModel.fetchPlayerDetails(playerID.toString())
 
         fragmentPlayerDetailBinding.ivBack.setOnClickListener {
               Utils.isDoubleClick(fragmentPlayerDetailBinding.ivBack)
@@ -362,7 +358,7 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
         // playerID must change before the fetch, or onSuccessStatus would reject the new player's
         // response as not matching.
         playerID= Id.toString()
-        getViewModel().fetchPlayerDetails(Id.toString())
+        viewModel.fetchPlayerDetails(Id.toString())
         fragmentPlayerDetailBinding.nsContainer.scrollTo(0,0)
     }
 

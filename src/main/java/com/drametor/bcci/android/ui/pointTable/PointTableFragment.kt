@@ -37,7 +37,7 @@ class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() 
 
     override fun getLayoutId(): Int = R.layout.fragment_point_table
 
-    override fun getViewModel(): PointTableViewModel {
+    override val viewModel: PointTableViewModel get() {
         return pointTableViewModel
     }
 
@@ -106,7 +106,7 @@ class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() 
         }
     }
 
-    override fun onPairReceived(data: Pair<Any, Any>) {
+    override fun onPairReceived(data: Pair<*, *>) {
     }
 
     override fun onTripleReceived(data: Triple<Any?, Any?, Any?>) {

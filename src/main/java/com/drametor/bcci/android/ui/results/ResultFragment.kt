@@ -34,15 +34,15 @@ class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
         init()
     }
 
-    override fun getViewModel(): ResultViewModel {
+    override val viewModel: ResultViewModel get() {
         return resultViewModel
     }
 
-    override fun handleTriple(triple: Triple<Any, Any, Any>) {
+    override fun handleTriple(triple: Triple<*, *, *>) {
 
     }
 
-    override fun handlePair(pair: Pair<Any, Any>) {
+    override fun handlePair(pair: Pair<*, *>) {
 
     }
 

@@ -53,7 +53,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
         return R.layout.fragment_men_schedule
     }
 
-    override fun getViewModel(): MenScheduleViewModel {
+    override val viewModel: MenScheduleViewModel get() {
         return viewModelDelegate
     }
 
@@ -135,7 +135,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
                 }
             } else {
                 if (aLiveCompetitionID != null) {
-                    getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                    viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                     // Returns early because the result arrives later through onSuccessResponse,
                     // which ends in setScheduleData.
                     return

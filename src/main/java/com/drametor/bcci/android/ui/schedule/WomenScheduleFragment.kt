@@ -35,8 +35,8 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
     private var appSharedPrefs: SharedPreferences? = null
     private var fixtureDataList: List<Matchsummary?>? = null
     private var womenLiveCompetitionID: Int? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_women_schedule
+    override fun getLayoutId(): Int
+        = R.layout.fragment_women_schedule
 
     override fun getViewDataBinding(): ViewDataBinding {
         return binding as FragmentWomenScheduleBinding
@@ -69,9 +69,9 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
 
     override fun onEmptyEvent() {}
 
-    override fun onPairResult(pair: Pair<Any, Any>) {}
+    override fun onPairResult(pair: Pair<*, *>) {}
 
-    override fun onTripleResult(triple: Triple<Any, Any, Any>) {}
+    override fun onTripleResult(triple: Triple<*, *, *>) {}
 
     override fun initBinding(bundle: Bundle?) {
         fragmentWomenScheduleBinding = binding as FragmentWomenScheduleBinding

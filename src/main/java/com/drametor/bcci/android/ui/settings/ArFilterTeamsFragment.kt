@@ -42,7 +42,7 @@ class ArFilterTeamsFragment :
         }
     }
 
-    override fun getViewModel(): SettingsViewModel {
+    override val viewModel: SettingsViewModel get() {
         return settingsViewModel
     }
 
@@ -64,7 +64,7 @@ class ArFilterTeamsFragment :
         return R.layout.fragment_ar_filter_teams
     }
 
-    override fun onTriple(triple: Triple<String, Int, String>) {
+    override fun onTriple(triple: Triple<*, *, *>) {
     }
 
     fun init() {
@@ -79,7 +79,7 @@ class ArFilterTeamsFragment :
         // response callbacks hide it.
         fragmentArFilterTeamsBinding.progress.visibility = View.VISIBLE
         if (teamList == null) {
-            getViewModel().fetchTeamList()
+            viewModel.fetchTeamList()
         } else {
             showTeamList(teamList)
         }
@@ -100,7 +100,7 @@ class ArFilterTeamsFragment :
     override fun onEmpty() {
     }
 
-    override fun onPair(pair: Pair<String, Int>) {
+    override fun onPair(pair: Pair<*, *>) {
     }
 
     override fun onError(responseStatus: ResponseStatus.Error) {

@@ -36,11 +36,11 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
         showSettingsFragment()
     }
 
-    override fun getViewDataBinding(): ViewDataBinding {
+    override val viewDataBinding: ViewDataBinding get() {
         return binding as ActivitySettingsBinding
     }
 
-    override fun getViewModel(): SettingsActivityViewModel {
+    override val viewModel: SettingsActivityViewModel get() {
         return viewModelDelegate.value
     }
 
@@ -55,7 +55,6 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
     protected fun showSettingsFragment() {
         // Targets clContainer, the same container that getFragmentResId reports.
         replaceFragment(
-                this,
                 SettingsFragment.newInstance(),
                 R.id.clContainer,
                 false)

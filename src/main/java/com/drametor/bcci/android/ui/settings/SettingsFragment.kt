@@ -137,11 +137,11 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), TeamS
     }
 
 
-    override fun handleTriple(triplePair: Triple<String, String, String>) {
+    override fun handleTriple(triplePair: Triple<*, *, *>) {
 
     }
 
-    override fun handlePair(pairModal: Pair<PairModal, String>) {
+    override fun handlePair(pairModal: Pair<*, *>) {
 
     }
 

@@ -127,7 +127,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         // The spinner shows before either branch; showTeamList or a response callback hides it.
         fragmentSettingsBinding.progress.visibility = View.VISIBLE
         if (teamList == null) {
-            getViewModel().fetchTeamList()
+            viewModel.fetchTeamList()
         } else {
             showTeamList(teamList)
         }
@@ -188,7 +188,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         (context?.applicationContext as MyApplication).trackScreenView(SettingsFragment::class.java.simpleName)
     }
 
-    override fun getViewModel(): SettingsViewModel {
+    override val viewModel: SettingsViewModel get() {
         return settingsViewModel
     }
 

@@ -196,7 +196,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     }
 
-    override fun getViewDataBinding(): ActivitySplashBinding {
+    override val viewDataBinding: ActivitySplashBinding get() {
         return binding as ActivitySplashBinding
     }
 

@@ -31,8 +31,8 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectio
     var sharedPreferences: SharedPreferences? = null
     var filterList: ArrayList<String>? =null
 
-    override val viewDataBinding: ViewDataBinding
-        get() = getBinding() as FragmentStatisticBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = getBinding() as FragmentStatisticBinding
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_player

@@ -21,13 +21,13 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
     private  var season: Int = 2022
     private lateinit var filterAdapter: FilterAdapter
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
     override fun getLayoutId(): Int {
         return R.layout.fragment_statistic
     }
 
     override fun initBinding(savedInstanceState: Bundle?) {
-        fragmentStatisticBinding = binding
+        fragmentStatisticBinding = binding!!
         init()
     }
 
@@ -86,13 +86,9 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
     }
 
 
-    override fun getViewModel(): FilterViewModel {
-        return viewModel
-    }
-
 
     override fun getViewDataBinding(): FragmentStatisticBinding {
-        return binding
+        return binding!!
     }
 
     override fun onTripleResult(triple: Triple<*, *, *>) {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), FilterInterface {
 
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding
     var batterList: ArrayList<String> = ArrayList()
     var bowlerList: ArrayList<String> = ArrayList()
@@ -205,10 +205,6 @@ class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), Fi
         init()
     }
 
-
-    override fun getViewModel(): FilterViewModel {
-        return viewModel
-    }
 
     override fun getViewDataBinding(): ViewDataBinding {
         return binding as FragmentStatisticBinding

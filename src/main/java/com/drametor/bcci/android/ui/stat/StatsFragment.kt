@@ -106,7 +106,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 	private var abbreviationTeamList = HashMap<Int, String>()
 	private var stateCall: FragmentStateCall? = null
 
-	override fun getViewModel(): StatsViewModel = statsViewModel
+	override val viewModel: StatsViewModel get() = statsViewModel
 
 	override fun getLayoutId(): Int = R.layout.fragment_stats
 

@@ -35,7 +35,7 @@ class StatsTeamFragment: Hilt_StatsTeamFragment<FragmentStatisticBinding>(),Filt
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding
     private val filterViewModel: FilterViewModel by viewModels()
 
-    override fun getViewModel(): FilterViewModel {
+    override val viewModel: FilterViewModel get() {
         return filterViewModel
     }
 
@@ -134,11 +134,11 @@ class StatsTeamFragment: Hilt_StatsTeamFragment<FragmentStatisticBinding>(),Filt
 
     }
 
-    override fun onTripleResult(triple: Triple<Any, Any, Any?>) {
+    override fun onTripleResult(triple: Triple<*, *, *>) {
 
     }
 
-    override fun onPairResult(pair: Pair<Any, Any>) {
+    override fun onPairResult(pair: Pair<*, *>) {
 
     }
 

@@ -822,9 +822,9 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
         menTeamLatestResultFragmentBinding.progressBar.visibility = View.VISIBLE
     }
 
-    override fun onTripleReceived(triple: Triple<Any, Any, Any>) {}
+    override fun onTripleReceived(triple: Triple<*, *, *>) {}
 
-    override fun onPairReceived(pair: Pair<Any, Any>) {}
+    override fun onPairReceived(pair: Pair<*, *>) {}
 
     override fun getLayoutResId() = R.layout.men_team_latest_result_fragment
 

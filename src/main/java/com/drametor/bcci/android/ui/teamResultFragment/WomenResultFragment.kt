@@ -608,9 +608,9 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                     // If either ID is unknown, no request is sent.
                     if (competitionID != null && aLiveCompetitionID != null) {
                         if (competitionID == aLiveCompetitionID)
-                            getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                            viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                         else
-                            getViewModel().fetchPostMatchSchedule(competitionID!!)
+                            viewModel.fetchPostMatchSchedule(competitionID!!)
                     }
                 }
                 else if (isFrom =="upcomingfixture"){
@@ -692,13 +692,13 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
             competitionID = competitionIDList[filterText.toInt()]
             if (competitionID != null && aLiveCompetitionID != null){
                 if (competitionID == aLiveCompetitionID)
-                    getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                    viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                 else
-                    getViewModel().fetchPostMatchSchedule(competitionID!!)
+                    viewModel.fetchPostMatchSchedule(competitionID!!)
             }
         }else{
             // Position 0 sends aTeamId; any other position is passed as the team argument itself.
-            getViewModel().fetchTeamResults(if(position == 0) aTeamId else position, season, resultPageCount)
+            viewModel.fetchTeamResults(if(position == 0) aTeamId else position, season, resultPageCount)
         }
 
     }
@@ -1008,7 +1008,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
         }
 
         if (teamList == null)
-            getViewModel().fetchTeamList()
+            viewModel.fetchTeamList()
         else
             showTeamList(teamList)
 
@@ -1025,19 +1025,19 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                         if (aLiveCompetitionID==null || aLiveCompetitionID==0 ) {
                             if(default_year_womens != null && default_year_womens!!.isNotEmpty()) {
                                 competitionID = competitionIDList[default_year_womens!!.toInt()]
-                                getViewModel().fetchPostMatchSchedule(competitionID!!)
+                                viewModel.fetchPostMatchSchedule(competitionID!!)
                             }
                         } else {
-                            getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                            viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                         }
                     }else{
                         if (aLiveCompetitionID==null || aLiveCompetitionID==0 ) {
                             if(default_year_womens != null && default_year_womens!!.isNotEmpty()) {
                                 competitionID = competitionIDList[default_year_womens!!.toInt()]
-                                getViewModel().fetchPostMatchSchedule(competitionID!!)
+                                viewModel.fetchPostMatchSchedule(competitionID!!)
                             }
                         }else {
-                            getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                            viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                         }
                     }
                 }
@@ -1046,7 +1046,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                     womenTeamLatestResultFragmentBinding.txtFilter.visibility = View.GONE
                     womenTeamLatestResultFragmentBinding.vTickets.visibility = View.GONE
                     womenTeamLatestResultFragmentBinding.tvTickets.visibility = View.GONE
-                    getViewModel().fetchSeasonList()
+                    viewModel.fetchSeasonList()
                 }
                 "teamDetailsResults" -> {
                     womenTeamLatestResultFragmentBinding.vTickets.visibility = View.GONE
@@ -1057,7 +1057,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                     womenTeamLatestResultFragmentBinding.tvYear.visibility = View.VISIBLE
                     // teamID must be numeric; "null" from a missing argument throws and lands in
                     // the catch below.
-                    getViewModel().fetchSeasonListByTeamId(teamID.toInt())
+                    viewModel.fetchSeasonListByTeamId(teamID.toInt())
                 }
                 else -> {
                     womenTeamLatestResultFragmentBinding.tvSort.visibility = View.GONE
@@ -1069,19 +1069,19 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                         if (aLiveCompetitionID==null || aLiveCompetitionID==0 ) {
                             if(default_year_womens != null && default_year_womens!!.isNotEmpty()) {
                                 competitionID = competitionIDList[default_year_womens!!.toInt()]
-                                getViewModel().fetchPostMatchSchedule(competitionID!!)
+                                viewModel.fetchPostMatchSchedule(competitionID!!)
                             }
                         } else {
-                            getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                            viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                         }
                     }else{
                         if (aLiveCompetitionID==null || aLiveCompetitionID==0 ) {
                             if(default_year_womens != null && default_year_womens!!.isNotEmpty()) {
                                 competitionID = competitionIDList[default_year_womens!!.toInt()]
-                                getViewModel().fetchPostMatchSchedule(competitionID!!)
+                                viewModel.fetchPostMatchSchedule(competitionID!!)
                             }
                         }else {
-                            getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                            viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                         }
                     }
                 }
@@ -1130,7 +1130,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
      */
     fun callMatchSchedule(){
         aLiveCompetitionID?.let {
-            getViewModel().fetchMatchSummary(it)
+            viewModel.fetchMatchSummary(it)
         }
     }
 
@@ -1156,7 +1156,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
         }
     }
 
-    override fun getViewModel(): WomenResultViewModel = viewModelDelegate
+    override val viewModel: WomenResultViewModel get() = viewModelDelegate
     override fun getViewDataBinding() = binding as WomenTeamLatestResultFragmentBinding
     override fun getLayoutId(): Int = R.layout.women_team_latest_result_fragment
     /**
@@ -1311,7 +1311,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
             resultPageCount = 0
             isFromTeamFilter = true
             if(id != 0) {
-                getViewModel().fetchTeamResults(id, season, resultPageCount)
+                viewModel.fetchTeamResults(id, season, resultPageCount)
             }
         }catch (e: Exception){
             e.printStackTrace()

@@ -167,7 +167,7 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamsBinding>(), View.OnFocusCh
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
     }
 
-    override fun showDialogFragment(dialogInfo: Triple<DialogFragment?, String, Int>) {
+    override fun showDialogFragment(dialogInfo: Triple<*, *, *>) {
     }
 
     override fun handlePair(pair: Pair<*, *>) {

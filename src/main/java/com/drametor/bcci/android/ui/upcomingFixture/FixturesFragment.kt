@@ -29,11 +29,11 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
 
     override val viewModel: FixturesViewModel by viewModels()
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentUpcomingFixturesBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentUpcomingFixturesBinding
 
-    override val layoutId: Int
-        get() = R.layout.fragment_upcoming_fixtures
+    override fun getLayoutId(): Int
+        = R.layout.fragment_upcoming_fixtures
 
     override fun setupBinding(bundle: Bundle?) {
         fragmentUpcomingFixturesBinding = binding as FragmentUpcomingFixturesBinding
@@ -133,7 +133,7 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
 
     }
 
-    override fun onPairResult(responsePair: Pair<String, String>) {
+    override fun onPairResult(responsePair: Pair<*, *>) {
 
     }
 
@@ -154,7 +154,7 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
             }
     }
 
-    override fun onTripleResult(responseTriple: Triple<String, String, String>) {
+    override fun onTripleResult(responseTriple: Triple<*, *, *>) {
 
     }
 }

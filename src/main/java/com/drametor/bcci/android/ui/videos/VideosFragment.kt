@@ -273,7 +273,7 @@ class VideosFragment : Hilt_VideosFragment<FragmentVideosBinding>(),
         fragmentVideosBinding?.progress?.visibility = View.VISIBLE
 
         stateCall?.onFragmentStart(FragmentType.VIDEOS)
-        getViewModel().fetchVideoList()
+        viewModel.fetchVideoList()
 
     }
 
@@ -297,7 +297,7 @@ class VideosFragment : Hilt_VideosFragment<FragmentVideosBinding>(),
         super.onDetach()
     }
 
-    override fun getViewModel(): VideosViewModel = videosViewModel
+    override val viewModel: VideosViewModel get() = videosViewModel
 
     override fun onBannerItemClick(position: Int ,type: String, mediaId: String) {
 

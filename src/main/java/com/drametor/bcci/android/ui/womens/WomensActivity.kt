@@ -31,8 +31,8 @@ class WomensActivity : Hilt_WomensActivity<ActivityWomensBinding>(), View.OnClic
     var sharedPreferences: SharedPreferences? = null
 
     override val viewModel: WomensViewModel by viewModels()
-    override val fragmentResId: Int
-        get() = R.id.clContainer
+    override fun getFragmentResId(): Int
+        = R.id.clContainer
     override val viewDataBinding: ViewDataBinding
         get() = binding as ActivityWomensBinding
 

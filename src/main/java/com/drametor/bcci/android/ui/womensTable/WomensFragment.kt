@@ -53,8 +53,8 @@ class WomensFragment : Hilt_WomensFragment<FragmentWomensTableBinding>(), Filter
     var isFrom: String? = ""
     override fun getLayoutId(): Int = R.layout.fragment_womens_table
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentWomensTableBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentWomensTableBinding
 
     override fun initViews() {
         fragmentWomensTableBinding.tvFilter.setOnClickListener(this)
@@ -177,10 +177,10 @@ class WomensFragment : Hilt_WomensFragment<FragmentWomensTableBinding>(), Filter
         }
     }
 
-    override fun openService(pair: Pair<Int, String?>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
-    override fun showDialogFragment(triple: Triple<String, String, String?>) {}
+    override fun showDialogFragment(triple: Triple<*, *, *>) {}
     private fun showSeasonFilter(type: String) {
         fragmentWomensTableBinding.incFilter.tvFilterName.text = "Filter by Season"
         val seasonListFilterAdapter =

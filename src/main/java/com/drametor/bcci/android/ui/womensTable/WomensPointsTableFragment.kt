@@ -219,8 +219,8 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
         }
     }
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentWomensTableBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentWomensTableBinding
 
     override fun onTriple(triple: Triple<*, *, *>) {
     }

@@ -49,7 +49,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
         return R.layout.fragment_gallery_listing
     }
 
-    override fun getViewModel(): GalleryListingViewModel = galleryViewModel
+    override val viewModel: GalleryListingViewModel get() = galleryViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         fragGalleryListingFragment = getBinding() as FragmentGalleryListingBinding
@@ -107,10 +107,10 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
 
         }
     }
-    override fun onTriple(triple: Triple<String, String, String>) {
+    override fun onTriple(triple: Triple<*, *, *>) {
         //Not Used
     }
-    override fun onPair(pair: Pair<Double, String>) {
+    override fun onPair(pair: Pair<*, *>) {
         //Not Used
     }
 

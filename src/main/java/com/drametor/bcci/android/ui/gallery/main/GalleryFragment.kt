@@ -167,7 +167,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
         }
     }
 
-    override fun getViewModel(): GalleryViewModel {
+    override val viewModel: GalleryViewModel get() {
         return galleryViewModel
     }
 
@@ -247,7 +247,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
         // through onSuccess.
         if (teamList == null) {
             network_runnable = Runnable {
-                getViewModel().fetchTeamList()
+                viewModel.fetchTeamList()
             }
             network_runnable.run()
         } else {
@@ -255,7 +255,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
         }
         // This replaces the team-list runnable, so later reruns fetch gallery pages only.
         network_runnable = Runnable {
-            getViewModel().fetchGalleryPhotos(galleryPageCount)
+            viewModel.fetchGalleryPhotos(galleryPageCount)
         }
         network_runnable.run()
 
@@ -463,7 +463,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
             network_runnable = Runnable {
                 // filterGalleryPageCount is read when the runnable runs, so scroll pagination
                 // reuses it with the same team and sort.
-                getViewModel().fetchPhotosByFilterTeamId(
+                viewModel.fetchPhotosByFilterTeamId(
                     when {
                         // Team id 0 is the "All Team" entry, which is sent as no team filter.
                         teamId == 0 -> {

@@ -153,7 +153,7 @@ class ImageSliderActivity : Hilt_ImageSliderActivity<ImageSliderBinding>(), View
         return R.id.flFragment
     }
 
-    override fun getViewDataBinding(): ViewDataBinding {
+    override val viewDataBinding: ViewDataBinding get() {
         return getBinding() as ImageSliderBinding
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class ImageSliderFragment : Hilt_ImageSliderFragment<FragmentImageSliderBinding>() {
     lateinit var fragmentImageSliderBinding: FragmentImageSliderBinding
-    override fun getViewModel(): GalleryViewModel {
+    override val viewModel: GalleryViewModel get() {
         return galleryViewModel
     }
 
@@ -33,11 +33,11 @@ class ImageSliderFragment : Hilt_ImageSliderFragment<FragmentImageSliderBinding>
 
     override fun getLayoutId() = R.layout.fragment_image_slider
 
-    override fun handlePair(pair: Pair<String, ResponseStatus<Any>>) {
+    override fun handlePair(pair: Pair<*, *>) {
 
     }
 
-    override fun handleTriple(triple: Triple<String, String?, ResponseStatus<Any>>) {
+    override fun handleTriple(triple: Triple<*, *, *>) {
 
     }
 

@@ -164,7 +164,7 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
 
     }
 
-    override fun onSuccessStatus(response: ResponseStatus.Success<Any>) {
+    override fun onSuccessStatus(response: ResponseStatus.Success) {
 
     }
 
@@ -176,7 +176,7 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
 
     }
 
-    override fun getViewModel(): MCFixturesTeamsViewModel {
+    override val viewModel: MCFixturesTeamsViewModel get() {
         return viewModelDelegate
     }
 

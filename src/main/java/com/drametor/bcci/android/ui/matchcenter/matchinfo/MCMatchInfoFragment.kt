@@ -90,7 +90,7 @@ class MCMatchInfoFragment : Hilt_MCMatchInfoFragment<FragmentMatchcenterMatchinf
 
     }
 
-    override fun handleTriple(triple: Triple<*, String, Int?>) {
+    override fun handleTriple(triple: Triple<*, *, *>) {
 
     }
 
@@ -116,11 +116,11 @@ class MCMatchInfoFragment : Hilt_MCMatchInfoFragment<FragmentMatchcenterMatchinf
 
     private val viewModelInstance: MCMatchInfoViewModel by viewModels()
 
-    override fun getViewModel(): MCMatchInfoViewModel {
+    override val viewModel: MCMatchInfoViewModel get() {
         return viewModelInstance
     }
 
-    override fun onPair(pair: Pair<Boolean, String?>) {
+    override fun onPair(pair: Pair<*, *>) {
 
     }
 

@@ -130,8 +130,8 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
     override fun handleTriple(triple: Triple<*, *, *>) {
     }
 
-    override val viewDataBinding: FragmentMatchSummaryBinding
-        get() = binding as FragmentMatchSummaryBinding
+    override fun getViewDataBinding(): FragmentMatchSummaryBinding
+        = binding as FragmentMatchSummaryBinding
 
     override fun onClick(p0: View?) {
     }

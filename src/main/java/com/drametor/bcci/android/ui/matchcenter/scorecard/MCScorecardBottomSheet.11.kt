@@ -56,8 +56,8 @@ class MCScorecardBottomSheet : BaseDialogFragment() {
     override fun onNetworkExceptionStatus(responseStatus: ResponseStatus.NetworkException) {}
     override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {}
     override fun onTripleResult(triple: Triple<*, *, *>) {}
-    override val layoutId: Int
-        get() = R.layout.bottomsheet_matchcenter_scorecard_new
+    override fun getLayoutId(): Int
+        = R.layout.bottomsheet_matchcenter_scorecard_new
     override fun initViews(savedInstanceState: Bundle?) {
         scorecardBinding = getBinding() as BottomsheetMatchcenterScorecardNewBinding
         // getInt gives 0 when the key is absent, and the result is null only when there are no

@@ -53,7 +53,7 @@ class MCTeamArchiveBottomSheet :
     var TeamB: ArrayList<String> = ArrayList()
 
     override val viewModel: MCTeamsViewModel by viewModels()
-    override val viewDataBinding: ViewDataBinding get() = binding as BottomsheetMatchcenterTeamBinding
+    override fun getViewDataBinding(): ViewDataBinding = binding as BottomsheetMatchcenterTeamBinding
 
     override fun onRetry() {}
     override fun getLayoutId(): Int {

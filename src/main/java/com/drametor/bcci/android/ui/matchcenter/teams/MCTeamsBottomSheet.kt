@@ -38,8 +38,8 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
     private var squadBinding: BottomsheetMatchcenterSquadBinding? = null
 
     override val viewModel: MCTeamsViewModel by viewModels<MCTeamsViewModel>()
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as BottomsheetMatchcenterSquadBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as BottomsheetMatchcenterSquadBinding
 
 
     var resultTeamAList: ArrayList<SquadA>? = null

@@ -23,7 +23,7 @@ import java.util.ArrayList
 class MCTeamsFragment : Hilt_MCTeamsFragment<FragmentMatchcenterTeamBinding>(),
     View.OnFocusChangeListener {
     lateinit var fragmentMatchcenterTeamBinding: FragmentMatchcenterTeamBinding
-    override fun getViewModel(): MCTeamsViewModel  {
+    override val viewModel: MCTeamsViewModel get() {
         // The viewModels() delegate ties the view model to this fragment, so repeated calls return
         // the same instance.
         val mViewModel: MCTeamsViewModel by viewModels()

@@ -220,8 +220,8 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
 
     }
 
-    override val viewDataBinding: ViewDataBinding
-        get() = getBinding() as FragmentMatchcenterUpcomingTeamBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = getBinding() as FragmentMatchcenterUpcomingTeamBinding
 
     override fun onPair(pair: Pair<*, *>) {
     }

@@ -74,8 +74,8 @@ class TeamWomenFragment : Hilt_TeamWomenFragment<TeamWomenFragmentBinding>(),
         return R.layout.team_women_fragment
     }
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as TeamWomenFragmentBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as TeamWomenFragmentBinding
 
     override fun setupView(savedInstanceState: Bundle?) {
         // Binding is cached before init(), which reads it.

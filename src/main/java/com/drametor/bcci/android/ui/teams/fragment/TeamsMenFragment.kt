@@ -33,8 +33,8 @@ class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onIte
     override val viewModel: TeamsMenViewModel by viewModels()
 
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as TeamsMenFragmentBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as TeamsMenFragmentBinding
 
     lateinit var teamsMenFragmentBinding: TeamsMenFragmentBinding
     var teamListAdapter: TeamsListAdapter? = null
@@ -74,7 +74,7 @@ class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onIte
 
     }
 
-    override fun onTripleResult(result: Triple<Any, Any, Any>) {
+    override fun onTripleResult(result: Triple<*, *, *>) {
         /**OPTIONAL**/
     }
 
@@ -147,7 +147,7 @@ class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onIte
         }
     }
 
-    override fun onPairResult(result: Pair<Any, Any>) {
+    override fun onPairResult(result: Pair<*, *>) {
         /**OPTIONAL**/
     }
 

@@ -234,8 +234,8 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
                 season = year.toInt()
             }
         }
-        getViewModel().fetchDefaultSquad(teamID)
-        getViewModel().fetchSeasonListByTeamId(teamID.toInt())
+        viewModel.fetchDefaultSquad(teamID)
+        viewModel.fetchSeasonListByTeamId(teamID.toInt())
 
         try {
             sharedPreferences!!.edit().putInt("squadPosition", -1).apply()
@@ -262,7 +262,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
         return binding as FragmentMatchcenterPhotosBinding
     }
 
-    override fun getViewModel(): SquadViewModel {
+    override val viewModel: SquadViewModel get() {
         return squadViewModel
     }
 
@@ -315,7 +315,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
                 }
                 // The season set above is also what onSuccessStatus appends when it matches the
                 // reply.
-                getViewModel().fetchSquad(teamID, season)
+                viewModel.fetchSquad(teamID, season)
             }
         }
     }

@@ -73,7 +73,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
         }
     }
 
-    override fun onPairReceived(pair: Pair<String, String>) {
+    override fun onPairReceived(pair: Pair<*, *>) {
     }
 
     private fun onBannerClick(data: Data) {
@@ -331,7 +331,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
     override fun onEmptyState() {
     }
 
-    override fun onTripleReceived(triple: Triple<Int?, String, String>) {
+    override fun onTripleReceived(triple: Triple<*, *, *>) {
 
     }
 

@@ -78,10 +78,10 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_teamdetail_videos_old
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentTeamdetailVideosOldBinding
+    override fun getLayoutId(): Int
+        = R.layout.fragment_teamdetail_videos_old
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentTeamdetailVideosOldBinding
 
     override fun onResultItemClick(
         position: Int,

@@ -133,12 +133,12 @@ fun printLog(context: Context, tag: String, message: String) {
     context.printLog(tag, message)
 }
 
-fun Context.showtoast(message: String?, duration: Int = Toast.LENGTH_SHORT) {
-    Toast.makeText(this, message, duration).show()
+fun Context.showtoast(message: Any?, duration: Int = Toast.LENGTH_SHORT) {
+    Toast.makeText(this, message?.toString(), duration).show()
 }
 
 @JvmName("showtoastFor")
-fun showtoast(context: Context, message: String?, duration: Int = Toast.LENGTH_SHORT) {
+fun showtoast(context: Context, message: Any?, duration: Int = Toast.LENGTH_SHORT) {
     context.showtoast(message, duration)
 }
 

@@ -85,6 +85,9 @@ fun String.isInteger(): Boolean {
     return this.toIntOrNull()?.let { return true } ?: false
 }
 
+@JvmName("isIntegerOf")
+fun isInteger(value: String) = value.isInteger()
+
 /**
  * Out-of-range values fail, e.g. "2147483648" -> false.
  */

@@ -800,8 +800,8 @@ class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
     /**
      * Reading this property always throws NotImplementedError.
      */
-    override val fragmentResId: Int
-        get() = throw NotImplementedError()
+    override fun getFragmentResId(): Int
+        = throw NotImplementedError()
 
     override val viewDataBinding: ActivityVideoviewBinding
         get() = binding as ActivityVideoviewBinding
