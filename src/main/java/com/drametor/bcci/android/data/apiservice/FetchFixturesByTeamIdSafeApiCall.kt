@@ -5,7 +5,7 @@ import retrofit2.Response
 
 suspend fun IplAPI.fetchFixturesByTeamIdSafeApiCall(
     teamId: Int?,
-    seriesId: String
+    seriesId: String?
 ): Response<FixturesResponse> {
     // A null teamId is passed through as it is, and nothing here catches exceptions.
     return getApi.fetchFixturesByTeamId(teamId, seriesId)

@@ -17,6 +17,7 @@ import com.drametor.bcci.android.data.model.playerDetails.PlayerDetailsResponse;
 import com.drametor.bcci.android.data.model.results.DefaultTeamDetailsResultInputData;
 import com.drametor.bcci.android.data.model.results.ResultResponse;
 import com.drametor.bcci.android.data.model.results.TeamDetailsResultInputData;
+import com.drametor.bcci.android.data.model.search.SearchResponse;
 import com.drametor.bcci.android.data.model.seasonList.SeasonListResponse;
 import com.drametor.bcci.android.data.model.standing.StandingResponse;
 import com.drametor.bcci.android.data.model.statmodel.StatsResponse;
@@ -47,25 +48,20 @@ import retrofit2.http.Query;
  */
 public interface IPLApiService {
     @GET("https://api.cricket-league.example/api/v1/pages/app/homev2")
-    @Nullable
     Object fetchHomeDetails(@NotNull Continuation<? super Response<HomePageResponse>> $completion);
 
      @GET("https://api.cricket-league.example/api/v1/pages/app/news-list")
-     @Nullable
      Object fetchNewsList(@NotNull Continuation<? super Response<HomePageResponse>> $completion);
     /**
      * A null Integer query value is left out of the URL, so a null page asks for the server's
      * default page.
      */
     @GET("https://api.cricket-league.example/api/v1/ipl_articles/app/midpage/{slug}")
-    @Nullable
     Object fetchMidPages(@Path("slug") @NotNull String slug, @Query("page") @Nullable Integer page, @NotNull Continuation<? super Response<NewsDataResponse>> $completion);
 
     @GET("https://api.cricket-league.example/api/v1/ipl_articles/relatedarticles/{newsId}")
-    @Nullable
     Object relatedNewsDetails(@Path("newsId") @NotNull String  id, @NotNull Continuation<? super Response<NewsRelatedArticles>> $completion);
     @GET("https://api.cricket-league.example/api/v1/ipl_articles/app/detail/{newsId}")
-    @Nullable
     Object newsdetails(@Path("newsId") @Nullable String id, @NotNull Continuation<? super Response<IndividualNewsResponse>> $completion);
 
     /**
@@ -73,14 +69,11 @@ public interface IPLApiService {
      * optional year, smTeamId, or teamId alone.
      */
     @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/franchise/detail")
-    @Nullable
     Object fetchTeamSquad(@Query("teamId") @NotNull String teamId, @Query("year") @Nullable Integer year, @NotNull Continuation<? super Response<TeamSquadResponse>> $completion);
 
     @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/playersdetails")
-     @Nullable
      Object fetchPlayerDetails(@Query("player") @NotNull String id, @NotNull Continuation<? super Response<PlayerDetailsResponse>> $completion);
     @GET("https://api.cricket-league.example/api/v1/menu/app/standing")
-    @Nullable
     Object fetchPointTable(@Query("type") @NotNull String type,
                            @Query("year") @Nullable Integer year, @NotNull Continuation<? super Response<StandingResponse>> $completion);
 
@@ -88,7 +81,6 @@ public interface IPLApiService {
      * season is a primitive int, so it is always sent, even as 0. A null team_id is dropped.
      */
     @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/stats")
-    @Nullable
     Object fetchTeamStats(@Query("sort") @NotNull String sort,
                           @Query("stats_type") @NotNull String statsType,
                           @Query("player_type") @NotNull String playerType,
@@ -99,17 +91,14 @@ public interface IPLApiService {
      * present, it travels as a query next to the JSON body.
      */
     @POST("https://api.cricket-league.example/api/v1/ipl_matches/app/results")
-    @Nullable
     Object fetchResults(@Body @NotNull FixturesInputData fixturesInputData, @NotNull Continuation<? super Response<ResultResponse>> $completion);
     @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/franchise/teams-list")
-     @Nullable
      Object fetchTeamList( @NotNull Continuation<? super Response<TeamListResponse>> $completion);
 
     /**
      * With teamId null, this sends the same request as fetchSeasonList.
      */
     @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/franchise/season-list")
-    @Nullable
     Object fetchSeasonListByTeamId(
             @Query("teamId") @Nullable Integer teamId,
             @NotNull Continuation<? super Response<SeasonListResponse>> continuation);
@@ -119,28 +108,23 @@ public interface IPLApiService {
      * call for that slug.
      */
     @GET("https://api.cricket-league.example/api/v1/ipl_videos/app/midpage/{slug}")
-    @Nullable
     Object fetchVideoListAutomatic(@Path("slug")  @NotNull String slug,
                                  @Query("page") @Nullable Integer page,
                                  @Query("tournament_id") @Nullable Integer tournamentId,
                                  @NotNull Continuation<? super Response<MidPagesResponse>> $completion);
     @GET("https://api.cricket-league.example/api/v1/ipl_articles/app/midpage/{slug}")
-    @Nullable
     Object fetchMidPagesAutomatic(@Path("slug")  @NotNull String slug,
                                   @Query("page") @Nullable Integer page,
                                   @Query("tournament_id") @Nullable Integer tournamentId,
                                   @NotNull Continuation<? super Response<NewsDataResponse>> $completion);
 
     @GET("https://api.cricket-league.example/api/v1/pages/app/video-list")
-    @Nullable
     Object fetchVideoList(@NotNull Continuation<? super Response<HomePageResponse>> continuation);
 
     @GET("https://api.cricket-league.example/api/v1/ipl_videos/app/midpage/{slug}")
-    @Nullable
     Object fetchHighlightsVideoList(@Path("slug") @NotNull String slug,@Query("page") @Nullable Integer page, @NotNull Continuation<? super Response<MidPagesResponse>> continuation);
 
     @GET("https://api.cricket-league.example/api/v1/ipl_videos/app/detail/{contentId}")
-    @Nullable
     Object fetchVideoDetail(@Path("contentId") @Nullable String contentId,
                             @NotNull Continuation<? super Response<VideoDetailResponse>> continuation);
     /**
@@ -150,20 +134,15 @@ public interface IPLApiService {
      * endpoint.
      */
     @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/fixtures")
-    @Nullable
     Object fixtures(@Query("team") @NotNull String smTeamId,
                     @Query("matchId") int matchId, @Query("language") @NotNull String language, @NotNull Continuation<? super Response<FixturesResponse>> $completion);
     @POST("https://api.cricket-league.example/api/v1/ipl_matches/app/results")
-    @Nullable
     Object fetchTeamDetailResults(@Body @NotNull TeamDetailsResultInputData fixturesInputData, @Query("page") @Nullable Integer page, @NotNull Continuation<? super Response<ResultResponse>> $completion);
     @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/fixtures")
-    @Nullable
     Object fetchLatestFixtureData(@Query("type") @NotNull String type, @NotNull Continuation<? super Response<FixturesResponse>> $completion);
     @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/fixtures")
-    @Nullable
     Object fetchFixturesByTeamId(@Query("team_id") @Nullable Integer smTeamId, @Query("type") @Nullable String type, @NotNull Continuation<? super Response<FixturesResponse>> $completion);
     @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/fixtures")
-    @Nullable
     Object fetchTeamFixtureData(@Query("team_id") @Nullable Integer smTeamId, @NotNull Continuation<? super Response<FixturesResponse>> $completion);
 
    /**
@@ -171,43 +150,34 @@ public interface IPLApiService {
     * fetchDefaultPointTableWithYear always sends it as a non-null String.
     */
    @GET("https://api.cricket-league.example/api/v1/menu/app/standing")
-    @Nullable
     Object fetchDefaultPointTable(@Query("type") @NotNull String type, @NotNull Continuation<? super Response<StandingResponse>> $completion);
 
     @GET("https://api.cricket-league.example/api/v1/menu/app/standing")
-    @Nullable
     Object fetchDefaultPointTableWithYear(@Query("type") @NotNull String type, @Query("year") @NotNull String year,  @NotNull Continuation<? super Response<StandingResponse>> $completion);
 
     @GET("https://api.cricket-league.example/api/v1/ipl_matches/web/getEnitityId")
-    @Nullable
     Object fetchHawkeyeId(@Query("smId") @Nullable Integer smId, @NotNull Continuation<? super Response<HawkeyeResponse>> $completion);
 
     @GET("https://api.cricket-league.example/api/v1/pages/match/feed")
-    @Nullable
     Object fetchHpto(@NotNull Continuation<? super Response<HptoResponse>> $completion);
 
     @GET("https://api.cricket-league.example/api/v1/pages/storyhomepage")
-    @Nullable
     Object fetchStories(@Query("type") @NotNull String type,@NotNull Continuation<? super Response<HomeStoriesResponse>> $completion);
 
     /**
      * Two methods share the team-video-list endpoint, keyed by teamId or by matchId.
      */
     @GET("https://api.cricket-league.example/api/v1/pages/web/team-video-list")
-    @Nullable
     Object fetchTeamVideos(@Query("teamId") @NotNull String teamId, @NotNull Continuation<? super Response<HomePageResponse>> $completion);
     @GET("https://api.cricket-league.example/api/v1/ipl_photos/app/gallaries")
-    @Nullable
     Object fetchGalleryPhotos(@Query("page") @Nullable Integer page, @NotNull Continuation<? super Response<GalleryPhotosResponse>> $completion);
     /**
      * Query keys are case-sensitive, so "ID" here and "smID" below are distinct parameters. The
      * trailing slash also makes this a different path from the one below.
      */
     @GET("https://api.cricket-league.example/api/v1/ipl_photos/app/matchImages/")
-    @Nullable
     Object fetchGalleryPhotosById(@Query("ID") @Nullable Integer id, @NotNull Continuation<? super Response<GalleryPhotosByIdResponse>> $completion);
     @GET("https://api.cricket-league.example/api/v1/menu/app/menu")
-    @Nullable
     Object fetchHamburgerMenu(@NotNull Continuation<? super Response<HamburgerResponse>> continuation);
 
     /**
@@ -215,7 +185,6 @@ public interface IPLApiService {
      * dropped when null.
      */
     @GET("https://api.cricket-league.example/api/v1/ipl_videos/app/midpage/{slug}")
-    @Nullable
     Object fetchDetailsByIdFilter(@Path("slug")  @NotNull String slug,
                                @Query("team_id") @Nullable Integer team_id,
                                @Query("sort") int sort,
@@ -224,25 +193,20 @@ public interface IPLApiService {
                                @NotNull Continuation<? super Response<MidPagesResponse>> $completion);
 
     @GET("https://api.cricket-league.example/api/v1/ipl_photos/app/matchImages")
-  @Nullable
     Object fetchPhotosByMatch(@Query("smID") @NotNull String  smId, @NotNull Continuation<? super Response<PhotosResponse>> completion);
 
   @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/franchise/season-list")
-  @Nullable
   Object fetchSeasonList(@NotNull Continuation<? super Response<SeasonListResponse>> completion);
   @POST("https://api.cricket-league.example/api/v1/ipl_matches/app/results")
-  @Nullable
   Object fetchDefaultTeamDetailResults(
           @Body @NotNull DefaultTeamDetailsResultInputData fixturesInputData,
           @Query("page") @Nullable Integer page,
           @NotNull Continuation<? super Response<ResultResponse>> $completion);
   @GET("https://api.cricket-league.example/api/v1/ipl_articles/app/teamnews/{tNewsId}")
-  @Nullable
   Object fetchTeamNews(@Path("tNewsId") @NotNull String slug,
                        @Query("page") @Nullable Integer page,
                        @NotNull Continuation<? super Response<TeamNewsResponse>> continuation);
   @GET("https://api.cricket-league.example/api/v1/pages/web/team-video-list")
-  @Nullable
   Object fetchVideosByMatch(@Query("matchId") @NotNull String matchId,
                        @NotNull Continuation<? super Response<HomePageResponse>> continuation);
   /**
@@ -250,7 +214,6 @@ public interface IPLApiService {
    * non-null.
    */
   @GET("https://api.cricket-league.example/api/v1/ipl_photos/app/gallaries")
-  @Nullable
   Object fetchPhotosByFilterTeamId(@Query("team_id") @Nullable Integer teamId,
                          @Query("sort") int sort,
                          @Query("page") @Nullable Integer page,
@@ -261,7 +224,6 @@ public interface IPLApiService {
    * only when non-null.
    */
   @GET("https://api.cricket-league.example/api/v1/ipl_articles/app/midpage/{slug}")
-  @Nullable
   Object fetchMidPagesNewsByFilterTeamId(@Path("slug") @NotNull String slug,
                                  @Query("team_id") @Nullable Integer teamId,
                                  @Query("sort") int sort,
@@ -269,9 +231,13 @@ public interface IPLApiService {
                                  @Query("year") @Nullable Integer year,
                                  @NotNull Continuation<? super Response<NewsDataResponse>> $completion);
   @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/franchise/detail")
-  @Nullable
   Object fetchUpcomingTeamSquad(@Query("smTeamId") @NotNull String smTeamId, @NotNull Continuation<? super Response<TeamSquadResponse>> continuation);
   @GET("https://api.cricket-league.example/api/v1/ipl_matches/app/franchise/detail")
-  @Nullable
   Object fetchDefaultTeamSquad(@Query("teamId") @NotNull String teamId, @NotNull Continuation<? super Response<TeamSquadResponse>> continuation);
+  @GET("https://api.cricket-league.example/api/v1/videos/web/search")
+  Object search(@Query("content") @NotNull String content,
+                @Query("type") @NotNull String type,
+                @Query("page") @NotNull String page,
+                @Query("limit") @NotNull String limit,
+                @NotNull Continuation<? super Response<SearchResponse>> $completion);
 }

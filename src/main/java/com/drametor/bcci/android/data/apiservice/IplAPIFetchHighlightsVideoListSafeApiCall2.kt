@@ -6,7 +6,7 @@ import retrofit2.Response
 
 class IplAPIFetchHighlightsVideoListSafeApiCall2(
     private val api: IplAPI,
-    private val type: String?,
+    private val type: String,
     private val page: Int?
 ) {
     /**

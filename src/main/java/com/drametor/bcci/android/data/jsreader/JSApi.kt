@@ -43,9 +43,8 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
     /**
      * Returns the class's simple name, so the tag changes if the class is renamed.
      */
-    override fun getTAG(): String {
-        return JSApi::class.java.simpleName
-    }
+    override val TAG: String
+        get() = JSApi::class.java.simpleName
 
     companion object {
 
@@ -93,13 +92,13 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
             // liveData.value assignment below uses setValue, which throws unless it runs on the
             // main thread. Callers must therefore invoke this from a main-thread coroutine.
             val response = withContext(Dispatchers.IO) {
-                JSApi.fetchInningDataSafeApiCall(this@JSApi, tournamentId, matchId)
+                fetchInningDataSafeApiCall(this@JSApi, tournamentId, matchId)
             }
 
             // isSuccessful covers codes 200 to 299, so a 204 also lands here and then falls into
             // the null-body branch.
             if (response.isSuccessful) {
-                // Logs go under the base repository's tag rather than getTAG(), so output from
+                // Logs go under the base repository's tag rather than TAG, so output from
                 // every fetch in this class is grouped together.
                 Logger.log(
                     "JSBaseRemoteRepository",
@@ -123,7 +122,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 // For 404 the status carries the numeric code as text plus the full request URL.
                 // This lets the observer tell a missing feed apart from other failures.
                 liveData.value =
-                    ResponseStatus.Error(response.code().toString(), response.raw().request.url.toString())
+                    ResponseStatus.Error(response.code().toString(), response.raw().request().url().toString())
                 null
             } else try {
                 // The error body is a one-shot stream and is read exactly once here. If it is
@@ -163,7 +162,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                             // then stays at Loading(false).
                             val responseJson = JSONObject(e.response()!!.errorBody()!!.string())
 
-                            ResponseStatus.Error(msg = getErrorMessage(responseJson))
+                            ResponseStatus.Error(error = getErrorMessage(responseJson))
                         }
                     }
                     // A timeout is treated as a connectivity problem, not a server error.
@@ -214,7 +213,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
             val response = withContext(Dispatchers.IO) {
                 // Goes through the full-squad call, which sits under the squads sub-path rather
                 // than at the plain squad root.
-                JSApi.fetchMCFullSquadDataSafeApiCall(
+                fetchMCFullSquadDataSafeApiCall(
                     this@JSApi, seriesId
                 )
             }
@@ -236,7 +235,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 null
             } else if (response.code() == 404) {
                 liveData.value =
-                    ResponseStatus.Error(response.code().toString(), response.raw().request.url.toString())
+                    ResponseStatus.Error(response.code().toString(), response.raw().request().url().toString())
                 null
             } else try {
                 val responseJson = JSONObject(response.errorBody()!!.string())
@@ -260,7 +259,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                             val body = e.response()?.errorBody()
                             val responseJson = JSONObject(e.response()!!.errorBody()!!.string())
 
-                            ResponseStatus.Error(msg = getErrorMessage(responseJson))
+                            ResponseStatus.Error(error = getErrorMessage(responseJson))
                         }
                     }
                     e is SocketTimeoutException -> ResponseStatus.NetworkException(
@@ -295,7 +294,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
 
         return try {
             val response = withContext(Dispatchers.IO) {
-                JSApi.fetchMCSquadDataSafeApiCall(
+                fetchMCSquadDataSafeApiCall(
                     this@JSApi, seriesId
                 )
             }
@@ -317,7 +316,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 null
             } else if (response.code() == 404) {
                 liveData.value =
-                    ResponseStatus.Error(response.code().toString(), response.raw().request.url.toString())
+                    ResponseStatus.Error(response.code().toString(), response.raw().request().url().toString())
                 null
             } else try {
                 val responseJson = JSONObject(response.errorBody()!!.string())
@@ -341,7 +340,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                             val body = e.response()?.errorBody()
                             val responseJson = JSONObject(e.response()!!.errorBody()!!.string())
 
-                            ResponseStatus.Error(msg = getErrorMessage(responseJson))
+                            ResponseStatus.Error(error = getErrorMessage(responseJson))
                         }
                     }
                     e is SocketTimeoutException -> ResponseStatus.NetworkException(
@@ -376,7 +375,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
 
         return try {
             val response = withContext(Dispatchers.IO) {
-                JSApi.fetchMatchSummarySafeApiCall(
+                fetchMatchSummarySafeApiCall(
                     this@JSApi, matchId
                 )
             }
@@ -398,7 +397,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 null
             } else if (response.code() == 404) {
                 liveData.value =
-                    ResponseStatus.Error(response.code().toString(), response.raw().request.url.toString())
+                    ResponseStatus.Error(response.code().toString(), response.raw().request().url().toString())
                 null
             } else try {
                 val responseJson = JSONObject(response.errorBody()!!.string())
@@ -422,7 +421,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                             val body = e.response()?.errorBody()
                             val responseJson = JSONObject(e.response()!!.errorBody()!!.string())
 
-                            ResponseStatus.Error(msg = getErrorMessage(responseJson))
+                            ResponseStatus.Error(error = getErrorMessage(responseJson))
                         }
                     }
                     e is SocketTimeoutException -> ResponseStatus.NetworkException(
@@ -457,7 +456,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
 
         return try {
             val response = withContext(Dispatchers.IO) {
-                JSApi.fetchMatchCenterSafeApiCall(
+                fetchMatchCenterSafeApiCall(
                     this@JSApi, matchId
                 )
             }
@@ -479,7 +478,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 null
             } else if (response.code() == 404) {
                 liveData.value =
-                    ResponseStatus.Error(response.code().toString(), response.raw().request.url.toString())
+                    ResponseStatus.Error(response.code().toString(), response.raw().request().url().toString())
                 null
             } else try {
                 val responseJson = JSONObject(response.errorBody()!!.string())
@@ -503,7 +502,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                             val body = e.response()?.errorBody()
                             val responseJson = JSONObject(e.response()!!.errorBody()!!.string())
 
-                            ResponseStatus.Error(msg = getErrorMessage(responseJson))
+                            ResponseStatus.Error(error = getErrorMessage(responseJson))
                         }
                     }
                     e is SocketTimeoutException -> ResponseStatus.NetworkException(
@@ -538,7 +537,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
 
             return try {
                 val response = withContext(Dispatchers.IO) {
-                    JSApi.fetchPostSummarySafeApiCall(
+                    fetchPostSummarySafeApiCall(
                         this@JSApi, matchId
                     )
                 }
@@ -560,7 +559,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                     null
                 } else if (response.code() == 404) {
                     liveData.value =
-                        ResponseStatus.Error(response.code().toString(), response.raw().request.url.toString())
+                        ResponseStatus.Error(response.code().toString(), response.raw().request().url().toString())
                     null
                 } else try {
                     val responseJson = JSONObject(response.errorBody()!!.string())
@@ -584,7 +583,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                                 val body = e.response()?.errorBody()
                                 val responseJson = JSONObject(e.response()!!.errorBody()!!.string())
 
-                                ResponseStatus.Error(msg = getErrorMessage(responseJson))
+                                ResponseStatus.Error(error = getErrorMessage(responseJson))
                             }
                         }
                         e is SocketTimeoutException -> ResponseStatus.NetworkException(
@@ -620,7 +619,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
 
         return try {
             val response = withContext(Dispatchers.IO) {
-                JSApi.fetchHptoLiveDataSafeApiCall(
+                fetchHptoLiveDataSafeApiCall(
                     this@JSApi, matchId
                 )
             }
@@ -642,7 +641,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 null
             } else if (response.code() == 404) {
                 liveData.value =
-                    ResponseStatus.Error(response.code().toString(), response.raw().request.url.toString())
+                    ResponseStatus.Error(response.code().toString(), response.raw().request().url().toString())
                 null
             } else try {
                 val responseJson = JSONObject(response.errorBody()!!.string())
@@ -666,7 +665,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                             val body = e.response()?.errorBody()
                             val responseJson = JSONObject(e.response()!!.errorBody()!!.string())
 
-                            ResponseStatus.Error(msg = getErrorMessage(responseJson))
+                            ResponseStatus.Error(error = getErrorMessage(responseJson))
                         }
                     }
                     e is SocketTimeoutException -> ResponseStatus.NetworkException(
@@ -705,7 +704,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
 
             return try {
                 val response = withContext(Dispatchers.IO) {
-                    JSApi.fetchPostInningDataSafeApiCall(
+                    fetchPostInningDataSafeApiCall(
                         this@JSApi, tournamentId, matchId
                     )
                 }
@@ -727,7 +726,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                     null
                 } else if (response.code() == 404) {
                     liveData.value =
-                        ResponseStatus.Error(response.code().toString(), response.raw().request.url.toString())
+                        ResponseStatus.Error(response.code().toString(), response.raw().request().url().toString())
                     null
                 } else try {
                     val responseJson = JSONObject(response.errorBody()!!.string())
@@ -751,7 +750,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                                 val body = e.response()?.errorBody()
                                 val responseJson = JSONObject(e.response()!!.errorBody()!!.string())
 
-                                ResponseStatus.Error(msg = getErrorMessage(responseJson))
+                                ResponseStatus.Error(error = getErrorMessage(responseJson))
                             }
                         }
                         e is SocketTimeoutException -> ResponseStatus.NetworkException(
@@ -787,7 +786,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
 
             return try {
                 val response = withContext(Dispatchers.IO) {
-                    JSApi.fetchPostMCSquadDataSafeApiCall(
+                    fetchPostMCSquadDataSafeApiCall(
                         this@JSApi, seriesId
                     )
                 }
@@ -809,7 +808,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                     null
                 } else if (response.code() == 404) {
                     liveData.value =
-                        ResponseStatus.Error(response.code().toString(), response.raw().request.url.toString())
+                        ResponseStatus.Error(response.code().toString(), response.raw().request().url().toString())
                     null
                 } else try {
                     val responseJson = JSONObject(response.errorBody()!!.string())
@@ -833,7 +832,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                                 val body = e.response()?.errorBody()
                                 val responseJson = JSONObject(e.response()!!.errorBody()!!.string())
 
-                                ResponseStatus.Error(msg = getErrorMessage(responseJson))
+                                ResponseStatus.Error(error = getErrorMessage(responseJson))
                             }
                         }
                         e is SocketTimeoutException -> ResponseStatus.NetworkException(
@@ -868,7 +867,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
 
             return try {
                 val response = withContext(Dispatchers.IO) {
-                    JSApi.fetchPostScheduleSafeApiCall(
+                    fetchPostScheduleSafeApiCall(
                         this@JSApi, seriesId
                     )
                 }
@@ -890,7 +889,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                     null
                 } else if (response.code() == 404) {
                     liveData.value =
-                        ResponseStatus.Error(response.code().toString(), response.raw().request.url.toString())
+                        ResponseStatus.Error(response.code().toString(), response.raw().request().url().toString())
                     null
                 } else try {
                     val responseJson = JSONObject(response.errorBody()!!.string())
@@ -914,7 +913,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                                 val body = e.response()?.errorBody()
                                 val responseJson = JSONObject(e.response()!!.errorBody()!!.string())
 
-                                ResponseStatus.Error(msg = getErrorMessage(responseJson))
+                                ResponseStatus.Error(error = getErrorMessage(responseJson))
                             }
                         }
                         e is SocketTimeoutException -> ResponseStatus.NetworkException(

@@ -12,22 +12,18 @@ import retrofit2.http.Path;
 public interface JSApiService {
 
     @GET("https://feeds-primary.example/ipl/feeds/{competitionID}-matchschedule.js")
-    @Nullable
     Object fetchMatchSummary(@Path("competitionID") @Nullable Integer competitionID, @NotNull Continuation<? super Response<String>> continuation);
 
     @GET("https://feeds-primary.example/ipl/feeds/squads/{matchId}-squad.js")
-    @Nullable
     Object fetchMCFullSquadData(@Path("matchId") @Nullable Integer matchId, @NotNull Continuation<? super Response<String>> continuation);
 
     @GET("https://feeds-primary.example/ipl/feeds/{matchId}-squad.js")
-    @Nullable
     Object fetchMCSquadData(@Path("matchId") @Nullable Integer matchId, @NotNull Continuation<? super Response<String>> continuation);
 
     /**
      * Uses the same URL template as fetchMatchCenter; only the path parameter name differs.
      */
     @GET("https://feeds-primary.example/ipl/feeds/{id}-matchsummary.js")
-    @Nullable
     Object fetchHptoLiveData(@Path("id") @Nullable Integer id, @NotNull Continuation<? super Response<String>> continuation);
 
     /**
@@ -35,11 +31,9 @@ public interface JSApiService {
      * "1234-Innings2.js".
      */
     @GET("https://feeds-primary.example/ipl/feeds/{matchId}-Innings{innNos}.js")
-    @Nullable
     Object fetchInningData(@Path("matchId") @Nullable Integer matchId, @Path("innNos") @Nullable Integer innNos, @NotNull Continuation<? super Response<String>> continuation);
 
     @GET("https://feeds-primary.example/ipl/feeds/{matchId}-matchsummary.js")
-    @Nullable
     Object fetchMatchCenter(@Path("matchId") @Nullable Integer matchId, @NotNull Continuation<? super Response<String>> continuation);
 
     /**
@@ -47,19 +41,15 @@ public interface JSApiService {
      * host.
      */
     @GET("https://feeds-archive.example/ipl/feeds/archievefeeds/{matchId}-Innings{innNos}.js")
-    @Nullable
     Object fetchPostInningData(@Path("matchId") @Nullable Integer matchId, @Path("innNos") @Nullable Integer innNos, @NotNull Continuation<? super Response<String>> continuation);
 
     @GET("https://feeds-archive.example/ipl/feeds/archievefeeds/{matchId}-squad.js")
-    @Nullable
     Object fetchPostMCSquadData(@Path("matchId") @Nullable Integer matchId, @NotNull Continuation<? super Response<String>> continuation);
 
     @GET("https://feeds-archive.example/ipl/feeds/archievefeeds/{competitionID}-matchschedule.js")
-    @Nullable
     Object fetchPostSchedule(@Path("competitionID") @Nullable Integer competitionID, @NotNull Continuation<? super Response<String>> continuation);
 
     @GET("https://feeds-archive.example/ipl/feeds/archievefeeds/{matchID}-matchsummary.js")
-    @Nullable
     Object fetchPostSummary(@Path("matchID") @Nullable Integer matchId, @NotNull Continuation<? super Response<String>> continuation);
 
 

@@ -71,7 +71,7 @@ abstract class JSBaseRemoteRepository {
                 // A 404 posts the status code and the request URL, not a message.
                 data.value = ResponseStatus.Error(
                     response.code().toString(),
-                    response.raw().request.url.toString()
+                    response.raw().request().url().toString()
                 )
                 null
             } else {

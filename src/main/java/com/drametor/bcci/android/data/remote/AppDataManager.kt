@@ -18,7 +18,7 @@ constructor(val context: Context,
 ) : BaseRemoteRepository(){
 
     // Read once at construction and kept for the life of this instance.
-    val commonData: CommonData = CommonData.getInstance()
+    val commonData: CommonData = CommonData.instance
 
     override val TAG: String = "AppDataManager"
 }

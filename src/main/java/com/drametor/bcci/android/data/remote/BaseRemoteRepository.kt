@@ -89,14 +89,14 @@ abstract class BaseRemoteRepository() {
                 if (response.body() != null) {
                     return response
                 } else {
-                    responseStatusLiveData.value = ResponseStatus.Error(Constants.unknownError, response.raw().request.url.toString())
+                    responseStatusLiveData.value = ResponseStatus.Error(Constants.unknownError, response.raw().request().url().toString())
                     return null
                 }
             } else {
                 // A 401 gets the generic message; its body is never parsed.
                 if (response.code() == 401) {
                     Logger.log(TAG1, "response2 server error1 ")
-                    responseStatusLiveData.value = ResponseStatus.Error(Constants.unknownError, response.raw().request.url.toString())
+                    responseStatusLiveData.value = ResponseStatus.Error(Constants.unknownError, response.raw().request().url().toString())
                 } else {
                     try {
                         // The error body can be read only once. If it is missing or is not JSON,
@@ -104,7 +104,7 @@ abstract class BaseRemoteRepository() {
                         val jsonError = response.errorBody()!!.string()
                         val jsonObject = JSONObject(jsonError)
                         Logger.log(TAG1, "response2 server error2 "+jsonObject)
-                        responseStatusLiveData.value = ResponseStatus.Error(getErrorMessage(jsonObject, false), response.raw().request.url.toString())
+                        responseStatusLiveData.value = ResponseStatus.Error(getErrorMessage(jsonObject, false), response.raw().request().url().toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -125,7 +125,7 @@ abstract class BaseRemoteRepository() {
                         } else {
                             val errorBody = e.response()?.errorBody()
                             val errorMsg = getErrorMessage(JSONObject(e.response()!!.errorBody()!!.string()),false)
-                            responseStatusLiveData.value = ResponseStatus.Error(errorMsg, e.response()?.raw()?.request?.url.toString())
+                            responseStatusLiveData.value = ResponseStatus.Error(errorMsg, e.response()?.raw()?.request()?.url().toString())
                             return null
                         }
 

@@ -47,12 +47,12 @@ class CacheInterceptor : Interceptor {
     }
 
     fun baseHeader(originRequest: Request) {
-        val commonData = CommonData.getInstance()
+        val commonData = CommonData.instance
         val mContext = MyApplication.getmBaseContext()
-        xContentType = CommonData.getInstance().getContentType()
-        xAccept = CommonData.getInstance().getAccessToken()
+        xContentType = CommonData.instance.getContentType()
+        xAccept = CommonData.instance.getAccessToken()
         // Throws NullPointerException if the base context is still null.
-        xUserAgent = CommonData.getInstance().getUserAgent(mContext!!)
+        xUserAgent = CommonData.instance.getUserAgent(mContext!!)
         sid = commonData.getSessionid(mContext)
     }
 

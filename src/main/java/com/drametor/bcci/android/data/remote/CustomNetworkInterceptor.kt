@@ -36,13 +36,13 @@ class CustomNetworkInterceptor : Interceptor{
     }
 
     fun baseHeader(originRequest: Request) {
-        val commonData = CommonData.getInstance()
+        val commonData = CommonData.instance
         val mContext = MyApplication.getmBaseContext()
-        xContentType = CommonData.getInstance().getContentType()
-        xAccessToken = CommonData.getInstance().getAccessToken()
+        xContentType = CommonData.instance.getContentType()
+        xAccessToken = CommonData.instance.getAccessToken()
         // Throws NullPointerException if the base context is null, and the request then fails
         // inside intercept.
-        xUserAgent = CommonData.getInstance().getUserAgent(mContext!!)
+        xUserAgent = CommonData.instance.getUserAgent(mContext!!)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

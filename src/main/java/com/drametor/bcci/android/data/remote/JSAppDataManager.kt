@@ -19,6 +19,6 @@ class JSAppDataManager @Inject constructor(
 ) : JSBaseRemoteRepository() {
 
     override val TAG: String = "JSAppDataManager"
-    val commonData: CommonData = CommonData.getInstance()
+    val commonData: CommonData = CommonData.instance
 
 }
