@@ -20,6 +20,8 @@ import androidx.activity.viewModels
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.widget.ViewPager2
 
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.navigation.NavigationBarView
@@ -402,9 +404,9 @@ class MainActivity : BaseActivity<MainActivityViewModel>(), NavigationBarView.On
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (success.api == "https://api.example/api/v1/pages/match/feed") {
+        if (success.api == "${IplAPI.baseUrl}pages/match/feed") {
             getHptoResponse(success.serviceResult as HptoResponse)
-        } else if (success.api == "https://feeds.example/feeds/" + matchId + "-matchsummary.js") {
+        } else if (success.api == JSApi.fetchMatchCenter + matchId + "-matchsummary.js") {
             try {
                 var str = success.serviceResult as String
                 if (str.isNotEmpty() && str.startsWith("onScoringMatchsummary(", true)) {

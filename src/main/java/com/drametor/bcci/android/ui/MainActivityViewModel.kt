@@ -17,14 +17,14 @@ public class MainActivityViewModel @Inject constructor(val appDataManager: AppDa
     fun fetchHptoDetails() {
         viewModelScope.launch {
             try {
-                val response = remoteRepository.getIplAPI()
+                val response = remoteRepository.iplAPI
                     .fetchHpto(network_state)
                 // A null response leaves network_state untouched, so observers keep whatever state
                 // they last received.
                 response?.let {
                     // The request URL travels with the body because both fetches publish to the
                     // same network_state and need telling apart.
-                    network_state.value = ResponseStatus.Success(it.body(),it.raw().request().url.toString())
+                    network_state.value = ResponseStatus.Success(it.body(),it.raw().request().url().toString())
                 }
             }catch (e:Exception){
                 // Every failure, whatever its cause, reaches observers as the same generic error.
@@ -37,11 +37,11 @@ public class MainActivityViewModel @Inject constructor(val appDataManager: AppDa
     fun fetchHptoLiveDataByMatchId(matchId:Int,from:String){
         viewModelScope.launch {
             try {
-                val response = jsRemoteRepository.getJsAPI().fetchHptoLiveData(network_state, matchId)
+                val response = jsRemoteRepository.jsAPI.fetchHptoLiveData(network_state, matchId)
                 response?.let {
                     network_state.value = ResponseStatus.Success(
                         it.body(),
-                        it.raw().request().url.toString()
+                        it.raw().request().url().toString()
                     )
                 }
 

@@ -52,25 +52,25 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
          * Endpoint roots for the feed requests. Most live endpoints share the same root, and only
          * the request built on top of each one tells them apart.
          */
-        const val baseUrl = "https://url3.feeds.example/league/feeds/"
-        const val fetchMatchCenter = "https://url3.feeds.example/league/feeds/"
-        const val fetchMatchSummary = "https://url3.feeds.example/league/feeds/"
-        const val fetchInningData = "https://url3.feeds.example/league/feeds/"
-        const val fetchMCSquadData = "https://url3.feeds.example/league/feeds/"
+        const val baseUrl = "https://feeds-primary.example/ipl/feeds/"
+        const val fetchMatchCenter = "https://feeds-primary.example/ipl/feeds/"
+        const val fetchMatchSummary = "https://feeds-primary.example/ipl/feeds/"
+        const val fetchInningData = "https://feeds-primary.example/ipl/feeds/"
+        const val fetchMCSquadData = "https://feeds-primary.example/ipl/feeds/"
         /**
          * Same live root as the others, plus a squads sub-path. A full-squad request therefore
          * resolves under that folder, not at the root.
          */
-        const val fetchMCFullSquadData = "https://url3.feeds.example/league/feeds/squads/"
-        const val fetchHptoLiveDataUrl = "https://url3.feeds.example/league/feeds/"
+        const val fetchMCFullSquadData = "https://feeds-primary.example/ipl/feeds/squads/"
+        const val fetchHptoLiveDataUrl = "https://feeds-primary.example/ipl/feeds/"
         /**
          * The Post* roots point at the archive path on a separate host. They are meant for
          * finished matches, while the roots above serve live ones.
          */
-        const val fetchPostInningData = "https://url6.feeds.example/league/feeds/archievefeeds/"
-        const val fetchPostMCSquadData = "https://url6.feeds.example/league/feeds/archievefeeds/"
-        const val fetchPostMatchCenter = "https://url6.feeds.example/league/feeds/archievefeeds/"
-        const val fetchPostSchedule = "https://url6.feeds.example/league/feeds/archievefeeds/"
+        const val fetchPostInningData = "https://feeds-archive.example/ipl/feeds/archievefeeds/"
+        const val fetchPostMCSquadData = "https://feeds-archive.example/ipl/feeds/archievefeeds/"
+        const val fetchPostMatchCenter = "https://feeds-archive.example/ipl/feeds/archievefeeds/"
+        const val fetchPostSchedule = "https://feeds-archive.example/ipl/feeds/archievefeeds/"
 
     }
 

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.fantasy
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -36,7 +37,7 @@ class FantasyViewModel @Inject constructor(
                     network_state.value =
                         ResponseStatus.Error(
                             "Response is null",
-                            "https://api.example/api/v1/matches/web/getEnitityId?smId" + smId
+                            "${IplAPI.baseUrl}ipl_matches/web/getEnitityId?smId=" + smId
                         )
                 }
             }

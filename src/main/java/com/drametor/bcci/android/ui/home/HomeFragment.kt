@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.drametor.bcci.android.MainActivity
@@ -397,7 +399,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         fragmentHomeBinding.progress.visibility = View.GONE
         // The story shimmer stops only for the story endpoint. The comparison includes
         // viewModel.type, exactly as the request was built.
-        if (responseStatus.api == "https://api.superseries.example/api/v1/pages/storyhomepage?type=" + viewModel.type) {
+        if (responseStatus.api == "${IplAPI.baseUrl}pages/storyhomepage?type=" + viewModel.type) {
             hideShimmer()
         }
         when {
@@ -417,10 +419,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
 
     override fun onNetworkExceptionResponse(responseStatus: ResponseStatus.NetworkException) {
         fragmentHomeBinding.progress.visibility = View.GONE
-        if (responseStatus.api == "https://api.superseries.example/api/v1/pages/storyhomepage?type=" + viewModel.type) {
+        if (responseStatus.api == "${IplAPI.baseUrl}pages/storyhomepage?type=" + viewModel.type) {
             hideShimmer()
         } else if (responseStatus.api ==
-            "https://url3.superseries.example/series/feeds/" + aLiveCompetitionID + "-matchschedule.js"
+            JSApi.fetchMatchSummary + aLiveCompetitionID + "-matchschedule.js"
         ) {
             // If the men's schedule request fails on the network, the home page is still loaded.
             // init skipped fetchHomeDetails while waiting for this feed.
@@ -445,7 +447,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         // read in init, and the story key embeds viewModel.type, so each key must match the string
         // the view model requested.
         when (it.api) {
-            "https://url3.superseries.example/series/feeds/" + aLiveCompetitionID + "-matchschedule.js" -> {
+            JSApi.fetchMatchSummary + aLiveCompetitionID + "-matchschedule.js" -> {
 
                 try {
                     // The feed is wrapped as MatchSchedule(...);
@@ -468,7 +470,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                 }
             }
 
-            "https://url3.superseries.example/series/feeds/" + aWomenLiveCompetitionID + "-matchschedule.js" -> {
+            JSApi.fetchMatchSummary + aWomenLiveCompetitionID + "-matchschedule.js" -> {
                 try {
                     val fixtureResponseString =
                         it.serviceResult.toString().removePrefix("MatchSchedule(")
@@ -487,17 +489,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             }
 
 
-            "https://api.superseries.example/api/v1/menu/app/menu" -> {
+            "${IplAPI.baseUrl}menu/app/menu" -> {
                 // The cast assumes the view model delivers a HamburgerResponse for this URL. Any
                 // other type throws here, because this branch has no try.
                 val hambugerMenu = it.serviceResult as HamburgerResponse
                 fetchHambugerMenu(hambugerMenu)
             }
-            "https://api.superseries.example/api/v1/pages/app/homev2" -> {
+            "${IplAPI.baseUrl}pages/app/homev2" -> {
                 val homedata = it.serviceResult as HomePageResponse
                 fetchHomeDetails(homedata)
             }
-            "https://api.superseries.example/api/v1/pages/storyhomepage?type=" + viewModel.type -> {
+            "${IplAPI.baseUrl}pages/storyhomepage?type=" + viewModel.type -> {
                 // The shimmer stops before the stories are processed, so it is already gone when
                 // handleStoriesData shows or hides the rows.
                 hideShimmer()

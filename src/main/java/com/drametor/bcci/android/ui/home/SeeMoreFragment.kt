@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -525,69 +526,69 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
             Utils.print("slug is " + slug + " teamId is " + filterTeamId + " sort is " + sortId + " pageCount is " + pageCount + " year is " + season)
 
             when (responseStatus.api) {
-                "https://api.feedhost.example/api/v1/ipl_matches/app/franchise/season-list" -> {
+                "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                     val seasonListResponse = (responseStatus.serviceResult as SeasonListResponse)
                     fetchSeasonList(seasonListResponse)
                     globalSeasonListResponse = seasonListResponse
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/" + slug + "?" + "page=" + pageCount -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?" + "page=" + pageCount -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, false)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/$slug?page=$pageCount&tournament_id=$tournamentID" -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/$slug?page=$pageCount&tournament_id=$tournamentID" -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, false)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/$slug?sort=$sortId&page=$filterPageCount&year=$season&tournament_id=$tournamentID" -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/$slug?sort=$sortId&page=$filterPageCount&year=$season&tournament_id=$tournamentID" -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterPageCount + "&year=" + season -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterPageCount + "&year=" + season -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount + "&year=" + season -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount + "&year=" + season -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount + "&year=" + season + "&tournament_id=" + tournamentID -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount + "&year=" + season + "&tournament_id=" + tournamentID -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?" + "page=" + newsPageCount -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?" + "page=" + newsPageCount -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, false)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?page=" + newsPageCount + "&tournament_id=" + tournamentID -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?page=" + newsPageCount + "&tournament_id=" + tournamentID -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, false)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_matches/app/franchise/teams-list" -> {
+                "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                     fetchTeamList(responseStatus.serviceResult as TeamListResponse)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + tourId -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + tourId -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + tourId -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + tourId -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, true)
                 }
 

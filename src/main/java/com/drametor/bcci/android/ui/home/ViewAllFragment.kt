@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
 import com.drametor.bcci.android.MainActivity
@@ -167,7 +168,7 @@ class ViewAllFragment : Hilt_ViewAllFragment(), onItemClick,
             // any of these changes between request and response, the response misses its branch
             // and drops to the else branch. The first branch that matches wins.
             when {
-                responseStatus.api == "https://api.example/api/v1/matches/app/franchise/season-list" -> {
+                responseStatus.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                     val seasonListResponse: SeasonListResponse =
                         responseStatus.serviceResult as SeasonListResponse
                     fetchSeasonList(seasonListResponse)
@@ -175,9 +176,9 @@ class ViewAllFragment : Hilt_ViewAllFragment(), onItemClick,
                 }
 
                 responseStatus.api ==
-                        ("https://api.example/api/v1/videos/app/midpage/" + slug + "?page=" + pageCount)
+                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?page=" + pageCount)
                         || responseStatus.api ==
-                        ("https://api.example/api/v1/videos/app/midpage/" + slug + "?page=" + pageCount + "&tournament_id=" + tournamentID) -> {
+                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?page=" + pageCount + "&tournament_id=" + tournamentID) -> {
 
                     fetchHighlightsVideoList(
                         responseStatus.serviceResult as MidPagesResponse,
@@ -188,13 +189,13 @@ class ViewAllFragment : Hilt_ViewAllFragment(), onItemClick,
                 // Passing true marks the response as filtered. A first filtered page rebuilds the
                 // adapter, and later scrolls advance the filter page counter.
                 responseStatus.api ==
-                        ("https://api.example/api/v1/videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + pageCount + "&year=" + season + "&tournament_id=" + tournamentID) ||
+                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + pageCount + "&year=" + season + "&tournament_id=" + tournamentID) ||
                         responseStatus.api ==
-                        ("https://api.example/api/v1/videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + pageCount + "&year=" + season) ||
+                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + pageCount + "&year=" + season) ||
                         responseStatus.api ==
-                        ("https://api.example/api/v1/videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + pageCount + "&year=" + season) ||
+                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + pageCount + "&year=" + season) ||
                         responseStatus.api ==
-                        ("https://api.example/api/v1/videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + pageCount + "&year=" + season + "&tournament_id=" + tournamentID) -> {
+                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + pageCount + "&year=" + season + "&tournament_id=" + tournamentID) -> {
                     fetchHighlightsVideoList(
                         responseStatus.serviceResult as MidPagesResponse,
                         true
@@ -202,9 +203,9 @@ class ViewAllFragment : Hilt_ViewAllFragment(), onItemClick,
                 }
 
                 responseStatus.api ==
-                        ("https://api.example/api/v1/articles/app/midpage/" + slug + "?page=" + newsPageCount)
+                        ("${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?page=" + newsPageCount)
                         || responseStatus.api ==
-                        ("https://api.example/api/v1/articles/app/midpage/" + slug + "?page=" + newsPageCount + "&tournament_id=" + tournamentID) -> {
+                        ("${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?page=" + newsPageCount + "&tournament_id=" + tournamentID) -> {
 
                     fetchNewsList(
                         responseStatus.serviceResult as NewsDataResponse,
@@ -212,22 +213,22 @@ class ViewAllFragment : Hilt_ViewAllFragment(), onItemClick,
                     )
                 }
 
-                responseStatus.api == "https://api.example/api/v1/matches/app/franchise/teams-list" -> {
+                responseStatus.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                     fetchTeamList(
                         responseStatus.serviceResult as TeamListResponse
                     )
                 }
 
                 responseStatus.api ==
-                        ("https://api.example/api/v1/articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + urid) ||
+                        ("${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + urid) ||
                         responseStatus.api ==
-                        ("https://api.example/api/v1/articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + urid) ||
+                        ("${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + urid) ||
                         responseStatus.api ==
-                        ("https://api.example/api/v1/articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season) ||
+                        ("${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season) ||
                         responseStatus.api ==
-                        ("https://api.example/api/v1/articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season) ||
+                        ("${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season) ||
                         responseStatus.api ==
-                        ("https://api.example/api/v1/articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount) -> {
+                        ("${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount) -> {
 
                     fetchNewsList(
                         responseStatus.serviceResult as NewsDataResponse,

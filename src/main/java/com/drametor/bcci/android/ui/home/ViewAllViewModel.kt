@@ -3,6 +3,7 @@ package com.drametor.bcci.android.ui.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.homeDataResponse.ContentParent
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
@@ -71,7 +72,7 @@ class ViewAllViewModel @Inject constructor(
                     // ".../midpage/latest".
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.sports.example/api/v1/ipl_videos/app/midpage/" + slug
+                        "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug
                     )
                 }
             } catch (e: java.lang.Exception) {
@@ -111,7 +112,7 @@ class ViewAllViewModel @Inject constructor(
                     }
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.sports.example/api/v1/ipl_videos/app/midpage/" + slug
+                        "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug
                     )
                 }
             } catch (e: java.lang.Exception) {
@@ -147,7 +148,7 @@ class ViewAllViewModel @Inject constructor(
                     }
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.sports.example/api/v1/ipl_articles/app/midpage/" + slug
+                        "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug
                     )
                 }
             } catch (e: java.lang.Exception) {
@@ -181,7 +182,7 @@ class ViewAllViewModel @Inject constructor(
                     }
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.sports.example/api/v1/ipl_articles/app/midpage/" + slug
+                        "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug
                     )
                 }
             } catch (e: java.lang.Exception) {
@@ -223,7 +224,7 @@ class ViewAllViewModel @Inject constructor(
                     }
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.sports.example/api/v1/ipl_articles/app/midpage/" + slug
+                        "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug
                     )
                 }
             } catch (e: java.lang.Exception) {
@@ -246,7 +247,7 @@ class ViewAllViewModel @Inject constructor(
                 } else {
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.sports.example/api/v1/ipl_matches/app/franchise/season-list"
+                        "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list"
                     )
                 }
             } catch (e: java.lang.Exception) {
@@ -312,7 +313,7 @@ class ViewAllViewModel @Inject constructor(
                     }
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.sports.example/api/v1/ipl_videos/app/midpage/" + slug
+                        "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug
                     )
                 }
             } catch (e: Exception) {

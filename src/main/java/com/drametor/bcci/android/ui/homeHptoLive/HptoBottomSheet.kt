@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -167,7 +168,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
         // Only a response whose api string equals this matchId's summary feed or its
         // current-innings feed is handled. Responses for any other match or innings fall through
         // untouched.
-        if (dataReturnApi == "https://scores.example/feeds/" + matchId + "-matchsummary.js") {
+        if (dataReturnApi == JSApi.fetchMatchCenter + matchId + "-matchsummary.js") {
             // The summary feed wraps its JSON in a callback. Removing the "onScoringMatchsummary("
             // prefix and the last two characters turns `onScoringMatchsummary({...});` into
             // `{...}`. This relies on the body ending exactly with ");".
@@ -180,7 +181,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (dataReturnApi == "https://scores.example/feeds/" + matchId + "-Innings" + viewModel.getCurrentInnings() + ".js") {
+        } else if (dataReturnApi == JSApi.fetchInningData + matchId + "-Innings" + viewModel.getCurrentInnings() + ".js") {
             inningsResponse(
                 responseStatusSuccess.serviceResult as String,
                 viewModel.getCurrentInnings()

@@ -10,6 +10,7 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -208,7 +209,7 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet() {
         // this sheet's matchId. The innings URL also uses the view model's currentInnings at the
         // time of this check.
         when (url) {
-            "https://scores.example/feeds/$matchId-matchsummary.js" -> {
+            "${JSApi.fetchMatchCenter}$matchId-matchsummary.js" -> {
                 // The match summary arrives wrapped as onScoringMatchsummary({...}); so the prefix
                 // is cut and the last two characters, ")" and ";", are dropped. For example,
                 // onScoringMatchsummary({"a":1}); becomes {"a":1}.
@@ -221,7 +222,7 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet() {
                     e.printStackTrace()
                 }
             }
-            "https://scores.example/feeds/$matchId-Innings${hptoViewModel.currentInnings}.js" -> {
+            "${JSApi.fetchInningData}$matchId-Innings${hptoViewModel.currentInnings}.js" -> {
                 inningsResponse(result.serviceResult as String, hptoViewModel.currentInnings)
             }
         }

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.homeHptoLive
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.model.matchSummary.Matchsummary
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
@@ -40,7 +41,7 @@ class HptoLiveViewModel @Inject constructor(
 
             } catch (e: Exception) {
                 // Any failure is reported as the generic unknown error, with no request URL.
-                network_state.value = ResponseStatus.Error(descr = Constants.unknownError)
+                network_state.value = ResponseStatus.Error(error = Constants.unknownError)
                 e.printStackTrace()
             }
         }
@@ -57,12 +58,12 @@ class HptoLiveViewModel @Inject constructor(
                     )
                 else
                     network_state.value = ResponseStatus.Error(
-                        descr = "Response is null",
-                        "https://url3.cricket-feeds.example/feeds/"
+                        error = "Response is null",
+                        JSApi.baseUrl
                     )
 
             } catch (e: Exception) {
-                network_state.value = ResponseStatus.Error(descr = Constants.unknownError)
+                network_state.value = ResponseStatus.Error(error = Constants.unknownError)
                 e.printStackTrace()
             }
         }

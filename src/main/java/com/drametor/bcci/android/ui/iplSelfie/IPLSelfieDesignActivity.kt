@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.drametor.bcci.android.R
@@ -64,7 +65,7 @@ class IPLSelfieDesignActivity : Hilt_IPLSelfieDesignActivity<ActivityIplSelfieDe
     override fun handleSuccess(success: ResponseStatus.Success) {
         // Responses from any other endpoint are ignored.
         when (success.api) {
-            "https://api.league.example/api/v1/league_matches/app/franchise/teams-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                 fetchTeamList(success.serviceResult as TeamListResponse)
             }
         }

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.iplSelfie
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -28,12 +29,12 @@ constructor(
                 remoteRepository.iplAPI.fetchTeamList(network_state).let { it: Response<*>? ->
                     if (it != null) {
                         network_state.value =
-                            ResponseStatus.Success(it.body(), it.raw().request().url.toString())
+                            ResponseStatus.Success(it.body(), it.raw().request().url().toString())
                     } else {
                         // A null response is treated as a connectivity problem, so the user sees a
                         // toast before the Error is posted.
                         appDataManager.context.showtoast("Please check your internet connection", 0)
-                        network_state.value = ResponseStatus.Error("Response is null", "https://api.example/api/v1/matches/app/franchise/teams-list")
+                        network_state.value = ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list")
                     }
                 }
             } catch (e: Exception) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchcenterBinding
 import com.drametor.bcci.android.ui.utils.Utils
@@ -45,7 +46,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment(), View.OnFocusChangeListen
             // it.
             if (isInteger(responseStatus.error) && responseStatus.error.toInt() == 404) {
                 if (responseStatus.api ==
-                    "https://url3.scores.example/feeds/$matchId-matchsummary.js"
+                    "${JSApi.fetchMatchCenter}$matchId-matchsummary.js"
                 ) {
                     // This branch returns straight after queuing its work, so showGroundBg() is
                     // not called for a 404 on the live match summary.
@@ -72,7 +73,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment(), View.OnFocusChangeListen
                 // A 404 on the archived match summary has no return. Control leaves the whole
                 // chain and reaches showGroundBg() after the no-data view is shown.
                 if (responseStatus.api ==
-                    "https://url6.scores.example/feeds/archievefeeds/$matchId-matchsummary.js"
+                    "${JSApi.fetchPostMatchCenter}$matchId-matchsummary.js"
                 ) {
                     fragmentMatchcenterBinding.ilEntireNoData.llNoData.visibility = View.VISIBLE
                     fragmentMatchcenterBinding.ilEntireNoData.llNoData.setBackgroundColor(
@@ -85,17 +86,17 @@ class MatchCenterFragment : Hilt_MatchCenterFragment(), View.OnFocusChangeListen
                     fragmentMatchcenterBinding.progress.visibility = View.GONE
                     context?.let { showtoast(it, "Something went wrong", Toast.LENGTH_SHORT) }
                 } else if (responseStatus.api ==
-                    "https://url6.scores.example/feeds/archievefeeds/$matchId-squad.js" ||
+                    "${JSApi.fetchPostMCSquadData}$matchId-squad.js" ||
                     responseStatus.api ==
-                    "https://url3.scores.example/feeds/$matchId-squad.js" ||
+                    "${JSApi.fetchMCSquadData}$matchId-squad.js" ||
                     responseStatus.api ==
-                    "https://url3.scores.example/feeds/squads/$matchId-squad.js"
+                    "${JSApi.fetchMCFullSquadData}$matchId-squad.js"
                 ) {
                     // A 404 on any squad feed, whether live, archived or under squads/, is ignored
                     // so the rest of the screen stays as it is.
                     return
                 } else if (responseStatus.api ==
-                    "https://url3.scores.example/feeds/" + matchId + "-Innings1.js"
+                    JSApi.fetchInningData + matchId + "-Innings1.js"
                 ) {
                     // A missing innings feed is reported for that innings only
                     apiErrorOnInningsResponse(1)
@@ -104,77 +105,77 @@ class MatchCenterFragment : Hilt_MatchCenterFragment(), View.OnFocusChangeListen
                     // ignored.
                     return
                 } else if (responseStatus.api ==
-                    "https://url3.scores.example/feeds/" + matchId + "-Innings2.js"
+                    JSApi.fetchInningData + matchId + "-Innings2.js"
                 ) {
                     apiErrorOnInningsResponse(2)
                     return
                 } else if (responseStatus.api ==
-                    "https://url3.scores.example/feeds/" + matchId + "-Innings3.js"
+                    JSApi.fetchInningData + matchId + "-Innings3.js"
                 ) {
                     apiErrorOnInningsResponse(3)
                     return
                 } else if (responseStatus.api ==
-                    "https://url3.scores.example/feeds/" + matchId + "-Innings4.js"
+                    JSApi.fetchInningData + matchId + "-Innings4.js"
                 ) {
                     apiErrorOnInningsResponse(4)
                     return
                 } else if (responseStatus.api ==
-                    "https://url3.scores.example/feeds/" + matchId + "-Innings5.js"
+                    JSApi.fetchInningData + matchId + "-Innings5.js"
                 ) {
                     apiErrorOnInningsResponse(5)
                     return
                 } else if (responseStatus.api ==
-                    "https://url3.scores.example/feeds/" + matchId + "-Innings6.js"
+                    JSApi.fetchInningData + matchId + "-Innings6.js"
                 ) {
                     apiErrorOnInningsResponse(6)
                     return
                 } else if (responseStatus.api ==
-                    "https://url3.scores.example/feeds/" + matchId + "-Innings7.js"
+                    JSApi.fetchInningData + matchId + "-Innings7.js"
                 ) {
                     apiErrorOnInningsResponse(7)
                     return
                 } else if (responseStatus.api ==
-                    "https://url3.scores.example/feeds/" + matchId + "-Innings8.js"
+                    JSApi.fetchInningData + matchId + "-Innings8.js"
                 ) {
                     apiErrorOnInningsResponse(8)
                     return
                 } else if (responseStatus.api ==
-                    "https://url6.scores.example/feeds/archievefeeds/" + matchId + "-Innings1.js"
+                    JSApi.fetchPostInningData + matchId + "-Innings1.js"
                 ) {
                     apiErrorOnInningsResponse(1)
                     return
                 } else if (responseStatus.api ==
-                    "https://url6.scores.example/feeds/archievefeeds/" + matchId + "-Innings2.js"
+                    JSApi.fetchPostInningData + matchId + "-Innings2.js"
                 ) {
                     apiErrorOnInningsResponse(2)
                     return
                 } else if (responseStatus.api ==
-                    "https://url6.scores.example/feeds/archievefeeds/" + matchId + "-Innings3.js"
+                    JSApi.fetchPostInningData + matchId + "-Innings3.js"
                 ) {
                     apiErrorOnInningsResponse(3)
                     return
                 } else if (responseStatus.api ==
-                    "https://url6.scores.example/feeds/archievefeeds/" + matchId + "-Innings4.js"
+                    JSApi.fetchPostInningData + matchId + "-Innings4.js"
                 ) {
                     apiErrorOnInningsResponse(4)
                     return
                 } else if (responseStatus.api ==
-                    "https://url6.scores.example/feeds/archievefeeds/" + matchId + "-Innings5.js"
+                    JSApi.fetchPostInningData + matchId + "-Innings5.js"
                 ) {
                     apiErrorOnInningsResponse(5)
                     return
                 } else if (responseStatus.api ==
-                    "https://url6.scores.example/feeds/archievefeeds/" + matchId + "-Innings6.js"
+                    JSApi.fetchPostInningData + matchId + "-Innings6.js"
                 ) {
                     apiErrorOnInningsResponse(6)
                     return
                 } else if (responseStatus.api ==
-                    "https://url6.scores.example/feeds/archievefeeds/" + matchId + "-Innings7.js"
+                    JSApi.fetchPostInningData + matchId + "-Innings7.js"
                 ) {
                     apiErrorOnInningsResponse(7)
                     return
                 } else if (responseStatus.api ==
-                    "https://url6.scores.example/feeds/archievefeeds/" + matchId + "-Innings8.js"
+                    JSApi.fetchPostInningData + matchId + "-Innings8.js"
                 ) {
                     apiErrorOnInningsResponse(8)
                     return
@@ -182,7 +183,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment(), View.OnFocusChangeListen
                     return
                 }
             } else if (responseStatus.api ==
-                "https://url6.scores.example/feeds/archievefeeds/$matchId-matchsummary.js"
+                "${JSApi.fetchPostMatchCenter}$matchId-matchsummary.js"
             ) {
                 // For a non-404 error, a match-summary failure hides the main layout and the
                 // progress indicator and shows the white no-data view. These two branches are the
@@ -198,7 +199,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment(), View.OnFocusChangeListen
                 fragmentMatchcenterBinding.progress.visibility = View.GONE
                 context?.let { showtoast(it, "Something went wrong", Toast.LENGTH_SHORT) }
             } else if (responseStatus.api ==
-                "https://url3.scores.example/feeds/$matchId-matchsummary.js"
+                "${JSApi.fetchMatchCenter}$matchId-matchsummary.js"
             ) {
                 fragmentMatchcenterBinding.ilEntireNoData.llNoData.visibility = View.VISIBLE
                 fragmentMatchcenterBinding.ilEntireNoData.llNoData.setBackgroundColor(
@@ -211,15 +212,15 @@ class MatchCenterFragment : Hilt_MatchCenterFragment(), View.OnFocusChangeListen
                 fragmentMatchcenterBinding.progress.visibility = View.GONE
                 context?.let { showtoast(it, "Something went wrong", Toast.LENGTH_SHORT) }
             } else if (responseStatus.api ==
-                "https://url6.scores.example/feeds/archievefeeds/$matchId-squad.js" ||
+                "${JSApi.fetchPostMCSquadData}$matchId-squad.js" ||
                 responseStatus.api ==
-                "https://url3.scores.example/feeds/$matchId-squad.js"
+                "${JSApi.fetchMCSquadData}$matchId-squad.js"
             ) {
                 // Squad feed errors never change the UI. This holds here and in
                 // handleNetworkException.
                 return
             } else if (responseStatus.api ==
-                "https://url3.scores.example/feeds/squads/$matchId-squad.js"
+                "${JSApi.fetchMCFullSquadData}$matchId-squad.js"
             ) {
                 return
             } else {
@@ -239,7 +240,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment(), View.OnFocusChangeListen
     override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         Utils.print("handleNetworkException api " + responseStatus.api)
         if (responseStatus.api ==
-            "https://url6.scores.example/feeds/archievefeeds/$matchId-matchsummary.js"
+            "${JSApi.fetchPostMatchCenter}$matchId-matchsummary.js"
         ) {
             fragmentMatchcenterBinding.ilEntireNoData.llNoData.visibility = View.VISIBLE
             fragmentMatchcenterBinding.ilEntireNoData.llNoData.setBackgroundColor(
@@ -252,7 +253,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment(), View.OnFocusChangeListen
             fragmentMatchcenterBinding.progress.visibility = View.GONE
             context?.let { showtoast(it, "Something went wrong", Toast.LENGTH_SHORT) }
         } else if (responseStatus.api ==
-            "https://url3.scores.example/feeds/$matchId-matchsummary.js"
+            "${JSApi.fetchMatchCenter}$matchId-matchsummary.js"
         ) {
             fragmentMatchcenterBinding.ilEntireNoData.llNoData.visibility = View.VISIBLE
             fragmentMatchcenterBinding.ilEntireNoData.llNoData.setBackgroundColor(
@@ -265,13 +266,13 @@ class MatchCenterFragment : Hilt_MatchCenterFragment(), View.OnFocusChangeListen
             fragmentMatchcenterBinding.progress.visibility = View.GONE
             context?.let { showtoast(it, "Something went wrong", Toast.LENGTH_SHORT) }
         } else if (responseStatus.api ==
-            "https://url6.scores.example/feeds/archievefeeds/$matchId-squad.js" ||
+            "${JSApi.fetchPostMCSquadData}$matchId-squad.js" ||
             responseStatus.api ==
-            "https://url3.scores.example/feeds/$matchId-squad.js"
+            "${JSApi.fetchMCSquadData}$matchId-squad.js"
         ) {
             return
         } else if (responseStatus.api ==
-            "https://url3.scores.example/feeds/squads/$matchId-squad.js"
+            "${JSApi.fetchMCFullSquadData}$matchId-squad.js"
         ) {
             return
         } else {

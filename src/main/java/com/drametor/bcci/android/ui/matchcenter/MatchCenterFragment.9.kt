@@ -1,6 +1,8 @@
 package com.drametor.bcci.android.ui.matchcenter
 
 import android.view.View
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.data.model.hawkeyeDataResponse.HawkeyeResponse
 import com.drametor.bcci.android.data.model.matchSummary.MatchSummaryResponse
@@ -27,12 +29,12 @@ class MatchCenterFragment : BaseFragment(), View.OnFocusChangeListener,
         // requested under an earlier matchId matches no branch and is ignored.
         when (responseStatus.api) {
 
-            "https://api.cricket.example/api/v1/matches/web/getEnitityId?smId=$matchId" -> {
+            "${IplAPI.baseUrl}ipl_matches/web/getEnitityId?smId=$matchId" -> {
                 // This feed arrives already deserialized, so no callback wrapper is stripped here.
                 fetchHawkeyeData(responseStatus.serviceResult as HawkeyeResponse)
             }
 
-            "https://archive.cricket.example/feeds/archievefeeds/$matchId-matchsummary.js" -> {
+            "${JSApi.fetchPostMatchCenter}$matchId-matchsummary.js" -> {
                 try {
                     val json = responseStatus.serviceResult.toString()
                     // removePrefix leaves the string unchanged when the prefix is absent, so a
@@ -54,7 +56,7 @@ class MatchCenterFragment : BaseFragment(), View.OnFocusChangeListener,
 
             }
 
-            "https://feeds.cricket.example/feeds/$matchId-matchsummary.js" -> {
+            "${JSApi.fetchMatchCenter}$matchId-matchsummary.js" -> {
 
                 try {
 
@@ -72,75 +74,75 @@ class MatchCenterFragment : BaseFragment(), View.OnFocusChangeListener,
 
             }
 
-            "https://feeds.cricket.example/feeds/$matchId-Innings1.js" -> {
+            "${JSApi.fetchInningData}$matchId-Innings1.js" -> {
                 // Innings feeds are passed on unparsed with their innings number, 1 to 8. The
                 // String cast sits outside any try, so a non-String result throws from this
                 // handler.
                 inningsResponse(responseStatus.serviceResult as String, 1)
             }
 
-            "https://feeds.cricket.example/feeds/$matchId-Innings2.js" -> {
+            "${JSApi.fetchInningData}$matchId-Innings2.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 2)
             }
 
-            "https://feeds.cricket.example/feeds/$matchId-Innings3.js" -> {
+            "${JSApi.fetchInningData}$matchId-Innings3.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 3)
             }
 
-            "https://feeds.cricket.example/feeds/$matchId-Innings4.js" -> {
+            "${JSApi.fetchInningData}$matchId-Innings4.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 4)
             }
 
-            "https://feeds.cricket.example/feeds/$matchId-Innings5.js" -> {
+            "${JSApi.fetchInningData}$matchId-Innings5.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 5)
             }
 
-            "https://feeds.cricket.example/feeds/$matchId-Innings6.js" -> {
+            "${JSApi.fetchInningData}$matchId-Innings6.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 6)
             }
 
-            "https://feeds.cricket.example/feeds/$matchId-Innings7.js" -> {
+            "${JSApi.fetchInningData}$matchId-Innings7.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 7)
             }
 
-            "https://feeds.cricket.example/feeds/$matchId-Innings8.js" -> {
+            "${JSApi.fetchInningData}$matchId-Innings8.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 8)
             }
 
-            "https://archive.cricket.example/feeds/archievefeeds/$matchId-Innings1.js" -> {
+            "${JSApi.fetchPostInningData}$matchId-Innings1.js" -> {
                 // Archive innings use the same 1 to 8 numbering as the live feeds.
                 inningsResponse(responseStatus.serviceResult as String, 1)
             }
 
-            "https://archive.cricket.example/feeds/archievefeeds/$matchId-Innings2.js" -> {
+            "${JSApi.fetchPostInningData}$matchId-Innings2.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 2)
             }
 
-            "https://archive.cricket.example/feeds/archievefeeds/$matchId-Innings3.js" -> {
+            "${JSApi.fetchPostInningData}$matchId-Innings3.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 3)
             }
 
-            "https://archive.cricket.example/feeds/archievefeeds/$matchId-Innings4.js" -> {
+            "${JSApi.fetchPostInningData}$matchId-Innings4.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 4)
             }
 
-            "https://archive.cricket.example/feeds/archievefeeds/$matchId-Innings5.js" -> {
+            "${JSApi.fetchPostInningData}$matchId-Innings5.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 5)
             }
 
-            "https://archive.cricket.example/feeds/archievefeeds/$matchId-Innings6.js" -> {
+            "${JSApi.fetchPostInningData}$matchId-Innings6.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 6)
             }
 
-            "https://archive.cricket.example/feeds/archievefeeds/$matchId-Innings7.js" -> {
+            "${JSApi.fetchPostInningData}$matchId-Innings7.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 7)
             }
 
-            "https://archive.cricket.example/feeds/archievefeeds/$matchId-Innings8.js" -> {
+            "${JSApi.fetchPostInningData}$matchId-Innings8.js" -> {
                 inningsResponse(responseStatus.serviceResult as String, 8)
             }
 
-            "https://archive.cricket.example/feeds/archievefeeds/$matchId-squad.js" -> {
+            "${JSApi.fetchPostMCSquadData}$matchId-squad.js" -> {
                 try {
 
                     val json = responseStatus.serviceResult.toString()
@@ -168,7 +170,7 @@ class MatchCenterFragment : BaseFragment(), View.OnFocusChangeListener,
 
             }
 
-            "https://feeds.cricket.example/feeds/$matchId-squad.js" -> {
+            "${JSApi.fetchMCSquadData}$matchId-squad.js" -> {
 
                 try {
 
@@ -192,9 +194,9 @@ class MatchCenterFragment : BaseFragment(), View.OnFocusChangeListener,
                 }
             }
 
-            "https://feeds.cricket.example/feeds/squads/$matchId-squad.js" -> {
+            "${JSApi.fetchMCFullSquadData}$matchId-squad.js" -> {
 
-                println("https://feeds.cricket.example/feeds/squads/ data : ${responseStatus.serviceResult}")
+                println("${JSApi.fetchMCFullSquadData} data : ${responseStatus.serviceResult}")
                 try {
                     val json = responseStatus.serviceResult.toString()
                     // The fixture squad feed uses its own callback name and always goes to

@@ -1,6 +1,8 @@
 package com.drametor.bcci.android.ui.matchcenter
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.model.fixtures.FixturesInputData
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
@@ -35,13 +37,13 @@ class MatchCenterViewModel @Inject constructor(
                 // fetch in this class writes the same network_state.
                 response?.let {
                     network_state.value =
-                        ResponseStatus.Success(it.body(), response.raw().request.url.toString())
+                        ResponseStatus.Success(it.body(), response.raw().request().url().toString())
                 } ?: run {
                     // No response exists here, so a fixed endpoint URL is reported in place of the
                     // request URL.
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.example/api/v1/matches/app/fixtures"
+                        "${IplAPI.baseUrl}ipl_matches/app/fixtures"
                     )
                 }
             } catch (ex: Exception) {
@@ -66,11 +68,11 @@ class MatchCenterViewModel @Inject constructor(
                     )
                 response?.let {
                     network_state.value =
-                        ResponseStatus.Success(it.body(), response.raw().request.url.toString())
+                        ResponseStatus.Success(it.body(), response.raw().request().url().toString())
                 } ?: run {
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.example/api/v1/matches/app/results"
+                        "${IplAPI.baseUrl}ipl_matches/app/results"
                     )
                 }
             } catch (ex: Exception) {
@@ -92,7 +94,7 @@ class MatchCenterViewModel @Inject constructor(
                 // and posts no Error.
                 response?.let {
                     network_state.value =
-                        ResponseStatus.Success(it.body(), response.raw().request.url.toString())
+                        ResponseStatus.Success(it.body(), response.raw().request().url().toString())
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -108,10 +110,10 @@ class MatchCenterViewModel @Inject constructor(
                     jsRemoteRepository.jsAPI.fetchMCSquadData(network_state, matchId)
                 response?.let {
                     network_state.value =
-                        ResponseStatus.Success(it.body(), response.raw().request.url.toString())
+                        ResponseStatus.Success(it.body(), response.raw().request().url().toString())
                 } ?: run {
                     network_state.value =
-                        ResponseStatus.Error("Response is null", "https://feeds3.example/feeds/")
+                        ResponseStatus.Error("Response is null", JSApi.baseUrl)
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -127,10 +129,10 @@ class MatchCenterViewModel @Inject constructor(
                     .fetchMCFullSquadData(network_state, matchId)
                 response?.let {
                     network_state.value =
-                        ResponseStatus.Success(it.body(), response.raw().request.url.toString())
+                        ResponseStatus.Success(it.body(), response.raw().request().url().toString())
                 } ?: run {
                     network_state.value =
-                        ResponseStatus.Error("Response is null", "https://feeds3.example/feeds/squads/")
+                        ResponseStatus.Error("Response is null", JSApi.fetchMCFullSquadData)
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -149,10 +151,10 @@ class MatchCenterViewModel @Inject constructor(
                     jsRemoteRepository.jsAPI.fetchInningData(network_state, matchId, inningId)
                 response?.let {
                     network_state.value =
-                        ResponseStatus.Success(it.body(), response.raw().request.url.toString())
+                        ResponseStatus.Success(it.body(), response.raw().request().url().toString())
                 } ?: run {
                     network_state.value =
-                        ResponseStatus.Error("Response is null", "https://feeds3.example/feeds/")
+                        ResponseStatus.Error("Response is null", JSApi.baseUrl)
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -172,13 +174,13 @@ class MatchCenterViewModel @Inject constructor(
                     jsRemoteRepository.jsAPI.fetchPostSummary(network_state, matchId)
                 response?.let {
                     network_state.value =
-                        ResponseStatus.Success(it.body(), response.raw().request.url.toString())
+                        ResponseStatus.Success(it.body(), response.raw().request().url().toString())
                 } ?: run {
                     // The match id is appended directly after "archievefeeds"; for matchId 1234
                     // the path ends in "archievefeeds1234-matchsummary.js".
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://feeds6.example/feeds/archievefeeds/archievefeeds" + matchId + "-matchsummary.js"
+                        JSApi.fetchPostMatchCenter + matchId + "-matchsummary.js"
                     )
                 }
             } catch (ex: Exception) {
@@ -196,10 +198,10 @@ class MatchCenterViewModel @Inject constructor(
                     .fetchPostInningData(network_state, matchId, inningId)
                 response?.let {
                     network_state.value =
-                        ResponseStatus.Success(it.body(), response.raw().request.url.toString())
+                        ResponseStatus.Success(it.body(), response.raw().request().url().toString())
                 } ?: run {
                     network_state.value =
-                        ResponseStatus.Error("Response is null", "https://feeds3.example/feeds/")
+                        ResponseStatus.Error("Response is null", JSApi.baseUrl)
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -215,11 +217,11 @@ class MatchCenterViewModel @Inject constructor(
                     .fetchPostMCSquadData(network_state, matchId)
                 response?.let {
                     network_state.value =
-                        ResponseStatus.Success(it.body(), response.raw().request.url.toString())
+                        ResponseStatus.Success(it.body(), response.raw().request().url().toString())
                 } ?: run {
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://feeds6.example/feeds/archievefeeds/"
+                        JSApi.fetchPostSchedule
                     )
                 }
             } catch (ex: Exception) {
@@ -240,13 +242,13 @@ class MatchCenterViewModel @Inject constructor(
                 val response = remoteRepository.iplAPI.fetchHawkeyeId(network_state, smId)
                 response?.let {
                     network_state.value =
-                        ResponseStatus.Success(it.body(), response.raw().request.url.toString())
+                        ResponseStatus.Success(it.body(), response.raw().request().url().toString())
                 } ?: run {
                     // smId is appended straight after "?smId", so 42 yields
                     // "...getEnitityId?smId42".
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.example/api/v1/matches/web/getEnitityId?smId" + smId
+                        "${IplAPI.baseUrl}ipl_matches/web/getEnitityId?smId=" + smId
                     )
                 }
             }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.widget.ViewPager2
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
@@ -85,7 +86,7 @@ class AllMatchActivity : BaseActivity<AllMatchActivityViewModel>(),
             e.printStackTrace()
         }
 
-        if (success.api == "https://feeds.example/cricket/feeds/$aLiveCompetitionID-matchschedule.js") {
+        if (success.api == "${JSApi.fetchMatchSummary}$aLiveCompetitionID-matchschedule.js") {
             // The schedule feed arrives wrapped as MatchSchedule(...); followed by the JSON. The
             // prefix is removed and the last two characters (the closing ");") are dropped, so
             // MatchSchedule({...}); becomes {...}.
@@ -99,7 +100,7 @@ class AllMatchActivity : BaseActivity<AllMatchActivityViewModel>(),
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (success.api == "https://feeds.example/cricket/feeds/$matchId-matchsummary.js") {
+        } else if (success.api == "${JSApi.fetchMatchCenter}$matchId-matchsummary.js") {
             try {
                 val response = success.serviceResult as String
                 // The prefix check ignores case. A response without both the wrapper prefix and

@@ -2,6 +2,7 @@ package com.drametor.bcci.android.ui.matches
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -32,14 +33,14 @@ class AllMatchActivityViewModel @Inject constructor(
                 Log.d("AllMatchActivityModel", "fetchAllMatchBySchedule response = $response")
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(
-                        data = response.body(),
-                        url = response.raw().request.url.toString()
+                        serviceResult = response.body(),
+                        api = response.raw().request().url().toString()
                     )
                 } else {
                     // The URL is rebuilt from matchId because a null response carries no request.
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://feeds.example/feeds/" + matchId + "-matchschedule.js"
+                        JSApi.fetchMatchSummary + matchId + "-matchschedule.js"
                     )
                 }
             } catch (e: Exception) {
@@ -64,8 +65,8 @@ class AllMatchActivityViewModel @Inject constructor(
                 )
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(
-                        data = response.body(),
-                        url = response.raw().request.url.toString()
+                        serviceResult = response.body(),
+                        api = response.raw().request().url().toString()
                     )
                 }
             } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.matches
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -31,15 +32,15 @@ class FixtureMatchesViewModel @Inject constructor(
                 )
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(
-                        data = response.body(),
-                        url = response.raw().request.url.toString()
+                        serviceResult = response.body(),
+                        api = response.raw().request().url().toString()
                     )
                 } else {
                     // The feed URL is rebuilt from matchId because a null response has no raw
                     // request.
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://feeds.example/feeds/" + matchId + "-matchschedule.js"
+                        JSApi.fetchMatchSummary + matchId + "-matchschedule.js"
                     )
                 }
             } catch (e: Exception) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.widget.ViewPager2
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
@@ -277,7 +278,7 @@ class FragmentMatches : Hilt_FragmentMatches(), ViewALLInterface {
     override fun handleSuccess(data: ResponseStatus.Success) {
         // Only the schedule response for the current aLiveCompetitionID is handled; any other api
         // value, including one built while the ID was still null, is ignored.
-        if (data.api == "https://feeds.example/league/feeds/".plus(aLiveCompetitionID).plus("-matchschedule.js")) {
+        if (data.api == JSApi.fetchMatchSummary.plus(aLiveCompetitionID).plus("-matchschedule.js")) {
             // The schedule feed is wrapped as MatchSchedule(...); strip the wrapper to get plain JSON
             val serviceResult = data.serviceResult.toString()
             // dropLast(2) removes the last two characters of the wrapper after the opening

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -384,12 +385,12 @@ class MensFragment : BaseFragment<FragmentMensTableBinding, MensTableViewModel>(
         // the values used when the request went out. A standing response only lands here if those
         // fields are unchanged by the time it arrives.
         when (success.api) {
-            "https://api.league.example/api/v1/menu/app/standing?type=m&year=$season",
-            "https://api.league.example/api/v1/menu/app/standing?type=m",
-            "https://api.league.example/api/v1/menu/app/standing?type=m&year=$default_year_mens" -> {
+            "${IplAPI.baseUrl}menu/app/standing?type=m&year=$season",
+            "${IplAPI.baseUrl}menu/app/standing?type=m",
+            "${IplAPI.baseUrl}menu/app/standing?type=m&year=$default_year_mens" -> {
                 pointTableResult(success.serviceResult as StandingResponse)
             }
-            "https://api.league.example/api/v1/ipl_matches/app/franchise/season-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                 fetchSeasonList(success.serviceResult as SeasonListResponse)
             }
         }

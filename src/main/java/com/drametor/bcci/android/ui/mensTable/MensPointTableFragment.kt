@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
@@ -76,18 +77,18 @@ class MensPointTableFragment : BaseFragment<FragmentMensTableBinding>(),
         // Responses are routed by comparing the full request URL, with season and
         // default_year_mens built into it. If either changes between request and reply, no branch
         // matches and the result is dropped. A null value is written as "null" in the URL.
-        if (responseStatus.api == "https://api.example/api/v1/menu/app/standing?type=m&year=" + season) {
+        if (responseStatus.api == "${IplAPI.baseUrl}menu/app/standing?type=m&year=" + season) {
             val tableResult = responseStatus.serviceResult as StandingResponse
             pointTableResult(tableResult)
-        } else if (responseStatus.api == "https://api.example/api/v1/menu/app/standing?type=m") {
-            val tableResult = responseStatus.serviceResult as StandingResponse
-            pointTableResult(tableResult)
-
-        } else if (responseStatus.api == "https://api.example/api/v1/menu/app/standing?type=m&year=" + default_year_mens) {
+        } else if (responseStatus.api == "${IplAPI.baseUrl}menu/app/standing?type=m") {
             val tableResult = responseStatus.serviceResult as StandingResponse
             pointTableResult(tableResult)
 
-        } else if (responseStatus.api == "https://api.example/api/v1/ipl_matches/app/franchise/season-list") {
+        } else if (responseStatus.api == "${IplAPI.baseUrl}menu/app/standing?type=m&year=" + default_year_mens) {
+            val tableResult = responseStatus.serviceResult as StandingResponse
+            pointTableResult(tableResult)
+
+        } else if (responseStatus.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list") {
             val tableResult = responseStatus.serviceResult as SeasonListResponse
             fetchSeasonList(tableResult)
         }

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.mensTable
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -31,7 +32,7 @@ class MensTableViewModel @Inject constructor(val appDataManager: AppDataManager,
                 } ?: kotlin.run {
                     // With no response there is no request to read, so a fixed endpoint URL built
                     // from teamType is reported instead.
-                    network_state.value = ResponseStatus.Error("Response is null", "https://api.example/api/v1/menu/app/standing?type=${teamType}")
+                    network_state.value = ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}menu/app/standing?type=${teamType}")
                 }
             } catch (e: Exception) {
                 // Any failure becomes Constants.unknownError, with no URL.
@@ -47,7 +48,7 @@ class MensTableViewModel @Inject constructor(val appDataManager: AppDataManager,
                 response?.let {
                     network_state.value = ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 } ?: kotlin.run {
-                    network_state.value = ResponseStatus.Error("Response is null", "https://api.example/api/v1/menu/app/standing?type=${teamType}")
+                    network_state.value = ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}menu/app/standing?type=${teamType}")
                 }
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -62,7 +63,7 @@ class MensTableViewModel @Inject constructor(val appDataManager: AppDataManager,
                 response?.let {
                     network_state.value = ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 } ?: kotlin.run {
-                    network_state.value = ResponseStatus.Error("Response is null", "https://api.example/api/v1/menu/app/standing?type=${teamType}")
+                    network_state.value = ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}menu/app/standing?type=${teamType}")
                 }
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -78,7 +79,7 @@ class MensTableViewModel @Inject constructor(val appDataManager: AppDataManager,
                 response?.let {
                     network_state.value = ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 } ?: kotlin.run {
-                    network_state.value = ResponseStatus.Error("Response is null", "https://api.example/api/v1/matches/app/franchise/season-list")
+                    network_state.value = ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list")
                 }
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.individualNews.Data
 import com.drametor.bcci.android.data.model.individualNews.IndividualNewsResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
@@ -215,7 +216,7 @@ class IndividualNewsFragment : VideoInterface, BaseFragment() {
         // Responses are routed by exact URL, so newsId must already hold the id the request used,
         // or a response matches neither branch and is ignored.
         when (responseStatus.api) {
-            "https://api.tournament.example/api/v1/articles/app/detail/" + newsId -> {
+            "${IplAPI.baseUrl}ipl_articles/app/detail/" + newsId -> {
                 // Related articles are requested only after the detail response arrives, so they
                 // always load second and reuse the same newsId.
                 fetchNewsData(responseStatus.serviceResult as IndividualNewsResponse)
@@ -223,7 +224,7 @@ class IndividualNewsFragment : VideoInterface, BaseFragment() {
 
             }
 
-            "https://api.tournament.example/api/v1/articles/relatedarticles/" + newsId -> {
+            "${IplAPI.baseUrl}ipl_articles/relatedarticles/" + newsId -> {
                 fetchRelatedNewsData(responseStatus.serviceResult as NewsRelatedArticles)
 
             }

@@ -2,6 +2,7 @@ package com.drametor.bcci.android.ui.news
 
 import androidx.lifecycle.viewModelScope
 
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -33,7 +34,7 @@ class IndividualNewsViewModel @Inject constructor(
                 }else{
                     // The error still carries the URL this call would have used, keeping it
                     // matchable to the detail request.
-                    network_state.value = ResponseStatus.Error("Response is null", "https://api.example/api/v1/articles/app/detail/"+newsId)
+                    network_state.value = ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}ipl_articles/app/detail/"+newsId)
 
                 }
             } catch (e: Exception) {
@@ -53,7 +54,7 @@ class IndividualNewsViewModel @Inject constructor(
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 }else{
-                    network_state.value = ResponseStatus.Error("Response is null", "https://api.example/api/v1/articles/relatedarticles/"+newsId)
+                    network_state.value = ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}ipl_articles/relatedarticles/"+newsId)
 
                 }
             } catch (e: Exception) {

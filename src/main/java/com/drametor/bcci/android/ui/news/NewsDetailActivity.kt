@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.individualNews.Data
 import com.drametor.bcci.android.data.model.individualNews.IndividualNewsResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
@@ -78,12 +79,12 @@ class NewsDetailActivity : BaseActivity<FragmentIndividualNewsBinding>(), VideoI
             // so related always follows detail. A response for any other id matches neither branch
             // and is dropped.
             when (responseStatus.api) {
-                "https://api.example/api/v1/ipl_articles/app/detail/" + newsId -> {
+                "${IplAPI.baseUrl}ipl_articles/app/detail/" + newsId -> {
                     fetchNewsData(responseStatus.serviceResult as IndividualNewsResponse)
                     newsViewModel.fetchRelatedNewsDetails(newsId)
                 }
 
-                "https://api.example/api/v1/ipl_articles/relatedarticles/" + newsId -> {
+                "${IplAPI.baseUrl}ipl_articles/relatedarticles/" + newsId -> {
                     fetchRelatedNewsData(responseStatus.serviceResult as NewsRelatedArticles)
                 }
             }

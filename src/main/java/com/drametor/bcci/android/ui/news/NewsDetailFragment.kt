@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.individualNews.Data
 import com.drametor.bcci.android.data.model.individualNews.IndividualNewsResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
@@ -255,14 +256,14 @@ class NewsDetailFragment :
     override fun onSuccess(responseStatus: ResponseStatus.Success) {
         context?.printLog(NewsDetailFragment::class.java.simpleName, "Success ${responseStatus.serviceResult}")
         when (responseStatus.api) {
-            "https://api.example/api/v1/ipl_articles/app/detail/" + newsId -> {
+            "${IplAPI.baseUrl}ipl_articles/app/detail/" + newsId -> {
                 fetchNewsData(responseStatus.serviceResult as IndividualNewsResponse)
                 // Related articles are requested only after a detail response arrives, so they
                 // never load before the article itself.
                 viewModel.fetchRelatedNewsDetails(newsId)
 
             }
-            "https://api.example/api/v1/ipl_articles/relatedarticles/" + newsId -> {
+            "${IplAPI.baseUrl}ipl_articles/relatedarticles/" + newsId -> {
                 fetchRelatedNewsData(responseStatus.serviceResult as NewsRelatedArticles)
             }
         }

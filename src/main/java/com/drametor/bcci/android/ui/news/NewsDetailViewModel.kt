@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.news
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -38,13 +39,13 @@ class NewsDetailViewModel
                     network_state.value= ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 } else {
                     network_state.value= ResponseStatus.Error(
-                        errorMessage ="Response is null",
-                        errorURL = "https://news-api.example/api/v1/ipl_articles/app/detail/$newsId")
+                        error ="Response is null",
+                        api = "${IplAPI.baseUrl}ipl_articles/app/detail/$newsId")
                 }
             } catch (exception: Exception) {
                 network_state.value= ResponseStatus.Error(
-                    errorMessage = Constants.unknownError,
-                    errorURL = "https://news-api.example/api/v1/ipl_articles/app/detail/$newsId")
+                    error = Constants.unknownError,
+                    api = "${IplAPI.baseUrl}ipl_articles/app/detail/$newsId")
             }
         }
     }
@@ -58,13 +59,13 @@ class NewsDetailViewModel
                     network_state.value= ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 } else {
                     network_state.value= ResponseStatus.Error(
-                        errorMessage ="Response is null",
-                        errorURL = "https://news-api.example/api/v1/ipl_articles/relatedarticles/$newsId")
+                        error ="Response is null",
+                        api = "${IplAPI.baseUrl}ipl_articles/relatedarticles/$newsId")
                 }
             } catch (exception: Exception) {
                 network_state.value= ResponseStatus.Error(
-                    errorMessage = Constants.unknownError,
-                    errorURL = "https://news-api.example/api/v1/ipl_articles/relatedarticles/$newsId")
+                    error = Constants.unknownError,
+                    api = "${IplAPI.baseUrl}ipl_articles/relatedarticles/$newsId")
             }
         }
     }

@@ -14,6 +14,7 @@ import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.BannerAdapter
 import com.drametor.bcci.android.adapter.ILBA_ColumnAny
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.homeDataResponse.ContentParent
 import com.drametor.bcci.android.data.model.homeDataResponse.HomeListData
 import com.drametor.bcci.android.data.model.homeDataResponse.HomePageResponse
@@ -250,7 +251,7 @@ class NewsFragment : BaseFragment(), View.OnFocusChangeListener,onItemClick,View
         fragmentNewsBinding?.progress?.visibility = View.GONE
         // Only responses from the news-list endpoint are handled here; other successful calls are
         // ignored apart from hiding the progress bar.
-        if (responseStatus.api == "https://api.example/api/v1/pages/app/news-list") {
+        if (responseStatus.api == "${IplAPI.baseUrl}pages/app/news-list") {
             val responseData = responseStatus.serviceResult as HomePageResponse
             fetchVideoListData(responseData)
         }

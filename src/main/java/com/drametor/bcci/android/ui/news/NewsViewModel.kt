@@ -2,6 +2,7 @@ package com.drametor.bcci.android.ui.news
 
 import androidx.lifecycle.viewModelScope
 
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -32,7 +33,7 @@ class NewsViewModel @Inject constructor(
                     // sharing network_state.
                     network_state.value = ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 }else{
-                    network_state.value = ResponseStatus.Error("Response is null", "https://api.example/api/v1/pages/app/news-list")
+                    network_state.value = ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}pages/app/news-list")
                 }
             } catch (e: Exception) {
                 // Exceptions lose the URL, so this error cannot be matched to this call by URL.

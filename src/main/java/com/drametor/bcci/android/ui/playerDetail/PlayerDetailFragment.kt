@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.playerDetails.AllStatsItem
 import com.drametor.bcci.android.data.model.playerDetails.PlayerDetailsResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -376,7 +377,7 @@ class PlayerDetailFragment : BaseFragment<PlayerDetailViewModel>(), View.OnFocus
         // The response is routed by comparing its api string with the request URL built from the
         // current playerID, so a response for any other player id falls through and is ignored.
         when (success.api) {
-            "https://api.example/api/v1/matches/app/playersdetails?player=$playerID" ->
+            "${IplAPI.baseUrl}ipl_matches/app/playersdetails?player=$playerID" ->
                 resultHandler(success.serviceResult as PlayerDetailsResponse)
         }
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.playerDetails.AllStatsItem
 import com.drametor.bcci.android.data.model.playerDetails.PlayerDetailsResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -91,7 +92,7 @@ class PlayerDetailFragmentNew : BaseFragment<PlayerDetailViewModel, FragmentPlay
         // Only the response for the current playerID is handled; a response still in flight for
         // the previously shown player no longer matches after onItemClickListener changes
         // playerID, so it is dropped.
-        if(responseStatus.api== "https://api.example/api/v1/matches/app/playersdetails?player="+playerID)
+        if(responseStatus.api== "${IplAPI.baseUrl}ipl_matches/app/playersdetails?player="+playerID)
         {
             val responseData= responseStatus.serviceResult as PlayerDetailsResponse
             resultHandler(responseData)

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.playerDetail
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -36,7 +37,7 @@ class PlayerDetailViewModel @Inject constructor(
                     network_state.value =
                         ResponseStatus.Error(
                             "Response is null",
-                            "https://api.example/api/v1/matches/app/playersdetails"
+                            "${IplAPI.baseUrl}ipl_matches/app/playersdetails"
                         )
                 } else {
                     network_state.value =

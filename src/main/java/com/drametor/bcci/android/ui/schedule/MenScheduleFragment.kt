@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
@@ -68,7 +69,7 @@ class MenScheduleFragment : BaseFragment<MenScheduleViewModel>() {
     override fun onSuccessResponse(responseStatus: ResponseStatus.Success) {
         when (responseStatus.api) {
 
-            "https://url3.feeds.example/feeds/" + aLiveCompetitionID + "-matchschedule.js" -> {
+            JSApi.fetchMatchSummary + aLiveCompetitionID + "-matchschedule.js" -> {
                 var data: String = responseStatus.serviceResult.toString()
                 // The feed wraps JSON in a call. For example, `MatchSchedule({"a":1});` becomes
                 // `{"a":1}` after stripping the prefix and the last two characters.

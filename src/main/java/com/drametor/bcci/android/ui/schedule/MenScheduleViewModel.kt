@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.schedule
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -27,12 +28,12 @@ class MenScheduleViewModel @Inject constructor(
                     network_state.setValue(
                         ResponseStatus.Success(
                             response.body(),
-                            response.raw().request.url.toString()
+                            response.raw().request().url().toString()
                         )
                     )
                 } else network_state.setValue(
                     ResponseStatus.Error(
-                        "Response is null", "https://url3.iplt20.com/ipl/feeds/$matchId-matchschedule.js"
+                        "Response is null", "${JSApi.fetchMatchSummary}$matchId-matchschedule.js"
                     )
                 )
             } catch (e: Exception) {

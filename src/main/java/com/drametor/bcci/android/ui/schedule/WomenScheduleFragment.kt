@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
@@ -48,7 +49,7 @@ class WomenScheduleFragment : BaseFragment() {
     override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {
         // Only the schedule feed built from womenLiveCompetitionID is handled here; every other
         // successful response is ignored.
-        if (responseStatus.api == "https://url3.feeds.example/league/feeds/" + womenLiveCompetitionID + "-matchschedule.js") {
+        if (responseStatus.api == JSApi.fetchMatchSummary + womenLiveCompetitionID + "-matchschedule.js") {
             // The feed wraps its JSON in a "MatchSchedule(...);" callback
             val finalFixtureList: String =
                 responseStatus.serviceResult.toString().removePrefix("MatchSchedule(").dropLast(2)

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.schedule
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -27,7 +28,7 @@ class WomenScheduleViewModel @Inject constructor(val appDataManager: AppDataMana
                         // being posted after a Success.
                         return@launch
                     }
-                    network_state.value = ResponseStatus.Error("Response is null", "https://url3.example/feeds/$matchId-matchschedule.js")
+                    network_state.value = ResponseStatus.Error("Response is null", "${JSApi.fetchMatchSummary}$matchId-matchschedule.js")
                 }
             } catch (e: Exception) {
                 // Any exception, including one from the fetch itself, is reported as the generic

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -89,7 +90,7 @@ class ArFilterTeamsFragment :
         context?.printLog(ArFilterTeamsFragment::class.java.simpleName, "Success " + responseStatus.serviceResult)
         // Only the team-list endpoint's result is rendered. Any other successful call just hides
         // the spinner.
-        if (responseStatus.api == "https://apiipl.iplt20.com/api/v1/ipl_matches/app/franchise/teams-list") {
+        if (responseStatus.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list") {
             fetchTeamList(responseStatus.serviceResult as TeamListResponse)
         } else {
             fragmentArFilterTeamsBinding.progress.visibility = View.GONE

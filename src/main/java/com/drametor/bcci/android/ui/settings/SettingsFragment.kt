@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.onesignal.OneSignal
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
@@ -114,7 +115,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel?>(), TeamSelectionInterf
         context?.let { it.printLog(SettingsFragment::class.java.simpleName, "Success "+responseStatusOuter.serviceResult) }
         // Only the team-list response is cast to TeamListResponse; results from any other api just
         // hide the spinner.
-        if (responseStatusOuter.api == "https://api.example/api/v1/matches/app/franchise/teams-list") {
+        if (responseStatusOuter.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list") {
             fetchTeamList(responseStatusOuter.serviceResult as TeamListResponse)
         } else {
             fragmentSettingsBinding.progress.visibility = View.GONE

@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.onesignal.OneSignal
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
@@ -97,7 +98,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
 
         // Only the team-list endpoint's result is cast to TeamListResponse; any other api result
         // just clears the spinner.
-        if (responseStatus.api == "https://api.example/api/v1/matches/app/franchise/teams-list") fetchTeamList(responseStatus.serviceResult as TeamListResponse)
+        if (responseStatus.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list") fetchTeamList(responseStatus.serviceResult as TeamListResponse)
         else {
             fragmentSettingsBinding.progress.visibility = View.GONE
         }

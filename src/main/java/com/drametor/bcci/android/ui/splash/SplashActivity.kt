@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.preference.PreferenceManager
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -145,15 +147,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     override fun handleSuccess(result: ResponseStatus.Success) {
         when (result.api) {
 
-            "https://api.example/api/v1/menu/app/menu" -> {
+            "${IplAPI.baseUrl}menu/app/menu" -> {
                 fetchHamburgerMenu(result.serviceResult as HamburgerResponse)
             }
 
-            "https://api.example/api/v1/matches/app/franchise/teams-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                 fetchTeamList(result.serviceResult as TeamListResponse)
             }
 
-            "https://feeds.example/feeds/${aLiveCompetitionID}-matchschedule.js" -> {
+            "${JSApi.fetchMatchSummary}${aLiveCompetitionID}-matchschedule.js" -> {
                 // The feed is wrapped as "MatchSchedule(...);", strip it to get plain JSON
                 val jsonResp = (result.serviceResult.toString().removePrefix("MatchSchedule("))
                     .dropLast(2)
@@ -169,7 +171,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 }
             }
 
-            "https://feeds.example/feeds/${aWomenLiveCompetitionID}-matchschedule.js" -> {
+            "${JSApi.fetchMatchSummary}${aWomenLiveCompetitionID}-matchschedule.js" -> {
                 // Same "MatchSchedule(...);" wrapper as the men's feed. If both competition IDs
                 // are equal, the branch above matches first and this one never runs.
                 val liveJsonResp = (result.serviceResult.toString().removePrefix("MatchSchedule("))

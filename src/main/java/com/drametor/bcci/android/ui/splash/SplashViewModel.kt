@@ -1,6 +1,8 @@
 package com.drametor.bcci.android.ui.splash
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -28,7 +30,7 @@ class SplashViewModel @Inject constructor(val appDataManager: AppDataManager, va
                 hamburgerMenu?.let {
                     // The URL comes from the request actually sent, as recorded on the raw
                     // response.
-                    network_state.value = ResponseStatus.Success(it.body(), it.raw().request.url.toString())
+                    network_state.value = ResponseStatus.Success(it.body(), it.raw().request().url().toString())
                 }
             } catch (e: Exception) {
                 // Failures carry only the generic message and no URL.
@@ -44,11 +46,11 @@ class SplashViewModel @Inject constructor(val appDataManager: AppDataManager, va
                 val summary = jsRemoteRepository.jsAPI.fetchMatchSummary(network_state,matchNo)
 
                 summary?.let {
-                    network_state.value = ResponseStatus.Success(summary.body(), summary.raw().request.url.toString())
+                    network_state.value = ResponseStatus.Success(summary.body(), summary.raw().request().url().toString())
                 } ?: kotlin.run {
                     // The URL is rebuilt from matchNo so the error still names its feed; matchNo
                     // 12 gives a path ending in "12-matchschedule.js".
-                    network_state.value = ResponseStatus.Error("Response is null", "https://url3.league.example/league/feeds/" + matchNo + "-matchschedule.js")
+                    network_state.value = ResponseStatus.Error("Response is null", JSApi.fetchMatchSummary + matchNo + "-matchschedule.js")
                 }
 
             } catch (e: Exception) {
@@ -65,11 +67,11 @@ class SplashViewModel @Inject constructor(val appDataManager: AppDataManager, va
                 val hamburgerMenu = remoteRepository.iplAPI.fetchTeamList(network_state)
 
                 hamburgerMenu?.let {
-                    network_state.value = ResponseStatus.Success(it.body(), it.raw().request.url.toString())
+                    network_state.value = ResponseStatus.Success(it.body(), it.raw().request().url().toString())
                 } ?: kotlin.run {
                     // This fixed URL tags the error so observers can match it to the team-list
                     // request.
-                    network_state.value = ResponseStatus.Error("Response is null", "https://api.league.example/api/v1/league_matches/app/franchise/teams-list")
+                    network_state.value = ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list")
                 }
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -85,9 +87,9 @@ class SplashViewModel @Inject constructor(val appDataManager: AppDataManager, va
                 val summary = jsRemoteRepository.jsAPI.fetchMatchSummary(network_state,matchNo)
 
                 summary?.let {
-                    network_state.value = ResponseStatus.Success(summary.body(), summary.raw().request.url.toString())
+                    network_state.value = ResponseStatus.Success(summary.body(), summary.raw().request().url().toString())
                 } ?: kotlin.run {
-                    network_state.value = ResponseStatus.Error("Response is null", "https://url3.league.example/league/feeds/" + matchNo + "-matchschedule.js")
+                    network_state.value = ResponseStatus.Error("Response is null", JSApi.fetchMatchSummary + matchNo + "-matchschedule.js")
                 }
 
             } catch (e: Exception) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bumptech.glide.Glide
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -123,12 +124,12 @@ class StatsFragment : Hilt_StatsFragment(), View.OnFocusChangeListener, FilterIn
 		// The response is logged only while the fragment is attached to a context.
 		context?.let { printLog(it, StatsFragment::class.java.simpleName, "Success " + responseStatus.serviceResult) }
 		when (responseStatus.api) {
-			"https://stats.example/api/v1/ipl_matches/app/franchise/teams-list"      -> {
+			"${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list"      -> {
 				fetchTeamList(responseStatus.serviceResult as TeamListResponse)
 				return
 			}
 
-			"https://stats.example/api/v1/ipl_matches/app/franchise/season-list"    -> {
+			"${IplAPI.baseUrl}ipl_matches/app/franchise/season-list"    -> {
 				fetchSeasonList(responseStatus.serviceResult as SeasonListResponse)
                 // The tab pages are rebuilt once the season list arrives. FilterListAdapter copies
                 // seasonList when it creates a page, so a page built earlier would keep the empty
@@ -137,7 +138,7 @@ class StatsFragment : Hilt_StatsFragment(), View.OnFocusChangeListener, FilterIn
                 return
 			}
 
-			"https://stats.example/api/v1/ipl_matches/app/stats" -> {
+			"${IplAPI.baseUrl}ipl_matches/app/stats" -> {
 				fetchStatsData(responseStatus.serviceResult as StatsResponse)
 				return
 			}

@@ -2,6 +2,7 @@ package com.drametor.bcci.android.ui.stat
 
 import androidx.lifecycle.viewModelScope
 
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.statmodel.StatsInputData
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
@@ -37,7 +38,7 @@ class StatsViewModel @Inject constructor(
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 } else {
-                    network_state.value = ResponseStatus.Error( "Response is null", "https://stats-api.example/api/v1/matches/app/franchise/season-list")
+                    network_state.value = ResponseStatus.Error( "Response is null", "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list")
                 }
             } catch (e: Exception) {
                 // A thrown exception yields an Error with no URL, so observers cannot tell which
@@ -56,7 +57,7 @@ class StatsViewModel @Inject constructor(
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 } else {
-                    network_state.value = ResponseStatus.Error( "Response is null", "https://stats-api.example/api/v1/matches/app/franchise/teams-list")
+                    network_state.value = ResponseStatus.Error( "Response is null", "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list")
                 }
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -73,7 +74,7 @@ class StatsViewModel @Inject constructor(
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 } else {
-                    network_state.value = ResponseStatus.Error( "Response is null", "https://stats-api.example/api/v1/matches/app/stats")
+                    network_state.value = ResponseStatus.Error( "Response is null", "${IplAPI.baseUrl}ipl_matches/app/stats")
                 }
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)

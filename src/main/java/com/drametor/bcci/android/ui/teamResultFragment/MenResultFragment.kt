@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -583,7 +585,7 @@ class MenResultFragment : Hilt_MenResultFragment(), onCardClick, TeamSelectionIn
                 // In team-details mode an error from the per-team season list is ignored, so a
                 // missing season list never blanks the results view. The check is an exact string
                 // comparison against the api value.
-                if (responseStatus.api.toString() == "https://api.league.example/api/v1/league_matches/app/franchise/season-list?teamId=${teamID.toInt()}") {
+                if (responseStatus.api.toString() == "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=${teamID.toInt()}") {
                     return
                 }
                 if (resultPageCount != 0) {
@@ -641,9 +643,9 @@ class MenResultFragment : Hilt_MenResultFragment(), onCardClick, TeamSelectionIn
             // order, so the teamId season-list case calls teamID.toInt() only when no earlier
             // string matched.
             when (this.api) {
-                "https://feeds3.league.example/league/feeds/$aLiveCompetitionID-matchschedule.js",
-                "https://feeds3.league.example/league/feeds/$competitionID-matchschedule.js",
-                "https://feeds6.league.example/league/feeds/archievefeeds/$competitionID-matchschedule.js",
+                "${JSApi.fetchMatchSummary}$aLiveCompetitionID-matchschedule.js",
+                "${JSApi.fetchMatchSummary}$competitionID-matchschedule.js",
+                "${JSApi.fetchPostSchedule}$competitionID-matchschedule.js",
                 -> {
                     try {
                         // The feed is JSONP: strip the "MatchSchedule(" wrapper and the trailing ");"
@@ -659,22 +661,22 @@ class MenResultFragment : Hilt_MenResultFragment(), onCardClick, TeamSelectionIn
                         e.printStackTrace()
                     }
                 }
-                "https://api.league.example/api/v1/league_matches/app/fixtures?type=m",
-                "https://api.league.example/api/v1/league_matches/app/fixtures?team_id=$teamId&type=m",
-                "https://api.league.example/api/v1/league_matches/app/fixtures?team_id=$teamId",
+                "${IplAPI.baseUrl}ipl_matches/app/fixtures?type=m",
+                "${IplAPI.baseUrl}ipl_matches/app/fixtures?team_id=$teamId&type=m",
+                "${IplAPI.baseUrl}ipl_matches/app/fixtures?team_id=$teamId",
                 -> {
                     fetchMenFixtureData(this.serviceResult as FixturesResponse)
                 }
-                "https://api.league.example/api/v1/league_matches/app/results?page=$resultPageCount",
-                "https://api.league.example/api/v1/league_matches/app/team_results?id=$teamID",
+                "${IplAPI.baseUrl}ipl_matches/app/results?page=$resultPageCount",
+                "${IplAPI.baseUrl}ipl_matches/app/team_results?id=$teamID",
                 -> {
                     fetchMenResultData(this.serviceResult as ResultResponse)
                 }
-                "https://api.league.example/api/v1/league_matches/app/franchise/teams-list" -> {
+                "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                     fetchTeamList(this.serviceResult as TeamListResponse)
                 }
-                "https://api.league.example/api/v1/league_matches/app/franchise/season-list",
-                "https://api.league.example/api/v1/league_matches/app/franchise/season-list?teamId=${teamID.toInt()}",
+                "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list",
+                "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=${teamID.toInt()}",
                 -> {
                     fetchSeasonList(this.serviceResult as SeasonListResponse)
                     // Kept for FilterListAdapter, which rebuilds the year tabs from it.

@@ -1,6 +1,8 @@
 package com.drametor.bcci.android.ui.teamResultFragment
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.model.fixtures.TeamFixturesInputData
 import com.drametor.bcci.android.data.model.results.DefaultTeamDetailsResultInputData
 import com.drametor.bcci.android.data.model.results.TeamDetailsResultInputData
@@ -46,7 +48,7 @@ class MenResultViewModel @Inject constructor(
                 } ?: kotlin.run {
                     // A null response has no request to read a URL from, so the endpoint is
                     // written out by hand to keep Error shaped like Success.
-                    network_state.value = ResponseStatus.Error("Men result response is null","https://api.league.example/api/v1/matches/app/results")
+                    network_state.value = ResponseStatus.Error("Men result response is null","${IplAPI.baseUrl}ipl_matches/app/results")
                 }
             } catch (ex: Exception) {
                 // The exception is dropped and observers get only the generic unknownError, not
@@ -73,7 +75,7 @@ class MenResultViewModel @Inject constructor(
                 response?.let {
                     network_state.value = ResponseStatus.Success(it.body(),it.raw().request().url().toString())
                 } ?: kotlin.run {
-                    network_state.value = ResponseStatus.Error("Men result response is null","https://api.league.example/api/v1/matches/app/results")
+                    network_state.value = ResponseStatus.Error("Men result response is null","${IplAPI.baseUrl}ipl_matches/app/results")
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error( Constants.unknownError)
@@ -88,7 +90,7 @@ class MenResultViewModel @Inject constructor(
                     network_state.value = ResponseStatus.Success(it.body(),it.raw().request().url().toString())
                 } ?: kotlin.run {
                     network_state.value =
-                        ResponseStatus.Error("Response is null","https://api.league.example/api/v1/matches/app/franchise/season-list")
+                        ResponseStatus.Error("Response is null","${IplAPI.baseUrl}ipl_matches/app/franchise/season-list")
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error( Constants.unknownError)
@@ -104,7 +106,7 @@ class MenResultViewModel @Inject constructor(
                     network_state.value = ResponseStatus.Success(it.body(),it.raw().request().url().toString())
                 } ?: kotlin.run {
                     network_state.value =
-                        ResponseStatus.Error("Response is null","https://api.league.example/api/v1/matches/app/franchise/season-list?teamId=".plus(teamId))
+                        ResponseStatus.Error("Response is null","${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=".plus(teamId))
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error( Constants.unknownError)
@@ -128,7 +130,7 @@ class MenResultViewModel @Inject constructor(
                     network_state.value = ResponseStatus.Success(it.body(),it.raw().request().url().toString())
                 } ?: kotlin.run {
                     network_state.value =
-                        ResponseStatus.Error("Response is null","https://api.league.example/api/v1/matches/app/fixtures")
+                        ResponseStatus.Error("Response is null","${IplAPI.baseUrl}ipl_matches/app/fixtures")
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error( Constants.unknownError)
@@ -149,7 +151,7 @@ class MenResultViewModel @Inject constructor(
                 response?.let {
                     network_state.value = ResponseStatus.Success(it.body(),it.raw().request().url().toString())
                 } ?: kotlin.run {
-                    network_state.value = ResponseStatus.Error("Men result response is null","https://api.league.example/api/v1/matches/app/fixtures")
+                    network_state.value = ResponseStatus.Error("Men result response is null","${IplAPI.baseUrl}ipl_matches/app/fixtures")
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error( Constants.unknownError)
@@ -169,7 +171,7 @@ class MenResultViewModel @Inject constructor(
                     network_state.value = ResponseStatus.Success(it.body(),it.raw().request().url().toString())
                 } ?: kotlin.run {
                     network_state.value =
-                        ResponseStatus.Error("Men fixture response is null","https://api.league.example/api/v1/matches/app/fixtures")
+                        ResponseStatus.Error("Men fixture response is null","${IplAPI.baseUrl}ipl_matches/app/fixtures")
                 }
             } catch (ex: Exception) {
                 network_state.value = ResponseStatus.Error( Constants.unknownError)
@@ -192,7 +194,7 @@ class MenResultViewModel @Inject constructor(
                     network_state.value = ResponseStatus.Success(it.body(),it.raw().request().url().toString())
                 } ?: kotlin.run {
                     // For matchId 1234 the fallback URL ends in "/feeds/1234-matchschedule.js".
-                    network_state.value = ResponseStatus.Error("Response is null","https://feeds.league.example/feeds/".plus(matchId).plus("-matchschedule.js"))
+                    network_state.value = ResponseStatus.Error("Response is null",JSApi.fetchMatchSummary.plus(matchId).plus("-matchschedule.js"))
                 }
 
             } catch (ex: Exception) {
@@ -217,7 +219,7 @@ class MenResultViewModel @Inject constructor(
                     // For matchId 1234 the fallback URL ends in
                     // "archievefeeds1234-matchschedule.js", with the id joined straight onto the
                     // path.
-                    network_state.value = ResponseStatus.Error("Response is null", "https://archive.league.example/feeds/archievefeeds/archievefeeds".plus(matchId).plus("-matchschedule.js"))
+                    network_state.value = ResponseStatus.Error("Response is null", JSApi.fetchPostSchedule.plus(matchId).plus("-matchschedule.js"))
                 }
 
             } catch (ex: Exception) {

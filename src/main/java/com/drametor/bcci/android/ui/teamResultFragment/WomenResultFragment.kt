@@ -20,6 +20,8 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -1239,7 +1241,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
         context?.printLog(WomenTeamLatestResultFragmentBinding::class.java.simpleName, "Success ${it.serviceResult}")
         hideProgressView()
         when(it.api){
-            "https://feeds3.sports.example/league/feeds/$aLiveCompetitionID-matchschedule.js" -> {
+            "${JSApi.fetchMatchSummary}$aLiveCompetitionID-matchschedule.js" -> {
                 try {
                     var jsonString = it.serviceResult.toString()
                     // The feed wraps its JSON in a MatchSchedule(...) call. The prefix is stripped
@@ -1253,7 +1255,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
                     e.printStackTrace()
                 }
             }
-            "https://feeds6.sports.example/league/feeds/archievefeeds/$competitionID-matchschedule.js" -> {
+            "${JSApi.fetchPostSchedule}$competitionID-matchschedule.js" -> {
                 try {
                     var jsonString = it.serviceResult.toString()
                     jsonString = jsonString.removePrefix("MatchSchedule(")
@@ -1264,24 +1266,24 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
                     e.printStackTrace()
                 }
             }
-            "https://api.sports.example/api/v1/league_matches/app/fixtures?type=w", "https://api.sports.example/api/v1/league_matches/app/fixtures?team_id=$teamId" -> fetchWomenFixtureData(
+            "${IplAPI.baseUrl}ipl_matches/app/fixtures?type=w", "${IplAPI.baseUrl}ipl_matches/app/fixtures?team_id=$teamId" -> fetchWomenFixtureData(
                     it.serviceResult as FixturesResponse
             )
 
-            "https://api.sports.example/api/v1/league_matches/app/results?page=$resultPageCount" -> fetchMenResultData(
+            "${IplAPI.baseUrl}ipl_matches/app/results?page=$resultPageCount" -> fetchMenResultData(
                     it.serviceResult as ResultResponse
             )
 
-            "https://api.sports.example/api/v1/league_matches/app/franchise/teams-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                 fetchTeamList(it.serviceResult as TeamListResponse)
             }
 
-            "https://api.sports.example/api/v1/league_matches/app/franchise/season-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                 val response = it.serviceResult as SeasonListResponse
                 fetchSeasonList(response)
                 globalSeasonListResponse = response
             }
-            "https://api.sports.example/api/v1/league_matches/app/franchise/season-list?teamId=${teamID.toInt()}" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=${teamID.toInt()}" -> {
                 fetchSeasonList(it.serviceResult as SeasonListResponse)
             }
             else -> {
@@ -1329,7 +1331,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
             when (isFrom) {
                 "teamDetailsResults" -> {
                     // On team results, a failed season list lookup leaves the screen as it is.
-                    if (it.api == "https://api.sports.example/api/v1/league_matches/app/franchise/season-list?teamId=${teamID.toInt()}"){
+                    if (it.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=${teamID.toInt()}"){
                         return
                     }else{
                         womenTeamLatestResultFragmentBinding.progress.visibility = View.GONE

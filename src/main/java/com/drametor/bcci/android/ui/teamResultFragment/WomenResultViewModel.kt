@@ -1,6 +1,8 @@
 package com.drametor.bcci.android.ui.teamResultFragment
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.model.fixtures.TeamFixturesInputData
 import com.drametor.bcci.android.data.model.results.DefaultTeamDetailsResultInputData
 import com.drametor.bcci.android.data.model.results.TeamDetailsResultInputData
@@ -28,7 +30,7 @@ class WomenResultViewModel @Inject constructor(val appDataManager : AppDataManag
                     // parameters the API layer added.
                     network_state.value = ResponseStatus.Success(response.body(),response.raw().request().url().toString())
                 }else{
-                    network_state.value = ResponseStatus.Error("Women fixture response is null","https://api.league.example/api/v1/matches/app/fixtures")
+                    network_state.value = ResponseStatus.Error("Women fixture response is null","${IplAPI.baseUrl}ipl_matches/app/fixtures")
                 }
             }catch (e: Exception){
                 // Any exception, from the call or from reading the response, becomes an Error with
@@ -65,7 +67,7 @@ class WomenResultViewModel @Inject constructor(val appDataManager : AppDataManag
                     // The fallback URL embeds teamId, so teamId 5 gives a season-list URL ending
                     // in teamId=5, one per team.
                     network_state.value = ResponseStatus.Error("Response is null",
-                    "https://api.league.example/api/v1/matches/app/franchise/season-list?teamId=$teamId")
+                    "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=$teamId")
                 }
             }catch (e: Exception){
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -81,7 +83,7 @@ class WomenResultViewModel @Inject constructor(val appDataManager : AppDataManag
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(response.body(),response.raw().request().url().toString())
                 }else{
-                    network_state.value = ResponseStatus.Error("Response is null","https://api.league.example/api/v1/matches/app/fixtures")
+                    network_state.value = ResponseStatus.Error("Response is null","${IplAPI.baseUrl}ipl_matches/app/fixtures")
                 }
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -108,7 +110,7 @@ class WomenResultViewModel @Inject constructor(val appDataManager : AppDataManag
                     )
                 } else {
                     network_state.value =
-                            ResponseStatus.Error("Men result response is null","https://api.league.example/api/v1/matches/app/results")
+                            ResponseStatus.Error("Men result response is null","${IplAPI.baseUrl}ipl_matches/app/results")
                 }
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -134,7 +136,7 @@ class WomenResultViewModel @Inject constructor(val appDataManager : AppDataManag
                     )
                 } else {
                     network_state.value =
-                            ResponseStatus.Error("Men result response is null","https://api.league.example/api/v1/matches/app/results")
+                            ResponseStatus.Error("Men result response is null","${IplAPI.baseUrl}ipl_matches/app/results")
                 }
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -154,7 +156,7 @@ class WomenResultViewModel @Inject constructor(val appDataManager : AppDataManag
                         )
                 }else {
                     network_state.value = ResponseStatus.Error("Response is null",
-                        "https://api.league.example/api/v1/matches/app/franchise/season-list")
+                        "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list")
                 }
 
             }catch (e: Exception){
@@ -175,7 +177,7 @@ class WomenResultViewModel @Inject constructor(val appDataManager : AppDataManag
                 }else{
                     // matchId is joined into the file name with no separator, so 42 gives a name
                     // ending in 42-matchschedule.js.
-                    network_state.value = ResponseStatus.Error("Response is null","https://feeds6.league.example/feeds/archievefeeds/archievefeeds"+matchId+"-matchschedule.js")
+                    network_state.value = ResponseStatus.Error("Response is null",JSApi.fetchPostSchedule+matchId+"-matchschedule.js")
                 }
             }catch(e:Exception){
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -195,7 +197,7 @@ class WomenResultViewModel @Inject constructor(val appDataManager : AppDataManag
                 }else{
                     // Same naming as the post-schedule fallback, but under a different host and
                     // path.
-                    network_state.value = ResponseStatus.Error("Response is null","https://feeds3.league.example/feeds/"+matchId+"-matchschedule.js")
+                    network_state.value = ResponseStatus.Error("Response is null",JSApi.fetchMatchSummary+matchId+"-matchschedule.js")
                 }
             }catch(e:Exception){
                 network_state.value = ResponseStatus.Error(Constants.unknownError)

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.drametor.bcci.android.MainActivity
@@ -61,7 +62,7 @@ class TeamsFragment : BaseFragment(), View.OnFocusChangeListener {
         context?.printLog(TeamsFragment::class.java.simpleName, "Success ${responseStatus.serviceResult}")
         // Only the teams-list response is cast to TeamListResponse. Any other API result just
         // hides the progress bar.
-        if (responseStatus.api == "https://api.league.example/api/v1/league_matches/app/franchise/teams-list"
+        if (responseStatus.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list"
         ) {
             setTabLayout()
             val response = responseStatus.serviceResult as TeamListResponse

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.teams
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -29,7 +30,7 @@ class TeamsViewModel @Inject constructor(
                     // reported instead.
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        url = "https://api.example/api/v1/league_matches/app/franchise/teams-list"
+                        api = "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list"
                     )
                 }
             }catch (exception: Exception){

@@ -14,6 +14,7 @@ import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.BannerAdapter
 import com.drametor.bcci.android.adapter.ILBA_ColumnAny
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.homeDataResponse.ContentParent
 import com.drametor.bcci.android.data.model.homeDataResponse.HomeListData
 import com.drametor.bcci.android.data.model.homeDataResponse.HomePageResponse
@@ -255,7 +256,7 @@ class VideosFragment : BaseFragment<FragmentVideosBinding, ResponseStatus<*>, Vi
     override fun handleSuccess(success: ResponseStatus.Success) {
             context?.let { it.printLog(VideosFragment::class.java.simpleName, "Success ${success.serviceResult}") }
             when (success.api) {
-                "https://api.sports.example/api/v1/pages/app/video-list" -> {
+                "${IplAPI.baseUrl}pages/app/video-list" -> {
                     val respObj = success.serviceResult as HomePageResponse
                     fetchVideoListData(respObj)
                 }

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.videos
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -34,7 +35,7 @@ class VideosViewModel @Inject constructor(
                         // A null response still names the endpoint, so URL-based handling keeps
                         // working.
                         network_state.value = ResponseStatus.Error(
-                            "Response is null", "https://api.cricket-league.example/api/v1/pages/app/video-list"
+                            "Response is null", "${IplAPI.baseUrl}pages/app/video-list"
                         )
                     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -217,13 +218,13 @@ class WomensFragment : Hilt_WomensFragment(), FilterInterface,
         // standing response is handled only while season still equals the year it was requested
         // with. A response for any other string is ignored.
         when (responseStatus.api) {
-            "https://api.league.example/api/v1/menu/app/standing?type=w&year=$season",
-            "https://api.league.example/api/v1/menu/app/standing?type=w",
+            "${IplAPI.baseUrl}menu/app/standing?type=w&year=$season",
+            "${IplAPI.baseUrl}menu/app/standing?type=w",
             -> {
                 pointTableResult(responseStatus.serviceResult as StandingResponse)
             }
 
-            "https://api.league.example/api/v1/league_matches/app/franchise/season-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                 fetchSeasonList(responseStatus.serviceResult as SeasonListResponse)
             }
         }

@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
@@ -394,13 +395,13 @@ class WomensPointsTableFragment : BaseFragments<FragmentWomensTableBinding, Wome
     override fun onSuccess(responseStatus: ResponseStatus.Success) {
         context?.let { printLog(it, WomensPointsTableFragment::class.java.simpleName, "Success women point table ${responseStatus.serviceResult}") }
         when (responseStatus.api) {
-            "https://api.example/api/v1/menu/app/standing?type=w&year=$season" -> {
+            "${IplAPI.baseUrl}menu/app/standing?type=w&year=$season" -> {
                 pointTableResult(responseStatus.serviceResult as StandingResponse)
             }
-            "https://api.example/api/v1/menu/app/standing?type=w" -> {
+            "${IplAPI.baseUrl}menu/app/standing?type=w" -> {
                 pointTableResult(responseStatus.serviceResult as StandingResponse)
             }
-            "https://api.example/api/v1/ipl_matches/app/franchise/season-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                 fetchSeasonList(responseStatus.serviceResult as SeasonListResponse)
             }
         }

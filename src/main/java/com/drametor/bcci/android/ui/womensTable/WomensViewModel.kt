@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.womensTable
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -37,7 +38,7 @@ class WomensViewModel @Inject constructor(
                     ?: run {
                         network_state.value = ResponseStatus.Error(
                             "Response is null",
-                            "https://api.cricket-league.example/api/v1/menu/app/standing?type=$teamType"
+                            "${IplAPI.baseUrl}menu/app/standing?type=$teamType"
                         )
                     }
 
@@ -64,7 +65,7 @@ class WomensViewModel @Inject constructor(
                     ?: run {
                         network_state.value = ResponseStatus.Error(
                             "Response is null",
-                            "https://api.cricket-league.example/api/v1/matches/app/franchise/season-list"
+                            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list"
                         )
                     }
 
@@ -90,7 +91,7 @@ class WomensViewModel @Inject constructor(
                     ?: run {
                         network_state.value = ResponseStatus.Error(
                             "Response is null",
-                            "https://api.cricket-league.example/api/v1/menu/app/standing?type=$teamType"
+                            "${IplAPI.baseUrl}menu/app/standing?type=$teamType"
                         )
                     }
 

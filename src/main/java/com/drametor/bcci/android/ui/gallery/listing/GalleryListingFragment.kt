@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.galleryPhotosById.GalleryPhotosByIdResponse
 import com.drametor.bcci.android.data.remote.ActivityStatus
 import com.drametor.bcci.android.data.remote.ResponseStates
@@ -83,7 +84,7 @@ class GalleryListingFragment : BaseFragment<GalleryListingViewModel>(),
         // runs and the screen stays as it is.
         when (success.api) {
 
-            "https://gallery.example/api/v1/photos/app/matchImages/$photoId" -> {
+            "${IplAPI.baseUrl}ipl_photos/app/matchImages/$photoId" -> {
                 // A failed cast or a null dereference while parsing is only logged here. The views
                 // keep whatever visibility they already had.
                 try {
@@ -94,7 +95,7 @@ class GalleryListingFragment : BaseFragment<GalleryListingViewModel>(),
                     e.printStackTrace()
                 }
             }
-            "https://gallery.example/api/v1/photos/app/matchImages/?ID=${photoId}" -> {
+            "${IplAPI.baseUrl}ipl_photos/app/matchImages/?ID=${photoId}" -> {
                 try {
 
                     galleryPhotosResultById(

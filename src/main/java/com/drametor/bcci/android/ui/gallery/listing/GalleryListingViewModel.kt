@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.gallery.listing
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -24,7 +25,7 @@ class GalleryListingViewModel @Inject constructor(
                     // The fragment picks its handler by comparing this exact URL string.
                     network_state.value =  ResponseStatus.Success(response.body(),response.raw().request().url().toString())
                 }else{
-                    network_state.value = ResponseStatus.Error("Gallery response is null", "https://gallery.example/api/v1/photos/app/matchImages/$clubId")
+                    network_state.value = ResponseStatus.Error("Gallery response is null", "${IplAPI.baseUrl}ipl_photos/app/matchImages/$clubId")
                 }
             } catch (e: Exception) {
                 // Any exception reaches the fragment as a generic error with no URL.

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
@@ -208,10 +209,10 @@ class GalleryFragment : BaseFragment<GalleryViewModel, FragmentGalleryBinding>()
     override fun onSuccess(responseStatus: ResponseStatus.Success) {
         hideProgressView()
         when (responseStatus.api) {
-            "https://api.sports.example/api/v1/photos/app/gallaries?page=$galleryPageCount" -> {
+            "${IplAPI.baseUrl}ipl_photos/app/gallaries?page=$galleryPageCount" -> {
                 galleryPhotoResult(responseStatus.serviceResult as GalleryPhotosResponse, false)
             }
-            "https://api.sports.example/api/v1/matches/app/franchise/teams-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                 val body = responseStatus.serviceResult as TeamListResponse
                 fetchTeamList(body)
             }

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.gallery.main
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -25,7 +26,7 @@ class GalleryViewModel @Inject constructor(
                 // Success carries the body with the URL of the request actually sent, which lets
                 // observers of the shared network_state tell which fetch answered.
                 network_state.value = response?.let { ResponseStatus.Success(it.body(),it.raw().request().url().toString()) }
-                    ?: ResponseStatus.Error("Gallery response is null","https://api.league.example/api/v1/photos/app/gallaries")
+                    ?: ResponseStatus.Error("Gallery response is null","${IplAPI.baseUrl}ipl_photos/app/gallaries")
 
             } catch (e: Exception) {
                 // Any failure collapses to one generic error, and the exception detail is dropped.
@@ -45,7 +46,7 @@ class GalleryViewModel @Inject constructor(
                 // A null response falls back to an error tagged with the same gallery URL used by
                 // fetchGalleryPhotos.
                 network_state.value = response?.let { ResponseStatus.Success(it.body(),it.raw().request().url().toString()) }
-                    ?: ResponseStatus.Error("Response is null","https://api.league.example/api/v1/photos/app/gallaries")
+                    ?: ResponseStatus.Error("Response is null","${IplAPI.baseUrl}ipl_photos/app/gallaries")
 
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.hawkeyeDataResponse.HawkeyeResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMcHawkeyeBinding
@@ -52,7 +53,7 @@ class MCHawkEye : BaseFragment() {
     override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {
         // The response is matched by its exact request URL, built from the current
         // Constants.toPassMatchHawkeyeId, so a reply for a different match id is ignored.
-        if (responseStatus.api == "https://api.league.example/api/v1/ipl_matches/web/getEnitityId?smId=" + Constants.toPassMatchHawkeyeId) {
+        if (responseStatus.api == "${IplAPI.baseUrl}ipl_matches/web/getEnitityId?smId=" + Constants.toPassMatchHawkeyeId) {
             val hawkeyeResponse = responseStatus.serviceResult as HawkeyeResponse
             fetchHawkeyeData(hawkeyeResponse)
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.MatchCenterPhotosAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.photosByMatch.PhotosResponse
 import com.drametor.bcci.android.data.remote.ActivityStatus
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -50,7 +51,7 @@ class MCPhotosFragment : BaseFragment(),
     override fun handleSuccess(successStatus: ResponseStatus.Success) {
         // Only the photos response for this fragment's matchId is handled. Responses for other
         // URLs or other matches are ignored here.
-        if (successStatus.api == "https://api.cricket.example/api/v1/photos/app/matchImages?smID=" + matchId) {
+        if (successStatus.api == "${IplAPI.baseUrl}ipl_photos/app/matchImages?smID=" + matchId) {
             resultHandler(successStatus.serviceResult as PhotosResponse)
         }
     }

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.matchcenter.photos
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -20,8 +21,8 @@ class MCPhotosViewModel @Inject constructor(val appDataManager: AppDataManager,v
     fun fetchPhotos(matchId: String) {
         viewModelScope.launch {
             try {
-                val sBaseUrl = "https://api.league.example/api/v1/"
-                val response = remoteRepository.getIplAPI().fetchPhotosByMatch(network_state, matchId)
+                val sBaseUrl = IplAPI.baseUrl
+                val response = remoteRepository.iplAPI.fetchPhotosByMatch(network_state, matchId)
                 // A null response posts an Error carrying a URL rebuilt from sBaseUrl, sUrl and
                 // the match id. A non-null one posts Success with the body and the URL of the
                 // request actually sent.

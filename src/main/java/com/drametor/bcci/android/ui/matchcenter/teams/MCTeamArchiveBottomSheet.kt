@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
@@ -64,7 +65,7 @@ class MCTeamArchiveBottomSheet :
 
         // Only the archive squad feed for this sheet's matchId is parsed; any other success
         // response is ignored, so matchId must be set before the request is made.
-        if (responseStatus.api == "https://squads.example/feeds/archievefeeds/" + matchId + "-squad.js"){
+        if (responseStatus.api == JSApi.fetchPostMCSquadData + matchId + "-squad.js"){
             try {
                 // The feed is JSONP: strip the "onsquad(" prefix and the trailing ");"
                 var data: String = ""

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
@@ -204,9 +205,9 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
      */
     override fun handleError(responseStatus: ResponseStatus.Error) {
         // A failed playing-list feed means there is nothing to show for either team.
-        if (responseStatus.api == "https://feeds.example/league/feeds/" + matchId.toString() + "-squad.js") {
+        if (responseStatus.api == JSApi.fetchMCSquadData + matchId.toString() + "-squad.js") {
             showNoData()
-        } else if (responseStatus.api == "https://feeds.example/league/feeds/squads/" + matchId.toString() + "-squad.js") {
+        } else if (responseStatus.api == JSApi.fetchMCFullSquadData + matchId.toString() + "-squad.js") {
             // A failed full-squad feed still renders the playing eleven when either team has one.
             // Substitutes then show as empty because the full lists are empty or null.
             if (!resultTeamAList.isNullOrEmpty() || !resultTeamBList.isNullOrEmpty())
@@ -218,9 +219,9 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
      * Handle Network exception using this function
      */
     override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
-        if (responseStatus.api == "https://feeds.example/league/feeds/" + matchId.toString() + "-squad.js") {
+        if (responseStatus.api == JSApi.fetchMCSquadData + matchId.toString() + "-squad.js") {
             showNoData()
-        } else if (responseStatus.api == "https://feeds.example/league/feeds/squads/" + matchId.toString() + "-squad.js") {
+        } else if (responseStatus.api == JSApi.fetchMCFullSquadData + matchId.toString() + "-squad.js") {
             if (!resultTeamAList.isNullOrEmpty() || !resultTeamBList.isNullOrEmpty())
                 onPlayingElevenResponse()
         }
@@ -232,7 +233,7 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
      * Handle Success using this function
      */
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
-        if (responseStatus.api == "https://feeds.example/league/feeds/" + matchId.toString() + "-squad.js") {
+        if (responseStatus.api == JSApi.fetchMCSquadData + matchId.toString() + "-squad.js") {
             // The feed is wrapped as JSONP, so the callback name and the trailing two characters
             // are stripped before parsing: "onsquad({...});" becomes "{...}". If the prefix is
             // absent, removePrefix leaves the text unchanged, but dropLast still cuts two
@@ -247,8 +248,8 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
                 e.printStackTrace()
             }
         }
-        if (responseStatus.api == "https://feeds.example/league/feeds/squads/" + matchId.toString() + "-squad.js") {
-            println("https://feeds.example/league/feeds/squads/ data : " + responseStatus.serviceResult)
+        if (responseStatus.api == JSApi.fetchMCFullSquadData + matchId.toString() + "-squad.js") {
+            println("${JSApi.fetchMCFullSquadData} data : " + responseStatus.serviceResult)
             // Same unwrapping for the full-squad feed, whose callback is "onsquadFixture(".
             // "onsquadFixture({...});" becomes "{...}".
             val data = responseStatus.serviceResult.toString()

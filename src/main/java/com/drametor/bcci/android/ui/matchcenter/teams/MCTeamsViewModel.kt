@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.matchcenter.teams
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -30,7 +31,7 @@ class MCTeamsViewModel @Inject constructor(
                 } else {
                     // A null response is still reported as Error, with a fixed feed URL in place
                     // of the request URL.
-                    network_state.value = ResponseStatus.Error("Response is null", "https://feeds3.sports.example/feeds/squads/")
+                    network_state.value = ResponseStatus.Error("Response is null", JSApi.fetchMCFullSquadData)
                 }
 
 
@@ -51,7 +52,7 @@ class MCTeamsViewModel @Inject constructor(
                 if(response!=null){
                     network_state.value = ResponseStatus.Success(response.body(),response.raw().request().url().toString())
                 } else {
-                    network_state.value = ResponseStatus.Error("Response is null", "https://feeds3.sports.example/feeds/")
+                    network_state.value = ResponseStatus.Error("Response is null", JSApi.baseUrl)
                 }
             } catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
@@ -70,7 +71,7 @@ class MCTeamsViewModel @Inject constructor(
                 if(response!=null){
                 network_state.value = ResponseStatus.Success(response.body(),response.raw().request().url().toString())
                 }else {
-                    network_state.value = ResponseStatus.Error("Response is null", "https://feeds6.sports.example/feeds/archievefeeds/")
+                    network_state.value = ResponseStatus.Error("Response is null", JSApi.fetchPostSchedule)
                 }
 
             } catch (e: Exception) {

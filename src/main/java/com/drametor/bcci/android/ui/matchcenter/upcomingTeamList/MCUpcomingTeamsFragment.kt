@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.SquadAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.teamSquad.TeamSquadResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchcenterUpcomingTeamBinding
@@ -74,7 +75,7 @@ class MCUpcomingTeamsFragment : BaseFragment(),
         // Responses are matched by exact URL equality, so the URL built here must equal the one
         // the view model requested for each team ID.
         when (responseStatus.api) {
-            "https://api.example/api/v1/matches/app/franchise/detail?smTeamId=" + teamAID -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/detail?smTeamId=" + teamAID -> {
                 val matchReportResponse: TeamSquadResponse = responseStatus.serviceResult as TeamSquadResponse
                 fragmentMatchcenterUpcomingTeamBinding?.progressBar?.visibility = View.GONE
 
@@ -84,7 +85,7 @@ class MCUpcomingTeamsFragment : BaseFragment(),
                 squadchange(true, teamAResponse)
             }
 
-            "https://api.example/api/v1/matches/app/franchise/detail?smTeamId=" + teamBID -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/detail?smTeamId=" + teamBID -> {
                 val matchReportResponse: TeamSquadResponse = responseStatus.serviceResult as TeamSquadResponse
                 // Team B is only stored here and is rendered when its tab is tapped.
                 teamBResponse = matchReportResponse

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.matchcenter.upcomingTeamList
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -27,7 +28,7 @@ class MCUpcomingTeamsViewModel @Inject constructor(
                 if(response != null){
                     network_state.value = ResponseStatus.Success(response.body(),response.raw().request().url().toString())
                 } else {
-                    network_state.value = ResponseStatus.Error("Response is null", "https://api.sports.example/api/v1/matches/app/franchise/detail" + tSquadId)
+                    network_state.value = ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}ipl_matches/app/franchise/detail" + tSquadId)
                 }
 
 

@@ -27,6 +27,7 @@ import com.drametor.bcci.android.adapter.BannerVideoAdapter
 import com.drametor.bcci.android.adapter.ILBA_ColumnAny
 import com.drametor.bcci.android.adapter.MatchCenterVideosAdapter
 import com.drametor.bcci.android.adapter.VideoFilterAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.homeDataResponse.ContentParent
 import com.drametor.bcci.android.data.model.homeDataResponse.HomeListData
 import com.drametor.bcci.android.data.model.homeDataResponse.HomePageResponse
@@ -139,10 +140,10 @@ class MCVideosFragment : BaseFragment(), View.OnFocusChangeListener, ViewALLInte
         context?.printLog( MCVideosFragment::class.java.simpleName,"Success videos "+ responseStatus.serviceResult)
         hideProgressView()
         when (responseStatus.api) {
-            "https://api.example/api/v1/pages/web/team-video-list?matchId=${matchId}", "https://api.example/api/v1/pages/web/team-video-list?teamId=${teamID}" -> {
+            "${IplAPI.baseUrl}pages/web/team-video-list?matchId=${matchId}", "${IplAPI.baseUrl}pages/web/team-video-list?teamId=${teamID}" -> {
                 fetchVideoListData(responseStatus.serviceResult as HomePageResponse)
             }
-            "https://api.example/api/v1/pages/web/team-video-list?smID=$matchId&page=$videoByTeamPageCount&tag="+toPassTag-> {
+            "${IplAPI.baseUrl}pages/web/team-video-list?smID=$matchId&page=$videoByTeamPageCount&tag="+toPassTag-> {
                 resultHandler(responseStatus.serviceResult as VideosByMatchResponse)
             }
         }

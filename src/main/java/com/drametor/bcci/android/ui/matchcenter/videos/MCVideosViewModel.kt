@@ -2,6 +2,7 @@ package com.drametor.bcci.android.ui.matchcenter.videos
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -42,8 +43,8 @@ class MCVideosViewModel @Inject constructor(
                         isLoading = false
                     }
                     network_state.value = ResponseStatus.Success(
-                        data = response.body(),
-                        url = response.raw().request.url.toString()
+                        serviceResult = response.body(),
+                        api = response.raw().request().url().toString()
                     )
                 } else {
                     if (isLoading) {
@@ -53,7 +54,7 @@ class MCVideosViewModel @Inject constructor(
                     // from tVideoId.
                     network_state.value = ResponseStatus.Error(
                         "Reponse is null",
-                        "https://api.example/api/v1/pages/web/team-video-listteamId=$tVideoId"
+                        "${IplAPI.baseUrl}pages/web/team-video-list?teamId=$tVideoId"
                     )
                 }
 
@@ -81,14 +82,14 @@ class MCVideosViewModel @Inject constructor(
                 )
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(
-                        data = response.body(),
-                        url = response.raw().request.url.toString()
+                        serviceResult = response.body(),
+                        api = response.raw().request().url().toString()
                     )
 
                 } else {
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.example/api/v1/pages/web/team-video-list$matchId"
+                        "${IplAPI.baseUrl}pages/web/team-video-list?matchId=$matchId"
                     )
                 }
             } catch (e: Exception) {

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.gson.GsonBuilder
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -106,7 +107,7 @@ class SearchActivity :
                 .setPrettyPrinting().create().toJson(response.serviceResult)
         )
         when (response.api) {
-            "https://api.example/api/v1/videos/web/search" -> {
+            "${IplAPI.baseUrl}videos/web/search" -> {
             }
         }
     }

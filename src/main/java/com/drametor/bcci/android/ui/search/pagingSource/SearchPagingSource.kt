@@ -44,7 +44,7 @@ class SearchPagingSource constructor(
                     val data = response.body() as SearchResponse
                     network_state.value = ResponseStatus.Success(
                         data,
-                        "https://api.example/api/v1/videos/web/search"
+                        "${IplAPI.baseUrl}videos/web/search"
                     )
                     val news = data.data
 

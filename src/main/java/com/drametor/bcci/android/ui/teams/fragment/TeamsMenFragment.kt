@@ -10,6 +10,7 @@ import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.TeamsListAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.teamList.Men
 import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
@@ -94,7 +95,7 @@ class TeamsMenFragment : BaseFragment<TeamsMenViewModel, TeamsMenFragmentBinding
         // model reads from the raw request; on any mismatch only the spinner is hidden and the
         // list is never shown.
         when (responseStatus.api) {
-            "https://api.example/api/v1/matches/app/franchise/teams-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                 // This cast assumes the body for this URL is always a TeamListResponse; any other
                 // type throws ClassCastException here.
                 val response = (responseStatus.serviceResult as TeamListResponse)

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.teams.fragment
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -18,11 +19,11 @@ class TeamsMenViewModel @Inject constructor(val appDataManager: AppDataManager, 
             try {
                 // On success, the state carries the body together with the final request URL. The
                 // fragment matches that URL against its hard-coded list URL.
-                val response = remoteRepository.getIplAPI().fetchTeamList(network_state)
+                val response = remoteRepository.iplAPI.fetchTeamList(network_state)
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 } else {
-                    ResponseStatus.Error("Response is null", "https://api.example/api/v1/matches/app/franchise/teams-list")
+                    ResponseStatus.Error("Response is null", "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list")
                 }
             } catch (e: Exception) {
                 // Any failure, such as no connection or bad parsing, becomes a generic error that

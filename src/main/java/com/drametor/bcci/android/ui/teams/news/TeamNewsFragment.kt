@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.TeamNewsAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.teamNews.TeamNewsResponse
 import com.drametor.bcci.android.data.model.videoDetail.Data
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -204,7 +205,7 @@ class TeamNewsFragment(
         hideProgressView()
         // Only a reply whose api string matches the current teamID and page count is handled. A
         // reply for an earlier page that arrives after the counter has moved on is dropped.
-        if (responseStatus.api == "https://news.example/api/v1/articles/app/teamnews/" + teamID + "?page=" + newsByTeamPageCount) {
+        if (responseStatus.api == "${IplAPI.baseUrl}ipl_articles/app/teamnews/" + teamID + "?page=" + newsByTeamPageCount) {
             resultHandler(responseStatus.serviceResult as TeamNewsResponse)
         }
     }

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.teams.news
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -37,7 +38,7 @@ class TeamNewsViewModel @Inject constructor(
                         isLoading = false
                     }
                 }else{
-                    val errorResponseUrl = "https://api.example/api/v1/articles/app/teamnews/$tNewsId"
+                    val errorResponseUrl = "${IplAPI.baseUrl}ipl_articles/app/teamnews/$tNewsId"
                     network_state.value =ResponseStatus.Error("Response is null",errorResponseUrl)
                     if (isLoading) {
                         isLoading = false

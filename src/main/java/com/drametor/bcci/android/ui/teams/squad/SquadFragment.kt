@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
 import com.drametor.bcci.android.MyApplication
@@ -147,7 +148,7 @@ class SquadFragment : Hilt_SquadFragment(), View.OnFocusChangeListener {
 
     override fun onErrorStatus(responseStatus: ResponseStatus.Error) {
         // Season list failures leave the squad view as it is
-        if (responseStatus.api != "https://api.league.example/api/v1/league_matches/app/franchise/season-list?teamId=" + teamID.toInt()) {
+        if (responseStatus.api != "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=" + teamID.toInt()) {
             fragmentMatchcenterPhotosBinding.progress.visibility = View.GONE
             fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.visibility = View.GONE
             fragmentMatchcenterPhotosBinding.ilNoData.llNoData.visibility = View.VISIBLE
@@ -171,9 +172,9 @@ class SquadFragment : Hilt_SquadFragment(), View.OnFocusChangeListener {
         // A squad result is accepted for the detail address with the current season appended, or
         // for the one with no year. The text must match character for character, so teamID and
         // season are written here exactly as they were sent.
-        if (api == "https://api.league.example/api/v1/league_matches/app/franchise/detail?teamId=" + teamID + "&year=" + season || api == "https://api.league.example/api/v1/league_matches/app/franchise/detail?teamId=" + teamID) {
+        if (api == "${IplAPI.baseUrl}ipl_matches/app/franchise/detail?teamId=" + teamID + "&year=" + season || api == "${IplAPI.baseUrl}ipl_matches/app/franchise/detail?teamId=" + teamID) {
             ResultHandler(responseStatus.serviceResult as TeamSquadResponse)
-        } else if (api == "https://api.league.example/api/v1/league_matches/app/franchise/season-list?teamId=" + teamID.toInt()) {
+        } else if (api == "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=" + teamID.toInt()) {
             fetchSeasonList(responseStatus.serviceResult as SeasonListResponse)
         }
     }

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.teams.squad
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -30,7 +31,7 @@ class SquadViewModel @Inject constructor(
                 }else{
                     // A null response still reports an error, with a URL built from tSquadId
                     // because there is no request object to read it from.
-                    val errorResponseUrl = "https://api.example/api/v1/matches/app/franchise/detail$tSquadId"
+                    val errorResponseUrl = "${IplAPI.baseUrl}ipl_matches/app/franchise/detail$tSquadId"
                     network_state.value =ResponseStatus.Error("Response is null",errorResponseUrl)
                 }
             } catch (e: Exception) {
@@ -50,7 +51,7 @@ class SquadViewModel @Inject constructor(
                     network_state.value = ResponseStatus.Success(response.body(), successResponseRequest.url().toString())
                 }else{
                     // Here the id is sent as the teamId query parameter.
-                    val errorResponseUrl = "https://api.example/api/v1/matches/app/franchise/season-list?teamId=$fsId"
+                    val errorResponseUrl = "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=$fsId"
                     network_state.value =ResponseStatus.Error("Response is null",errorResponseUrl)
                 }
             } catch (e: Exception) {
@@ -68,7 +69,7 @@ class SquadViewModel @Inject constructor(
                     val successResponseRequest = response.raw().request()
                     network_state.value = ResponseStatus.Success(response.body(), successResponseRequest.url().toString())
                 }else{
-                    val errorResponseUrl = "https://api.example/api/v1/matches/app/franchise/detail$tSquadId"
+                    val errorResponseUrl = "${IplAPI.baseUrl}ipl_matches/app/franchise/detail$tSquadId"
                     network_state.value =ResponseStatus.Error("Response is null",errorResponseUrl)
                 }
             } catch (e: Exception) {

@@ -15,6 +15,7 @@ import androidx.preference.PreferenceManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -90,10 +91,10 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment(), View.OnFocusChangeListen
         // Responses are matched by exact request URL, so teamID and season must equal the values
         // the view model used when building the request; any other URL is ignored.
         when (responsestatus.api) {
-            ("https://api.example/api/v1/matches/app/franchise/detail?teamId=" + teamID + "&year=" + season) -> {
+            ("${IplAPI.baseUrl}ipl_matches/app/franchise/detail?teamId=" + teamID + "&year=" + season) -> {
                 ResultHandler(responsestatus.serviceResult as TeamSquadResponse)
             }
-            ("https://api.example/api/v1/matches/app/franchise/detail?teamId=" + teamID) -> {
+            ("${IplAPI.baseUrl}ipl_matches/app/franchise/detail?teamId=" + teamID) -> {
                 ResultHandler(responsestatus.serviceResult as TeamSquadResponse)
             }
         }

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.teams.teamDetails
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -34,7 +35,7 @@ class TeamDetailsViewModel @Inject constructor(
                     network_state.setValue(
                         ResponseStatus.Error(
                             "Response is null",
-                            "https://api.example/api/v1/matches/app/franchise/detail" + tSquadId
+                            "${IplAPI.baseUrl}ipl_matches/app/franchise/detail" + tSquadId
                         )
                     )
                 }

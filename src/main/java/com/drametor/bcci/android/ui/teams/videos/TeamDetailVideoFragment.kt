@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.TeamVideosAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.videoDetail.Data
 import com.drametor.bcci.android.data.model.videosbymatch.VideosByMatchResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -167,7 +168,7 @@ class TeamDetailVideoFragment : BaseFragment<MCVideosViewModel>(), View.OnFocusC
         hideProgressView()
         // Only responses whose api string equals one of these two request strings, built from
         // matchId or teamID, are rendered. Any other success only hides the progress bar.
-        if(responseStatus.api == "https://api.example/api/v1/pages/web/team-video-list?smID="+matchId|| responseStatus.api == "https://api.example/api/v1/pages/web/team-video-listteamId="+teamID) {
+        if(responseStatus.api == "${IplAPI.baseUrl}pages/web/team-video-list?matchId="+matchId|| responseStatus.api == "${IplAPI.baseUrl}pages/web/team-video-list?teamId="+teamID) {
             resultHandler(responseStatus.serviceResult as VideosByMatchResponse)
         }
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.MatchCenterVideosAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.videoDetail.Data
 import com.drametor.bcci.android.data.model.videosbymatch.VideosByMatchResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -152,11 +153,11 @@ class TeamDetailVideoFragmentOld : BaseFragment<MCVideosViewModel>(), View.OnFoc
         // matchId and page number. A response whose URL no longer matches any branch is silently
         // dropped.
         when (responseStatus.api) {
-            "https://api.league.example/api/v1/pages/web/team-video-list?smID=" +
+            "${IplAPI.baseUrl}pages/web/team-video-list?smID=" +
                     matchId + "&page=" + videoByTeamPageCount ->
                 resultHandler(responseStatus.serviceResult as VideosByMatchResponse)
 
-            "https://api.league.example/api/v1/pages/web/team-video-listteamByvideos?" +
+            "${IplAPI.baseUrl}pages/web/team-video-listteamByvideos?" +
                     "id=" + teamID + "&page=" + videoByTeamPageCount ->
                 resultHandler(responseStatus.serviceResult as VideosByMatchResponse)
         }

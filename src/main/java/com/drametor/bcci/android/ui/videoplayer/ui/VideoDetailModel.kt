@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.videoplayer.ui
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -32,13 +33,13 @@ class VideoDetailModel @Inject constructor(
                 if (response != null) {
                     network_state.value = ResponseStatus.Success(
                         response.body(),
-                        response.raw().request.url.toString()
+                        response.raw().request().url().toString()
                     )
                 } else {
                     // With no response, the error carries a fixed detail URL with the id appended.
                     network_state.value = ResponseStatus.Error(
                         "Response is null",
-                        "https://api.example/api/v1/ipl_videos/app/detail/" + videoID
+                        "${IplAPI.baseUrl}ipl_videos/app/detail/" + videoID
                     )
 
                 }

@@ -37,6 +37,7 @@ import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.model.Video
 import com.brightcove.player.view.BaseVideoView
 import com.brightcove.player.view.BrightcovePlayer
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.drametor.bcci.android.MyApplication
@@ -764,7 +765,7 @@ class VideoViewActivity : ViewBindActivity<ActivityVideoviewBinding, VideoDetail
         try {
             printLog(this@VideoViewActivity, TAG, "Success " + responseStatus.serviceResult)
             when (responseStatus.api) {
-                "https://api.example/api/v1/videos/app/detail/" + contentId -> {
+                "${IplAPI.baseUrl}ipl_videos/app/detail/" + contentId -> {
                     fetchVideoDetail(responseStatus.serviceResult as VideoDetailResponse)
                 }
             }
