@@ -12,8 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The app's REST and feed clients under the app.server setting, against the local server. */
+@RunWith(RobolectricTestRunner::class)
 class ServerSettingTest {
     @After
     fun tearDown() {
