@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.drametor.bcci.android.MyApplication
+import com.drametor.bcci.android.data.remote.ServerInterceptor
 
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +44,8 @@ class ApiClient<T> {
                 "Bearer",
                 token.toString()
             )
-        ).readTimeout(60L, TimeUnit.SECONDS)
+        ).addInterceptor(ServerInterceptor)
+            .readTimeout(60L, TimeUnit.SECONDS)
             .connectTimeout(60L, TimeUnit.SECONDS)
             .writeTimeout(60L, TimeUnit.SECONDS)
             .build()

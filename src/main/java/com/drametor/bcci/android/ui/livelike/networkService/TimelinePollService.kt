@@ -1,5 +1,7 @@
 package com.drametor.bcci.android.ui.livelike.networkService
 
+import com.drametor.bcci.android.data.remote.ServerInterceptor
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -8,11 +10,12 @@ object TimelinePollService {
     val pollsInstance: TimelineServiceInf
 
     /**
-     * Uses Retrofit's default client, so no auth header and default timeouts apply.
+     * No auth header; default timeouts apply.
      */
     init {
         val retrofit = Retrofit.Builder()
             .baseUrl("https://cf-blast/")
+            .client(OkHttpClient.Builder().addInterceptor(ServerInterceptor).build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         pollsInstance = retrofit.create(TimelineServiceInf::class.java)
