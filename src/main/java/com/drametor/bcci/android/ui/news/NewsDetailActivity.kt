@@ -267,7 +267,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<FragmentIndividualNewsBinding
                 true
             fragmentIndividualNewsBinding.webView.settings.supportMultipleWindows()
             fragmentIndividualNewsBinding.webView.setBackgroundColor(Color.TRANSPARENT)
-            val html = Utils.getCustomWebview(newsText)
+            val html = Utils.getStyledFont(newsText)
             // Relative links and scripts inside the body resolve against this base URL. The empty
             // history URL is the last argument.
             fragmentIndividualNewsBinding.webView.loadDataWithBaseURL(
