@@ -114,6 +114,15 @@ import com.drametor.bcci.android.databinding.ViewScreenBannerBindingImpl;
 import com.drametor.bcci.android.databinding.ViewStoriesBindingImpl;
 import com.drametor.bcci.android.databinding.ViewTeamMemberBindingImpl;
 import com.drametor.bcci.android.databinding.WomenTeamLatestResultFragmentBindingImpl;
+import com.drametor.bcci.android.databinding.ActivitySearchBindingImpl;
+import com.drametor.bcci.android.databinding.ActivityWomensBindingImpl;
+import com.drametor.bcci.android.databinding.FragmentArFilterTeamsBindingImpl;
+import com.drametor.bcci.android.databinding.FragmentMcPhotosBindingImpl;
+import com.drametor.bcci.android.databinding.FragmentSettingsOldBindingImpl;
+import com.drametor.bcci.android.databinding.ItemSearchBindingImpl;
+import com.drametor.bcci.android.databinding.RowPaytmFairplayBindingImpl;
+import com.drametor.bcci.android.databinding.RowUpstoxMvpBindingImpl;
+import com.drametor.bcci.android.databinding.TeamOverviewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,7 +131,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The local ids must stay consecutive from 1 and agree with the helper ranges: 1–50 in
-   * internalGetViewDataBinding0, 51–100 in internalGetViewDataBinding1, and 101–105 in
+   * internalGetViewDataBinding0, 51–100 in internalGetViewDataBinding1, and 101–114 in
    * internalGetViewDataBinding2. Renumbering can push a constant into another block's range. A
    * case left in the wrong helper is then never reached, and that layout returns null instead of a
    * binding.
@@ -337,12 +346,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WOMENTEAMLATESTRESULTFRAGMENT = 105;
 
+  private static final int LAYOUT_ACTIVITYSEARCH = 106;
+
+  private static final int LAYOUT_ACTIVITYWOMENS = 107;
+
+  private static final int LAYOUT_FRAGMENTARFILTERTEAMS = 108;
+
+  private static final int LAYOUT_FRAGMENTMCPHOTOS = 109;
+
+  private static final int LAYOUT_FRAGMENTSETTINGSOLD = 110;
+
+  private static final int LAYOUT_ITEMSEARCH = 111;
+
+  private static final int LAYOUT_ROWPAYTMFAIRPLAY = 112;
+
+  private static final int LAYOUT_ROWUPSTOXMVP = 113;
+
+  private static final int LAYOUT_TEAMOVERVIEW = 114;
+
   /**
-   * Keys are R.layout resource ids and values are the local LAYOUT_ constants. The capacity of 105
+   * Keys are R.layout resource ids and values are the local LAYOUT_ constants. The capacity of 114
    * equals the number of entries put in the static block below, so filling it needs no regrowth. A
    * key never put here reads as 0, which is why the local numbering starts at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(105);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(114);
 
   static {
     // Each layout appears exactly once. A layout missing from this block maps to 0, and
@@ -452,6 +479,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_stories, LAYOUT_VIEWSTORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_team_member, LAYOUT_VIEWTEAMMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.women_team_latest_result_fragment, LAYOUT_WOMENTEAMLATESTRESULTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_womens, LAYOUT_ACTIVITYWOMENS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ar_filter_teams, LAYOUT_FRAGMENTARFILTERTEAMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mc_photos, LAYOUT_FRAGMENTMCPHOTOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings_old, LAYOUT_FRAGMENTSETTINGSOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search, LAYOUT_ITEMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_paytm_fairplay, LAYOUT_ROWPAYTMFAIRPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_upstox_mvp, LAYOUT_ROWUPSTOXMVP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.team_overview, LAYOUT_TEAMOVERVIEW);
   }
 
   @Override
@@ -472,8 +508,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The layout cases are split across helper methods in blocks of 50 ids
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // The lookup hands back local ids 1–105, split into helper blocks of 50: (id - 1) / 50 gives
-      // 1→0, 50→0, 51→1, 100→1, 101→2 and 105→2. An index of 3 or more has no case and falls
+      // The lookup hands back local ids 1–114, split into helper blocks of 50: (id - 1) / 50 gives
+      // 1→0, 50→0, 51→1, 100→1, 101→2 and 114→2. An index of 3 or more has no case and falls
       // through to null. So a layout numbered past 150 needs both a new case here and a new
       // helper, or its binding silently comes back null.
       switch(methodIndex) {
@@ -565,14 +601,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * A holder class. Its table of 106 strings is built on the first getLayoutId call, not when
+   * A holder class. Its table of 115 strings is built on the first getLayoutId call, not when
    * DataBinderMapperImpl is loaded.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 106 is the 105 layouts plus the extra sw600dp tag for fragment_all.
+     * The capacity of 115 is the 114 layouts plus the extra sw600dp tag for fragment_all.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
 
     static {
       sKeys.put("layout/activity_all_matches_0", R.layout.activity_all_matches);
@@ -683,6 +719,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_stories_0", R.layout.view_stories);
       sKeys.put("layout/view_team_member_0", R.layout.view_team_member);
       sKeys.put("layout/women_team_latest_result_fragment_0", R.layout.women_team_latest_result_fragment);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_womens_0", R.layout.activity_womens);
+      sKeys.put("layout/fragment_ar_filter_teams_0", R.layout.fragment_ar_filter_teams);
+      sKeys.put("layout/fragment_mc_photos_0", R.layout.fragment_mc_photos);
+      sKeys.put("layout/fragment_settings_old_0", R.layout.fragment_settings_old);
+      sKeys.put("layout/item_search_0", R.layout.item_search);
+      sKeys.put("layout/row_paytm_fairplay_0", R.layout.row_paytm_fairplay);
+      sKeys.put("layout/row_upstox_mvp_0", R.layout.row_upstox_mvp);
+      sKeys.put("layout/team_overview_0", R.layout.team_overview);
     }
   }
 
@@ -1322,7 +1367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 101–105. Ids up to 150 can be added here before a fourth block and a new
+   * Handles local ids 101–114. Ids up to 150 can be added here before a fourth block and a new
    * case in getDataBinder are needed.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
@@ -1358,8 +1403,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for women_team_latest_result_fragment is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYSEARCH: {
+        if ("layout/activity_search_0".equals(tag)) {
+          return new ActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYWOMENS: {
+        if ("layout/activity_womens_0".equals(tag)) {
+          return new ActivityWomensBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_womens is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTARFILTERTEAMS: {
+        if ("layout/fragment_ar_filter_teams_0".equals(tag)) {
+          return new FragmentArFilterTeamsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ar_filter_teams is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTMCPHOTOS: {
+        if ("layout/fragment_mc_photos_0".equals(tag)) {
+          return new FragmentMcPhotosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mc_photos is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSETTINGSOLD: {
+        if ("layout/fragment_settings_old_0".equals(tag)) {
+          return new FragmentSettingsOldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_old is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMSEARCH: {
+        if ("layout/item_search_0".equals(tag)) {
+          return new ItemSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
+      }
+      case LAYOUT_ROWPAYTMFAIRPLAY: {
+        if ("layout/row_paytm_fairplay_0".equals(tag)) {
+          return new RowPaytmFairplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_paytm_fairplay is invalid. Received: " + tag);
+      }
+      case LAYOUT_ROWUPSTOXMVP: {
+        if ("layout/row_upstox_mvp_0".equals(tag)) {
+          return new RowUpstoxMvpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_upstox_mvp is invalid. Received: " + tag);
+      }
+      case LAYOUT_TEAMOVERVIEW: {
+        if ("layout/team_overview_0".equals(tag)) {
+          return new TeamOverviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for team_overview is invalid. Received: " + tag);
+      }
     }
-    // Reached only when the id is outside 101–105.
+    // Reached only when the id is outside 101–114.
     return null;
   }
 }

@@ -1,0 +1,26 @@
+package com.drametor.bcci.android.ui.utils.customview.editText
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+
+class BricolageGrotesqueSemiBoldEditText : AppCompatEditText {
+    constructor(context: Context) : super(context) {
+        init()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        init()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
+        context, attrs, defStyle
+    ) {
+        init()
+    }
+
+    fun init() {
+        setTypeface(Typeface.createFromAsset(context.assets, "fonts/BricolageGrotesque-SemiBold.ttf"))
+    }
+}
