@@ -35,6 +35,9 @@ public abstract class FragmentIndividualNewsBinding extends ViewDataBinding {
   public final NoDataLayoutBinding ilNoData;
 
   @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
   public final AppCompatImageView ivNewsImage;
 
   @NonNull
@@ -69,7 +72,7 @@ public abstract class FragmentIndividualNewsBinding extends ViewDataBinding {
    * type would compile but bind the wrong views.
    */
   protected FragmentIndividualNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cvNews, NoDataLayoutBinding ilNoData, AppCompatImageView ivNewsImage,
+      CardView cvNews, NoDataLayoutBinding ilNoData, AppCompatImageView ivBack, AppCompatImageView ivNewsImage,
       AppCompatImageView ivShareNews, LinearLayout llRelatedNews, LinearLayout llnews,
       RecyclerView rvRelatedNews, RubikRegularTextView tvNewsDate,
       BebasNeueBoldTextView tvNewsTitle, RubikRegularTextView tvShortDesc,
@@ -77,6 +80,7 @@ public abstract class FragmentIndividualNewsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvNews = cvNews;
     this.ilNoData = ilNoData;
+    this.ivBack = ivBack;
     this.ivNewsImage = ivNewsImage;
     this.ivShareNews = ivShareNews;
     this.llRelatedNews = llRelatedNews;

@@ -37,9 +37,9 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
     private final android.widget.LinearLayout mboundView1;
 
     static {
-        // There are 14 slots. The root is 0, the include's host is 1, the include itself is 2, and
-        // id-only views are 3 to 13.
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // There are 15 slots. The root is 0, the include's host is 1, the include itself is 2, and
+        // id-only views are 3 to 14.
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(1, new String[]{"no_data_layout"}, new int[]{2}, new int[]{R.layout.no_data_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llnews, 3);
@@ -53,11 +53,12 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
         sViewsWithIds.put(R.id.webView, 11);
         sViewsWithIds.put(R.id.llRelatedNews, 12);
         sViewsWithIds.put(R.id.rvRelatedNews, 13);
+        sViewsWithIds.put(R.id.iv_back, 14);
     }
 
     public FragmentIndividualNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-       // The 14 must equal the IncludedLayouts size, or index 13 is lost.
-       this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+       // The 15 must equal the IncludedLayouts size, or index 14 is lost.
+       this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentIndividualNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, ilNoData, which matches case 0 in o().
@@ -67,6 +68,7 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
                 ,
                 (CardView) bindings[4],
                 (NoDataLayoutBinding) bindings[2],
+                (AppCompatImageView) bindings[14],
                 (AppCompatImageView) bindings[5],
                 (AppCompatImageView) bindings[10],
                 (LinearLayout) bindings[12],

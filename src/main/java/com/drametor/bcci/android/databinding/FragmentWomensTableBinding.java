@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drametor.bcci.android.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drametor.bcci.android.ui.utils.customview.textview.SansProSemiBoldTextView;
 
 /**
@@ -21,10 +22,13 @@ import com.drametor.bcci.android.ui.utils.customview.textview.SansProSemiBoldTex
  */
 public abstract class FragmentWomensTableBinding extends ViewDataBinding {
   @NonNull
+  public final FloatingActionButton fab;
+
+  @NonNull
   public final NoDataLayoutBinding ilNoData;
 
   @NonNull
-  public final BottomsheetSingleFilterBinding incFilter;
+  public final BottomsheetTeamFilterBinding incFilter;
 
   @NonNull
   public final LinearLayout llTextHorizontal;
@@ -40,14 +44,15 @@ public abstract class FragmentWomensTableBinding extends ViewDataBinding {
 
   /**
    * Several parameters share the same base types. The subclass must pass them in this order:
-   * ilNoData from slot 2, incFilter from 3, llTextHorizontal from 5, progress from 6,
+   * fab from slot 8, ilNoData from slot 2, incFilter from 3, llTextHorizontal from 5, progress from 6,
    * rvWomensPointTable from 7 and tvFilter from 4.
    */
   protected FragmentWomensTableBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoDataLayoutBinding ilNoData, BottomsheetSingleFilterBinding incFilter,
+      FloatingActionButton fab, NoDataLayoutBinding ilNoData, BottomsheetTeamFilterBinding incFilter,
       LinearLayout llTextHorizontal, ProgressBar progress, RecyclerView rvWomensPointTable,
       SansProSemiBoldTextView tvFilter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fab = fab;
     this.ilNoData = ilNoData;
     this.incFilter = incFilter;
     this.llTextHorizontal = llTextHorizontal;

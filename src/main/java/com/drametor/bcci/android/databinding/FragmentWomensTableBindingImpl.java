@@ -21,14 +21,14 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // There are eight slots: 0 is the CoordinatorLayout root and 1 is the inner LinearLayout. 2 is
-    // no_data_layout, 3 is bottomsheet_single_filter, and 4–7 are the views mapped by id. The
+    // There are nine slots: 0 is the CoordinatorLayout root and 1 is the inner LinearLayout. 2 is
+    // no_data_layout, 3 is bottomsheet_team_filter, and 4–8 are the views mapped by id. The
     // filter include sits under slot 0 and the no-data include under slot 1.
-    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0, 
-      new String[] {"bottomsheet_single_filter"},
+      new String[] {"bottomsheet_team_filter"},
       new int[] {3},
-      new int[] {R.layout.bottomsheet_single_filter});
+      new int[] {R.layout.bottomsheet_team_filter});
     sIncludes.setIncludes(1, 
       new String[] {"no_data_layout"},
       new int[] {2},
@@ -38,6 +38,7 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
     sViewsWithIds.put(R.id.ll_text_horizontal, 5);
     sViewsWithIds.put(R.id.progress, 6);
     sViewsWithIds.put(R.id.rv_womens_point_table, 7);
+    sViewsWithIds.put(R.id.fab, 8);
   }
 
   // views
@@ -51,15 +52,16 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
 
   public FragmentWomensTableBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentWomensTableBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 2: local field 0 is incFilter and local field 1 is ilNoData, matching the
     // routing in o.
-    super(bindingComponent, root, 2, (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[2]
-        , (com.drametor.bcci.android.databinding.BottomsheetSingleFilterBinding) bindings[3]
+    super(bindingComponent, root, 2, (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[8]
+        , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[2]
+        , (com.drametor.bcci.android.databinding.BottomsheetTeamFilterBinding) bindings[3]
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.ProgressBar) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
@@ -89,7 +91,7 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
     return false;
   }
 
-  private boolean onChangeIncFilter(BottomsheetSingleFilterBinding IncFilter, int fieldId) {
+  private boolean onChangeIncFilter(BottomsheetTeamFilterBinding IncFilter, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -149,7 +151,7 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
       case 0 :
         // The case numbers must stay in step with the bit each handler sets: case 0 sets 0x1 and
         // case 1 sets 0x2.
-        return onChangeIncFilter((BottomsheetSingleFilterBinding) object, fieldId);
+        return onChangeIncFilter((BottomsheetTeamFilterBinding) object, fieldId);
       case 1 :
         return onChangeIlNoData((NoDataLayoutBinding) object, fieldId);
     }

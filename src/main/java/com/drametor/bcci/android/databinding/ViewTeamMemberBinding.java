@@ -22,6 +22,9 @@ import com.drametor.bcci.android.ui.utils.customview.textview.RubikSemiBoldItali
  */
 public abstract class ViewTeamMemberBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView imgAwayCaptain;
+
+  @NonNull
   public final CircleImageView imgPlayer;
 
   @NonNull
@@ -40,10 +43,11 @@ public abstract class ViewTeamMemberBinding extends ViewDataBinding {
   public final RubikRegularTextView textPlayerSkill;
 
   protected ViewTeamMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView imgPlayer, AppCompatImageView imgPlayerSkill,
+      AppCompatImageView imgAwayCaptain, CircleImageView imgPlayer, AppCompatImageView imgPlayerSkill,
       AppCompatImageView imgPlayerType, MaterialCardView mainContainer,
       RubikSemiBoldItalicTextView textPlayerName, RubikRegularTextView textPlayerSkill) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgAwayCaptain = imgAwayCaptain;
     this.imgPlayer = imgPlayer;
     this.imgPlayerSkill = imgPlayerSkill;
     this.imgPlayerType = imgPlayerType;

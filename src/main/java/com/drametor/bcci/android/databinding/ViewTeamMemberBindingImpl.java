@@ -24,7 +24,7 @@ public class ViewTeamMemberBindingImpl extends ViewTeamMemberBinding  {
     static {
         // This layout has no included layouts, so only id lookups are needed.
         sIncludes = null;
-        // Slots 1 to 5 are the id views and slot 0 is the root, which gives the 6 passed to n in
+        // Slots 1 to 6 are the id views and slot 0 is the root, which gives the 7 passed to n in
         // the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgPlayerType, 1);
@@ -32,6 +32,7 @@ public class ViewTeamMemberBindingImpl extends ViewTeamMemberBinding  {
         sViewsWithIds.put(R.id.imgPlayer, 3);
         sViewsWithIds.put(R.id.textPlayerName, 4);
         sViewsWithIds.put(R.id.textPlayerSkill, 5);
+        sViewsWithIds.put(R.id.imgAwayCaptain, 6);
     }
     /**
      * -1L marks everything dirty until h() clears it.
@@ -39,12 +40,13 @@ public class ViewTeamMemberBindingImpl extends ViewTeamMemberBinding  {
     private long mDirtyFlags = -1L;
 
     public ViewTeamMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewTeamMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order rather than slot numbers: slots 3, 2, 1,
-        // 0, 4, 5.
+        // Arguments follow the superclass parameter order rather than slot numbers: slots 6, 3, 2,
+        // 1, 0, 4, 5.
         super(bindingComponent, root, 0
+            , (AppCompatImageView) bindings[6]
             , (CircleImageView) bindings[3]
             , (AppCompatImageView) bindings[2]
             , (AppCompatImageView) bindings[1]
