@@ -52,6 +52,7 @@ import com.drametor.bcci.android.databinding.FragmentMcHawkeyeBindingImpl;
 import com.drametor.bcci.android.databinding.FragmentMenScheduleBindingImpl;
 import com.drametor.bcci.android.databinding.FragmentMensTableBindingImpl;
 import com.drametor.bcci.android.databinding.FragmentMoreNewBindingImpl;
+import com.drametor.bcci.android.databinding.FragmentMoreNewBindingSw600dpImpl;
 import com.drametor.bcci.android.databinding.FragmentNewsBindingImpl;
 import com.drametor.bcci.android.databinding.FragmentPlayerBindingImpl;
 import com.drametor.bcci.android.databinding.FragmentPlayerDetailBindingImpl;
@@ -96,6 +97,7 @@ import com.drametor.bcci.android.databinding.RowMostSixesBindingImpl;
 import com.drametor.bcci.android.databinding.RowOrangeCapBindingImpl;
 import com.drametor.bcci.android.databinding.RowPurpleCapBindingImpl;
 import com.drametor.bcci.android.databinding.RowResultNewBindingImpl;
+import com.drametor.bcci.android.databinding.RowResultNewBindingSw600dpImpl;
 import com.drametor.bcci.android.databinding.RowSuperOverBindingImpl;
 import com.drametor.bcci.android.databinding.RowSuperOverInningsBindingImpl;
 import com.drametor.bcci.android.databinding.RowSuperOverNewBindingImpl;
@@ -601,14 +603,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * A holder class. Its table of 115 strings is built on the first getLayoutId call, not when
+   * A holder class. Its table of 117 strings is built on the first getLayoutId call, not when
    * DataBinderMapperImpl is loaded.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 115 is the 114 layouts plus the extra sw600dp tag for fragment_all.
+     * The capacity of 117 is the 114 layouts plus the extra sw600dp tags for fragment_all,
+     * fragment_more_new and row_result_new.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
 
     static {
       sKeys.put("layout/activity_all_matches_0", R.layout.activity_all_matches);
@@ -656,6 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mc_hawkeye_0", R.layout.fragment_mc_hawkeye);
       sKeys.put("layout/fragment_men_schedule_0", R.layout.fragment_men_schedule);
       sKeys.put("layout/fragment_mens_table_0", R.layout.fragment_mens_table);
+      sKeys.put("layout-sw600dp/fragment_more_new_0", R.layout.fragment_more_new);
       sKeys.put("layout/fragment_more_new_0", R.layout.fragment_more_new);
       sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
       sKeys.put("layout/fragment_player_0", R.layout.fragment_player);
@@ -700,6 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_most_sixes_0", R.layout.row_most_sixes);
       sKeys.put("layout/row_orange_cap_0", R.layout.row_orange_cap);
       sKeys.put("layout/row_purple_cap_0", R.layout.row_purple_cap);
+      sKeys.put("layout-sw600dp/row_result_new_0", R.layout.row_result_new);
       sKeys.put("layout/row_result_new_0", R.layout.row_result_new);
       sKeys.put("layout/row_super_over_0", R.layout.row_super_over);
       sKeys.put("layout/row_super_over_innings_0", R.layout.row_super_over_innings);
@@ -1006,6 +1011,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_more_new_0".equals(tag)) {
           return new FragmentMoreNewBindingImpl(component, view);
         }
+        if ("layout-sw600dp/fragment_more_new_0".equals(tag)) {
+          return new FragmentMoreNewBindingSw600dpImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_more_new is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTNEWS: {
@@ -1280,6 +1288,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ROWRESULTNEW: {
         if ("layout/row_result_new_0".equals(tag)) {
           return new RowResultNewBindingImpl(component, view);
+        }
+        if ("layout-sw600dp/row_result_new_0".equals(tag)) {
+          return new RowResultNewBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_result_new is invalid. Received: " + tag);
       }

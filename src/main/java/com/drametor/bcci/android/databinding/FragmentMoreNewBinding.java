@@ -28,8 +28,17 @@ public abstract class FragmentMoreNewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout clArchive;
 
+  @Nullable
+  public final LinearLayout clAuction;
+
   @NonNull
   public final LinearLayout clAwards;
+
+  @Nullable
+  public final LinearLayout clCaptainFilter;
+
+  @Nullable
+  public final LinearLayout clFanContests;
 
   @NonNull
   public final LinearLayout clFixtures;
@@ -48,6 +57,12 @@ public abstract class FragmentMoreNewBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout clTeams;
+
+  @Nullable
+  public final LinearLayout clTickets;
+
+  @Nullable
+  public final LinearLayout clTrophyFilter;
 
   @NonNull
   public final LinearLayout clVenues;
@@ -73,6 +88,12 @@ public abstract class FragmentMoreNewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llGallery;
 
+  @Nullable
+  public final LinearLayout llHeadtoHead;
+
+  @Nullable
+  public final LinearLayout llPlayoffs;
+
   @NonNull
   public final LinearLayout llPrimaryOptions;
 
@@ -82,37 +103,51 @@ public abstract class FragmentMoreNewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llStats;
 
+  @Nullable
+  public final LinearLayout llTeamComparison;
+
   @NonNull
   public final CardView llViewersChoice;
 
   @NonNull
   public final LinearLayout llViewersChoiceAndPolls;
 
+  @Nullable
+  public final LinearLayout llWomens;
+
   /**
    * Many parameters share the LinearLayout type, so a subclass that passes two of them in swapped
    * order still compiles and binds the wrong views. Arguments must follow this order exactly.
    */
   protected FragmentMoreNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout clAbout, LinearLayout clArFilter, LinearLayout clArchive, LinearLayout clAwards,
-      LinearLayout clFixtures, LinearLayout clIplSelfie, LinearLayout clNews,
-      LinearLayout clPointsTable, LinearLayout clSeasonStat, LinearLayout clTeams,
+      LinearLayout clAbout, LinearLayout clArFilter, LinearLayout clArchive,
+      LinearLayout clAuction, LinearLayout clAwards, LinearLayout clCaptainFilter,
+      LinearLayout clFanContests, LinearLayout clFixtures, LinearLayout clIplSelfie,
+      LinearLayout clNews, LinearLayout clPointsTable, LinearLayout clSeasonStat,
+      LinearLayout clTeams, LinearLayout clTickets, LinearLayout clTrophyFilter,
       LinearLayout clVenues, CardView cvPolls, AppCompatImageView ivMoreImage,
-      AppCompatImageView ivPolls, AppCompatImageView ivSettings, AppCompatImageView ivViewersChoice,
-      LinearLayout llAuction, LinearLayout llGallery, LinearLayout llPrimaryOptions,
-      LinearLayout llResults, LinearLayout llStats, CardView llViewersChoice,
-      LinearLayout llViewersChoiceAndPolls) {
+      AppCompatImageView ivPolls, AppCompatImageView ivSettings,
+      AppCompatImageView ivViewersChoice, LinearLayout llAuction, LinearLayout llGallery,
+      LinearLayout llHeadtoHead, LinearLayout llPlayoffs, LinearLayout llPrimaryOptions,
+      LinearLayout llResults, LinearLayout llStats, LinearLayout llTeamComparison,
+      CardView llViewersChoice, LinearLayout llViewersChoiceAndPolls, LinearLayout llWomens) {
     // The Impl passes 0 local fields, so nothing here is observed.
     super(_bindingComponent, _root, _localFieldCount);
     this.clAbout = clAbout;
     this.clArFilter = clArFilter;
     this.clArchive = clArchive;
+    this.clAuction = clAuction;
     this.clAwards = clAwards;
+    this.clCaptainFilter = clCaptainFilter;
+    this.clFanContests = clFanContests;
     this.clFixtures = clFixtures;
     this.clIplSelfie = clIplSelfie;
     this.clNews = clNews;
     this.clPointsTable = clPointsTable;
     this.clSeasonStat = clSeasonStat;
     this.clTeams = clTeams;
+    this.clTickets = clTickets;
+    this.clTrophyFilter = clTrophyFilter;
     this.clVenues = clVenues;
     this.cvPolls = cvPolls;
     this.ivMoreImage = ivMoreImage;
@@ -121,11 +156,15 @@ public abstract class FragmentMoreNewBinding extends ViewDataBinding {
     this.ivViewersChoice = ivViewersChoice;
     this.llAuction = llAuction;
     this.llGallery = llGallery;
+    this.llHeadtoHead = llHeadtoHead;
+    this.llPlayoffs = llPlayoffs;
     this.llPrimaryOptions = llPrimaryOptions;
     this.llResults = llResults;
     this.llStats = llStats;
+    this.llTeamComparison = llTeamComparison;
     this.llViewersChoice = llViewersChoice;
     this.llViewersChoiceAndPolls = llViewersChoiceAndPolls;
+    this.llWomens = llWomens;
   }
 
   @NonNull

@@ -56,13 +56,18 @@ public class FragmentMoreNewBindingImpl extends FragmentMoreNewBinding  {
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[13]
+            , null
             , (android.widget.LinearLayout) bindings[11]
+            , null
+            , null
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[21]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[23]
+            , null
+            , null
             , (android.widget.LinearLayout) bindings[12]
             , (androidx.cardview.widget.CardView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -71,11 +76,15 @@ public class FragmentMoreNewBindingImpl extends FragmentMoreNewBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[14]
+            , null
+            , null
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[22]
+            , null
             , (androidx.cardview.widget.CardView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
+            , null
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,10 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.ui.utils.customview.textview.BebasNeueBoldTextView;
+import com.drametor.bcci.android.ui.utils.customview.textview.BricolageGrotesqueBoldTextView;
 import com.drametor.bcci.android.ui.utils.customview.textview.RubikMediumTextView;
 import com.drametor.bcci.android.ui.utils.customview.textview.RubikRegularTextView;
 
@@ -44,6 +46,12 @@ public abstract class RowResultNewBinding extends ViewDataBinding {
   @NonNull
   public final RowSuperOverNewBinding incSuperOverView;
 
+  @Nullable
+  public final AppCompatImageView ivMatchHighlight;
+
+  @Nullable
+  public final AppCompatImageView ivMatchReport;
+
   @NonNull
   public final AppCompatImageView ivOppTeamLogo;
 
@@ -53,38 +61,41 @@ public abstract class RowResultNewBinding extends ViewDataBinding {
   @NonNull
   public final View topView;
 
-  @NonNull
-  public final RubikRegularTextView txtMatchStadium;
+  @Nullable
+  public final BricolageGrotesqueBoldTextView tvMatchCentre;
 
   @NonNull
-  public final BebasNeueBoldTextView txtMatchWon;
+  public final AppCompatTextView txtMatchStadium;
 
   @NonNull
-  public final RubikRegularTextView txtOppoover;
+  public final AppCompatTextView txtMatchWon;
 
   @NonNull
-  public final RubikRegularTextView txtOver;
+  public final AppCompatTextView txtOppoover;
 
   @NonNull
-  public final RubikRegularTextView txtResultMatchDate;
+  public final AppCompatTextView txtOver;
 
   @NonNull
-  public final RubikMediumTextView txtResultMatchNo;
+  public final AppCompatTextView txtResultMatchDate;
 
   @NonNull
-  public final RubikRegularTextView txtResultMatchTime;
+  public final AppCompatTextView txtResultMatchNo;
 
   @NonNull
-  public final BebasNeueBoldTextView txtResultOpposcore;
+  public final AppCompatTextView txtResultMatchTime;
 
   @NonNull
-  public final BebasNeueBoldTextView txtResultOppoteam;
+  public final AppCompatTextView txtResultOpposcore;
 
   @NonNull
-  public final BebasNeueBoldTextView txtResultScore;
+  public final AppCompatTextView txtResultOppoteam;
 
   @NonNull
-  public final BebasNeueBoldTextView txtResultTeam;
+  public final AppCompatTextView txtResultScore;
+
+  @NonNull
+  public final AppCompatTextView txtResultTeam;
 
   @NonNull
   public final View view1;
@@ -99,14 +110,15 @@ public abstract class RowResultNewBinding extends ViewDataBinding {
   protected RowResultNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout CLScoreInfo, ConstraintLayout container, View dashedView,
       View filledCircleView, AppCompatImageView imgRightArrow, AppCompatImageView imgVs,
-      RowSuperOverNewBinding incSuperOverView, AppCompatImageView ivOppTeamLogo,
-      AppCompatImageView ivTeamLogo, View topView, RubikRegularTextView txtMatchStadium,
-      BebasNeueBoldTextView txtMatchWon, RubikRegularTextView txtOppoover,
-      RubikRegularTextView txtOver, RubikRegularTextView txtResultMatchDate,
-      RubikMediumTextView txtResultMatchNo, RubikRegularTextView txtResultMatchTime,
-      BebasNeueBoldTextView txtResultOpposcore, BebasNeueBoldTextView txtResultOppoteam,
-      BebasNeueBoldTextView txtResultScore, BebasNeueBoldTextView txtResultTeam, View view1,
-      View viewSeparator) {
+      RowSuperOverNewBinding incSuperOverView, AppCompatImageView ivMatchHighlight,
+      AppCompatImageView ivMatchReport, AppCompatImageView ivOppTeamLogo,
+      AppCompatImageView ivTeamLogo, View topView, BricolageGrotesqueBoldTextView tvMatchCentre,
+      AppCompatTextView txtMatchStadium, AppCompatTextView txtMatchWon,
+      AppCompatTextView txtOppoover, AppCompatTextView txtOver,
+      AppCompatTextView txtResultMatchDate, AppCompatTextView txtResultMatchNo,
+      AppCompatTextView txtResultMatchTime, AppCompatTextView txtResultOpposcore,
+      AppCompatTextView txtResultOppoteam, AppCompatTextView txtResultScore,
+      AppCompatTextView txtResultTeam, View view1, View viewSeparator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.CLScoreInfo = CLScoreInfo;
     this.container = container;
@@ -115,9 +127,12 @@ public abstract class RowResultNewBinding extends ViewDataBinding {
     this.imgRightArrow = imgRightArrow;
     this.imgVs = imgVs;
     this.incSuperOverView = incSuperOverView;
+    this.ivMatchHighlight = ivMatchHighlight;
+    this.ivMatchReport = ivMatchReport;
     this.ivOppTeamLogo = ivOppTeamLogo;
     this.ivTeamLogo = ivTeamLogo;
     this.topView = topView;
+    this.tvMatchCentre = tvMatchCentre;
     this.txtMatchStadium = txtMatchStadium;
     this.txtMatchWon = txtMatchWon;
     this.txtOppoover = txtOppoover;

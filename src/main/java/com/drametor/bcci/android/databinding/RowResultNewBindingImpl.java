@@ -67,9 +67,12 @@ public class RowResultNewBindingImpl extends RowResultNewBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[17]
             , (com.drametor.bcci.android.databinding.RowSuperOverNewBinding) bindings[1]
+            , null
+            , null
             , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (android.view.View) bindings[5]
+            , null
             , (com.drametor.bcci.android.ui.utils.customview.textview.RubikRegularTextView) bindings[9]
             , (com.drametor.bcci.android.ui.utils.customview.textview.BebasNeueBoldTextView) bindings[3]
             , (com.drametor.bcci.android.ui.utils.customview.textview.RubikRegularTextView) bindings[19]
