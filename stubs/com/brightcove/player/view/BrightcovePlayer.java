@@ -1,5 +1,5 @@
 // Stand-in for the Brightcove player SDK's BrightcovePlayer (com.brightcove.player:android-sdk, not served): holds
-// the player's video view, none until one is given.
+// no video view of its own: the activity finds the one in its layout.
 package com.brightcove.player.view;
 
 public class BrightcovePlayer {
