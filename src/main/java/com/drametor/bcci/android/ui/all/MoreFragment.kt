@@ -34,8 +34,8 @@ import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MoreFragment : BaseFragment<AllViewModel>(), View.OnFocusChangeListener {
+@AndroidEntryPoint(BaseFragment::class)
+class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusChangeListener {
 
     private lateinit var fragmentMoreBinding: FragmentMoreNewBinding
     private var stateCall: FragmentStateCall? = null
@@ -420,11 +420,11 @@ class MoreFragment : BaseFragment<AllViewModel>(), View.OnFocusChangeListener {
         super.onDetach()
     }
 
-    override fun handlePair(pair: Pair<String, String>) {
+    override fun handlePair(pair: Pair<*, *>) {
 
     }
 
-    override fun handleTriple(triple: Triple<String, String, String>) {
+    override fun handleTriple(triple: Triple<*, *, *>) {
 
     }
 

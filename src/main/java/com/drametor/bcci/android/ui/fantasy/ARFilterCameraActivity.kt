@@ -16,11 +16,12 @@ import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivityArFilterCameraBinding
 import com.drametor.bcci.android.ui.MainActivityViewModel
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ARFilterCameraActivity : BaseActivity<ActivityArFilterCameraBinding, MainActivityViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ARFilterCameraActivity : Hilt_ARFilterCameraActivity<ActivityArFilterCameraBinding>() {
 
     lateinit var activityArFilterCameraBinding: ActivityArFilterCameraBinding
 
@@ -30,7 +31,7 @@ class ARFilterCameraActivity : BaseActivity<ActivityArFilterCameraBinding, MainA
 
     private var webURL: String? = ""
 
-    private val viewModel: MainActivityViewModel by viewModels()
+    override val viewModel: MainActivityViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.activity_ar_filter_camera
 
@@ -120,9 +121,8 @@ class ARFilterCameraActivity : BaseActivity<ActivityArFilterCameraBinding, MainA
         }
     }
 
-    override fun getViewDataBinding(): ViewDataBinding = binding as ActivityArFilterCameraBinding
+    override val viewDataBinding: ViewDataBinding get() = binding as ActivityArFilterCameraBinding
 
-    override fun getViewModel(): MainActivityViewModel = viewModel
 
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
 

@@ -11,26 +11,27 @@ import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.model.teamList.Men
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentTeamFilterBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.settings.TeamSelectionInterface
 import com.drametor.bcci.android.ui.stat.FilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FRTeamFilterFragment() : BaseFragment(), TeamSelectionInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBinding>(), TeamSelectionInterface {
     var filterList: ArrayList<Men>? = null
     private lateinit var fragmentTeamFilterBinding: FragmentTeamFilterBinding
     var sharedPreferences: SharedPreferences? = null
     var isFrom = ""
     private val filterViewModel : FilterViewModel by viewModels()
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentTeamFilterBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentTeamFilterBinding
 
     override val viewModel: FilterViewModel
         get() =filterViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_team_filter
+    override fun getLayoutId(): Int
+        = R.layout.fragment_team_filter
 
     override fun onSuccess(responseStatus: ResponseStatus.Success) {
     }

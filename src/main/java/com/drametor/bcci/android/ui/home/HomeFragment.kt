@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.drametor.bcci.android.MainActivity
@@ -47,6 +49,7 @@ import com.drametor.bcci.android.data.remote.ActivityStatus
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentHomeBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment
 import com.drametor.bcci.android.ui.gallery.listing.GalleryListingFragment
 import com.drametor.bcci.android.ui.gallery.main.GalleryFragment
@@ -93,8 +96,8 @@ import kotlinx.coroutines.withContext
  * list, a stories row and a bottom menu dialog. It also listens for clicks from those adapters.
  * Loading starts in init.
  */
-@AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     View.OnFocusChangeListener, MainOnActionInterface,
     ViewALLInterface ,onCardClick {
     private var stateCall: FragmentStateCall? = null
@@ -397,7 +400,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         fragmentHomeBinding.progress.visibility = View.GONE
         // The story shimmer stops only for the story endpoint. The comparison includes
         // viewModel.type, exactly as the request was built.
-        if (responseStatus.api == "https://api.superseries.example/api/v1/pages/storyhomepage?type=" + viewModel.type) {
+        if (responseStatus.api == "${IplAPI.baseUrl}pages/storyhomepage?type=" + viewModel.type) {
             hideShimmer()
         }
         when {
@@ -417,10 +420,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
 
     override fun onNetworkExceptionResponse(responseStatus: ResponseStatus.NetworkException) {
         fragmentHomeBinding.progress.visibility = View.GONE
-        if (responseStatus.api == "https://api.superseries.example/api/v1/pages/storyhomepage?type=" + viewModel.type) {
+        if (responseStatus.api == "${IplAPI.baseUrl}pages/storyhomepage?type=" + viewModel.type) {
             hideShimmer()
         } else if (responseStatus.api ==
-            "https://url3.superseries.example/series/feeds/" + aLiveCompetitionID + "-matchschedule.js"
+            JSApi.fetchMatchSummary + aLiveCompetitionID + "-matchschedule.js"
         ) {
             // If the men's schedule request fails on the network, the home page is still loaded.
             // init skipped fetchHomeDetails while waiting for this feed.
@@ -445,7 +448,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         // read in init, and the story key embeds viewModel.type, so each key must match the string
         // the view model requested.
         when (it.api) {
-            "https://url3.superseries.example/series/feeds/" + aLiveCompetitionID + "-matchschedule.js" -> {
+            JSApi.fetchMatchSummary + aLiveCompetitionID + "-matchschedule.js" -> {
 
                 try {
                     // The feed is wrapped as MatchSchedule(...);
@@ -468,7 +471,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                 }
             }
 
-            "https://url3.superseries.example/series/feeds/" + aWomenLiveCompetitionID + "-matchschedule.js" -> {
+            JSApi.fetchMatchSummary + aWomenLiveCompetitionID + "-matchschedule.js" -> {
                 try {
                     val fixtureResponseString =
                         it.serviceResult.toString().removePrefix("MatchSchedule(")
@@ -487,17 +490,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             }
 
 
-            "https://api.superseries.example/api/v1/menu/app/menu" -> {
+            "${IplAPI.baseUrl}menu/app/menu" -> {
                 // The cast assumes the view model delivers a HamburgerResponse for this URL. Any
                 // other type throws here, because this branch has no try.
                 val hambugerMenu = it.serviceResult as HamburgerResponse
                 fetchHambugerMenu(hambugerMenu)
             }
-            "https://api.superseries.example/api/v1/pages/app/homev2" -> {
+            "${IplAPI.baseUrl}pages/app/homev2" -> {
                 val homedata = it.serviceResult as HomePageResponse
                 fetchHomeDetails(homedata)
             }
-            "https://api.superseries.example/api/v1/pages/storyhomepage?type=" + viewModel.type -> {
+            "${IplAPI.baseUrl}pages/storyhomepage?type=" + viewModel.type -> {
                 // The shimmer stops before the stories are processed, so it is already gone when
                 // handleStoriesData shows or hides the rows.
                 hideShimmer()
@@ -670,21 +673,21 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
         // An ID is set only when the stored string is non-empty and passes isInteger. Otherwise it
         // stays null and its schedule feed is never requested.
-        aLiveCompetitionID = if (!appSharedPrefs?.getString(Constants.ALiveCompetitionID, "")
+        aLiveCompetitionID = if (!appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")
                 .isNullOrEmpty()
         ) {
-            if (appSharedPrefs?.getString(Constants.ALiveCompetitionID, "")?.isInteger() == true)
-                appSharedPrefs?.getString(Constants.ALiveCompetitionID, "")?.let { Integer.parseInt(it) }
+            if (appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.isInteger() == true)
+                appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.let { Integer.parseInt(it) }
             else null
         } else {
             null
         }
         try {
-            aWomenLiveCompetitionID = if (!appSharedPrefs?.getString(Constants.AWomenCompetitionID, "")
+            aWomenLiveCompetitionID = if (!appSharedPrefs?.getString(Constants.aWomenCompetitionID, "")
                     .isNullOrEmpty()
             ) {
-                if (appSharedPrefs?.getString(Constants.AWomenCompetitionID, "")?.isInteger() == true)
-                    appSharedPrefs?.getString(Constants.AWomenCompetitionID, "")?.let { Integer.parseInt(it) }
+                if (appSharedPrefs?.getString(Constants.aWomenCompetitionID, "")?.isInteger() == true)
+                    appSharedPrefs?.getString(Constants.aWomenCompetitionID, "")?.let { Integer.parseInt(it) }
                 else null
             } else {
                 null

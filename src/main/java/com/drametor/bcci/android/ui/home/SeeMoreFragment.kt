@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -40,6 +41,7 @@ import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentViewallBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRTeamFilterFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.iplSelfie.onItemClick
@@ -58,7 +60,7 @@ import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLEncoder
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnClickListener, onItemClick,
     View.OnFocusChangeListener, ViewALLInterface, TeamSelectionInterface, FilterInterface {
 
@@ -113,11 +115,11 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
     var toCheckIsFromFilterPagination: Boolean = false
     private var filterTeamId: String? = ""
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_viewall
     }
 
-    override fun g(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentViewAllBinding = getBinding() as FragmentViewallBinding
         highlightsVideoAdapter = null
         pageCount = 1
@@ -197,11 +199,11 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         return getBinding() as FragmentViewallBinding
     }
 
-    override fun h(triple: Triple<Boolean, TeamListResponse, SeasonListResponse>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 
-    override fun j(pair: Pair<List<ContentParent>, List<ContentParent>>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 
@@ -487,7 +489,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
     /**
      * On an error, the empty state shown depends on whether this screen lists news or videos.
      */
-    override fun d(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         if (displayType.equals("news", false)) {
             showNoNewsData()
         } else {
@@ -496,7 +498,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         hideProgressView()
     }
 
-    override fun e(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         hideProgressView()
     }
 
@@ -507,7 +509,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
      * else branch. Keys are exact strings, so parameter order and spelling must match the URL the
      * view model builds, and a null field appears in a key as the text "null".
      */
-    override fun f(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         try {
             context?.printLog(SeeMoreFragment::class.java.simpleName, "Success " + responseStatus.serviceResult)
 
@@ -525,69 +527,69 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
             Utils.print("slug is " + slug + " teamId is " + filterTeamId + " sort is " + sortId + " pageCount is " + pageCount + " year is " + season)
 
             when (responseStatus.api) {
-                "https://api.feedhost.example/api/v1/ipl_matches/app/franchise/season-list" -> {
+                "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                     val seasonListResponse = (responseStatus.serviceResult as SeasonListResponse)
                     fetchSeasonList(seasonListResponse)
                     globalSeasonListResponse = seasonListResponse
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/" + slug + "?" + "page=" + pageCount -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?" + "page=" + pageCount -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, false)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/$slug?page=$pageCount&tournament_id=$tournamentID" -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/$slug?page=$pageCount&tournament_id=$tournamentID" -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, false)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/$slug?sort=$sortId&page=$filterPageCount&year=$season&tournament_id=$tournamentID" -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/$slug?sort=$sortId&page=$filterPageCount&year=$season&tournament_id=$tournamentID" -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterPageCount + "&year=" + season -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterPageCount + "&year=" + season -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount + "&year=" + season -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount + "&year=" + season -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount + "&year=" + season + "&tournament_id=" + tournamentID -> {
+                "${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount + "&year=" + season + "&tournament_id=" + tournamentID -> {
                     fetchHighlightsVideoList(responseStatus.serviceResult as MidPagesResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?" + "page=" + newsPageCount -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?" + "page=" + newsPageCount -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, false)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?page=" + newsPageCount + "&tournament_id=" + tournamentID -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?page=" + newsPageCount + "&tournament_id=" + tournamentID -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, false)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_matches/app/franchise/teams-list" -> {
+                "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                     fetchTeamList(responseStatus.serviceResult as TeamListResponse)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + tourId -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + tourId -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + tourId -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season + "&tournament_id=" + tourId -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount + "&year=" + season -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, true)
                 }
 
-                "https://api.feedhost.example/api/v1/ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount -> {
+                "${IplAPI.baseUrl}ipl_articles/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterNewsPageCount -> {
                     fetchNewsList(responseStatus.serviceResult as NewsDataResponse, true)
                 }
 
@@ -749,7 +751,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         model.fetchDetailsByIdFilter(selectedSlug, selectedTeam, 0, fragment.filterPageCount, fragment.season)
     }
 
-    override fun k() {
+    override fun setClickListeners() {
         fragmentViewAllBinding.incTeamFilter.ivFilterCancel.setOnClickListener(this)
         fragmentViewAllBinding.ivBack.setOnClickListener(this)
         fragmentViewAllBinding.incTeamFilter.tvApply.setOnClickListener(this)

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -27,6 +28,7 @@ import com.drametor.bcci.android.data.model.scorecard.BattingScorecardData
 import com.drametor.bcci.android.data.model.scorecard.BowlingScorecardData
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.BottomSheetHptoLiveBinding
+import com.drametor.bcci.android.ui.base.BaseBottomSheet
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
@@ -44,7 +46,7 @@ import unnamed.visible
  * Bottom sheet showing the live summary for one match. It fetches on open, refreshes on a timer
  * from onResume and can open the full match center.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
     View.OnClickListener {
 
@@ -89,9 +91,9 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
 
     override fun getViewDataBinding(): ViewDataBinding = binding
 
-    override fun d(): Int = R.layout.bottom_sheet_hpto_live
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_hpto_live
 
-    override fun h(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         sheetHptoLiveBinding = getBinding()
         setBottomSheetBehavior()
         // When the argument is absent the id becomes -1, and that id is still used to build the
@@ -127,7 +129,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
        viewModel.fetchMatchCenter(matchId)
     }
 
-    override fun l() {
+    override fun initData() {
         sheetHptoLiveBinding?.run {
             incViewMatchCenter?.rlViewPointsTable?.setOnClickListener(this@HptoBottomSheet)
             ivClose?.setOnClickListener(this@HptoBottomSheet)
@@ -135,16 +137,16 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
 
     }
 
-    override fun e(responseStatusError: ResponseStatus.Error) {
+    override fun onNetworkError(responseStatusError: ResponseStatus.Error) {
     }
 
-    override fun i(responseMessage: Triple<*, *, *>) {
+    override fun handleTriple(responseMessage: Triple<*, *, *>) {
     }
 
-    override fun f(responseStatusNE: ResponseStatus.NetworkException) {
+    override fun onNetworkException(responseStatusNE: ResponseStatus.NetworkException) {
     }
 
-    override fun g(responseStatusSuccess: ResponseStatus.Success) {
+    override fun onNetworkSuccess(responseStatusSuccess: ResponseStatus.Success) {
 
         try {
             val dataReturnApi = responseStatusSuccess.api
@@ -167,7 +169,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
         // Only a response whose api string equals this matchId's summary feed or its
         // current-innings feed is handled. Responses for any other match or innings fall through
         // untouched.
-        if (dataReturnApi == "https://scores.example/feeds/" + matchId + "-matchsummary.js") {
+        if (dataReturnApi == JSApi.fetchMatchCenter + matchId + "-matchsummary.js") {
             // The summary feed wraps its JSON in a callback. Removing the "onScoringMatchsummary("
             // prefix and the last two characters turns `onScoringMatchsummary({...});` into
             // `{...}`. This relies on the body ending exactly with ");".
@@ -180,7 +182,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (dataReturnApi == "https://scores.example/feeds/" + matchId + "-Innings" + viewModel.getCurrentInnings() + ".js") {
+        } else if (dataReturnApi == JSApi.fetchInningData + matchId + "-Innings" + viewModel.getCurrentInnings() + ".js") {
             inningsResponse(
                 responseStatusSuccess.serviceResult as String,
                 viewModel.getCurrentInnings()
@@ -615,7 +617,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
                 // Colour 0 is fully transparent, so the sheet background shows through the
                 // commentary.
                 sheetHptoLiveBinding?.wvMatchComments?.setBackgroundColor(0)
-                val finalCustomWebView: String = Utils.getCustomWebview(content)
+                val finalCustomWebView: String = Utils.getStyledFont(content)
                 sheetHptoLiveBinding?.wvMatchComments?.loadDataWithBaseURL(
                     null,
                     finalCustomWebView,
@@ -1369,7 +1371,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
         sheetHptoLiveBinding?.rvOverHistory?.visibility = View.GONE
 
     }
-    override fun k(response: Pair<*, *>) {
+    override fun handlePair(response: Pair<*, *>) {
     }
 
     override fun onClick(v: View?) {
@@ -1407,7 +1409,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
                 Utils.print("bundle data is " + args)
                 // Navigation is requested before the sheet is dismissed, so the fragment is still
                 // attached while the call runs. The cast requires the host to be a MainActivity.
-                this.j(Pair(MatchCenterFragment.newInstance(args), true), 2)
+                this.openFragment(Pair(MatchCenterFragment.newInstance(args), true), 2)
                 (activity as MainActivity).hideHpto(false)
                 this.dismiss()
             }

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -26,6 +27,7 @@ import com.drametor.bcci.android.data.model.seasonList.SeasonListResponse
 import com.drametor.bcci.android.data.model.standing.StandingResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMensTableBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.home.YearFilterFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
@@ -41,8 +43,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Men's points table screen. A table comes from the cached "HomePointTable" JSON when opened with
  * "isfrom" = "home", and from the network otherwise. A bottom sheet offers year filtering.
  */
-@AndroidEntryPoint
-class MensFragment : BaseFragment<FragmentMensTableBinding, MensTableViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class MensFragment : Hilt_MensFragment<FragmentMensTableBinding>(),
     View.OnFocusChangeListener, FilterInterface {
     private val seasonList = ArrayList<String>()
     private val teamIds = ArrayList<Int>()
@@ -59,7 +61,7 @@ class MensFragment : BaseFragment<FragmentMensTableBinding, MensTableViewModel>(
     var sharedPreferences: SharedPreferences? = null
     private var default_year_mens: String? = null
 
-    override fun getViewModel(): MensTableViewModel {
+    override val viewModel: MensTableViewModel get() {
         // viewModels() resolves from this fragment's ViewModelStore, so every call returns the
         // same instance.
         val viewModel: MensTableViewModel by viewModels()
@@ -272,10 +274,10 @@ class MensFragment : BaseFragment<FragmentMensTableBinding, MensTableViewModel>(
 
     }
 
-    override fun openService(pair: Pair<String?, Int?>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
-    override fun showDialogFragment(data: Triple<Int?, Any?, Any?>) {
+    override fun showDialogFragment(data: Triple<*, *, *>) {
 
     }
 
@@ -384,12 +386,12 @@ class MensFragment : BaseFragment<FragmentMensTableBinding, MensTableViewModel>(
         // the values used when the request went out. A standing response only lands here if those
         // fields are unchanged by the time it arrives.
         when (success.api) {
-            "https://api.league.example/api/v1/menu/app/standing?type=m&year=$season",
-            "https://api.league.example/api/v1/menu/app/standing?type=m",
-            "https://api.league.example/api/v1/menu/app/standing?type=m&year=$default_year_mens" -> {
+            "${IplAPI.baseUrl}menu/app/standing?type=m&year=$season",
+            "${IplAPI.baseUrl}menu/app/standing?type=m",
+            "${IplAPI.baseUrl}menu/app/standing?type=m&year=$default_year_mens" -> {
                 pointTableResult(success.serviceResult as StandingResponse)
             }
-            "https://api.league.example/api/v1/ipl_matches/app/franchise/season-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                 fetchSeasonList(success.serviceResult as SeasonListResponse)
             }
         }

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.individualNews.Data
 import com.drametor.bcci.android.data.model.individualNews.IndividualNewsResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
@@ -27,9 +28,9 @@ import com.drametor.bcci.android.ui.videoplayer.ui.RelatedNewsAdapter
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoInterface
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewsDetailFragment :
-    BaseFragment<FragmentIndividualNewsBinding>(),
+    Hilt_NewsDetailFragment<FragmentIndividualNewsBinding>(),
     VideoInterface {
 
     override val viewModel: NewsDetailViewModel by viewModels()
@@ -179,7 +180,7 @@ class NewsDetailFragment :
                 // A color of 0 is fully transparent, so the layout background shows behind the
                 // HTML.
                 fragmentIndividualNewsBinding.webView.setBackgroundColor(0)
-                val html_data: String = Utils.getCustomWebview(newsText)
+                val html_data: String = Utils.getStyledFont(newsText)
                 fragmentIndividualNewsBinding.webView
                     .loadDataWithBaseURL("https://twitter.com", html_data, "text/html", "utf-8", "")
                 fragmentIndividualNewsBinding.webView.visibility = View.VISIBLE
@@ -255,14 +256,14 @@ class NewsDetailFragment :
     override fun onSuccess(responseStatus: ResponseStatus.Success) {
         context?.printLog(NewsDetailFragment::class.java.simpleName, "Success ${responseStatus.serviceResult}")
         when (responseStatus.api) {
-            "https://api.example/api/v1/ipl_articles/app/detail/" + newsId -> {
+            "${IplAPI.baseUrl}ipl_articles/app/detail/" + newsId -> {
                 fetchNewsData(responseStatus.serviceResult as IndividualNewsResponse)
                 // Related articles are requested only after a detail response arrives, so they
                 // never load before the article itself.
                 viewModel.fetchRelatedNewsDetails(newsId)
 
             }
-            "https://api.example/api/v1/ipl_articles/relatedarticles/" + newsId -> {
+            "${IplAPI.baseUrl}ipl_articles/relatedarticles/" + newsId -> {
                 fetchRelatedNewsData(responseStatus.serviceResult as NewsRelatedArticles)
             }
         }

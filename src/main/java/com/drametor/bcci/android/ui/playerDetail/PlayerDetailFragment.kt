@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.playerDetails.AllStatsItem
 import com.drametor.bcci.android.data.model.playerDetails.PlayerDetailsResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -38,8 +39,8 @@ import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 
-@AndroidEntryPoint
-class PlayerDetailFragment : BaseFragment<PlayerDetailViewModel>(), View.OnFocusChangeListener, onItemClick,
+@AndroidEntryPoint(BaseFragment::class)
+class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBinding>(), View.OnFocusChangeListener, onItemClick,
     FilterInterface {
     var playerresponse: PlayerDetailsResponse? = null
     lateinit var fragmentPlayerDetailBinding: FragmentPlayerDetailBinding
@@ -67,11 +68,11 @@ class PlayerDetailFragment : BaseFragment<PlayerDetailViewModel>(), View.OnFocus
     override val viewModel: PlayerDetailViewModel by viewModels()
 
     override fun getViewDataBinding(): ViewDataBinding = getBinding() as FragmentPlayerDetailBinding
-    override fun onPairResult(pair: Pair<Any, Any>) {
+    override fun onPairResult(pair: Pair<*, *>) {
 
     }
 
-    override fun onTripleResult(triple: Triple<Any, Any, Any>) {
+    override fun onTripleResult(triple: Triple<*, *, *>) {
 
     }
 
@@ -376,7 +377,7 @@ class PlayerDetailFragment : BaseFragment<PlayerDetailViewModel>(), View.OnFocus
         // The response is routed by comparing its api string with the request URL built from the
         // current playerID, so a response for any other player id falls through and is ignored.
         when (success.api) {
-            "https://api.example/api/v1/matches/app/playersdetails?player=$playerID" ->
+            "${IplAPI.baseUrl}ipl_matches/app/playersdetails?player=$playerID" ->
                 resultHandler(success.serviceResult as PlayerDetailsResponse)
         }
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.playerDetails.AllStatsItem
 import com.drametor.bcci.android.data.model.playerDetails.PlayerDetailsResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -33,10 +34,10 @@ import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 
-@AndroidEntryPoint
-class PlayerDetailFragmentNew : BaseFragment<PlayerDetailViewModel, FragmentPlayerDetailNewBinding>(),View.OnFocusChangeListener, onItemClick, FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetailNewBinding>(),View.OnFocusChangeListener, onItemClick, FilterInterface {
 
-    private val viewModel: PlayerDetailViewModel by viewModels()
+    override val viewModel: PlayerDetailViewModel by viewModels()
     lateinit var fragmentPlayerDetailBinding: FragmentPlayerDetailNewBinding
     private var dialogBox: Dialog? = null
     var playerresponse: PlayerDetailsResponse? = null
@@ -54,10 +55,6 @@ class PlayerDetailFragmentNew : BaseFragment<PlayerDetailViewModel, FragmentPlay
             pdfn.arguments= bundle
             return pdfn
         }
-    }
-
-    override fun getViewModel(): PlayerDetailViewModel {
-        return viewModel
     }
 
     override fun getViewDataBinding(): ViewDataBinding {
@@ -91,7 +88,7 @@ class PlayerDetailFragmentNew : BaseFragment<PlayerDetailViewModel, FragmentPlay
         // Only the response for the current playerID is handled; a response still in flight for
         // the previously shown player no longer matches after onItemClickListener changes
         // playerID, so it is dropped.
-        if(responseStatus.api== "https://api.example/api/v1/matches/app/playersdetails?player="+playerID)
+        if(responseStatus.api== "${IplAPI.baseUrl}ipl_matches/app/playersdetails?player="+playerID)
         {
             val responseData= responseStatus.serviceResult as PlayerDetailsResponse
             resultHandler(responseData)
@@ -282,7 +279,7 @@ class PlayerDetailFragmentNew : BaseFragment<PlayerDetailViewModel, FragmentPlay
         arguments?.getString("playerID").also {
             playerID = it.toString()
         }
-        getViewModel().fetchPlayerDetails(playerID.toString())
+        viewModel.fetchPlayerDetails(playerID.toString())
 
         fragmentPlayerDetailBinding.ivBack.setOnClickListener {
               Utils.isDoubleClick(fragmentPlayerDetailBinding.ivBack)
@@ -362,7 +359,7 @@ class PlayerDetailFragmentNew : BaseFragment<PlayerDetailViewModel, FragmentPlay
         // playerID must change before the fetch, or onSuccessStatus would reject the new player's
         // response as not matching.
         playerID= Id.toString()
-        getViewModel().fetchPlayerDetails(Id.toString())
+        viewModel.fetchPlayerDetails(Id.toString())
         fragmentPlayerDetailBinding.nsContainer.scrollTo(0,0)
     }
 

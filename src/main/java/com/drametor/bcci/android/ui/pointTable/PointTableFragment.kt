@@ -25,8 +25,8 @@ import kotlin.Triple
  * Use the [PointTableFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-@AndroidEntryPoint
-class PointTableFragment : BaseFragment<FragmentPointTableBinding, PointTableViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() {
 
     var source: String ?= ""
     var sharedPreferences: SharedPreferences? = null
@@ -37,7 +37,7 @@ class PointTableFragment : BaseFragment<FragmentPointTableBinding, PointTableVie
 
     override fun getLayoutId(): Int = R.layout.fragment_point_table
 
-    override fun getViewModel(): PointTableViewModel {
+    override val viewModel: PointTableViewModel get() {
         return pointTableViewModel
     }
 
@@ -106,7 +106,7 @@ class PointTableFragment : BaseFragment<FragmentPointTableBinding, PointTableVie
         }
     }
 
-    override fun onPairReceived(data: Pair<Any, Any>) {
+    override fun onPairReceived(data: Pair<*, *>) {
     }
 
     override fun onTripleReceived(data: Triple<Any?, Any?, Any?>) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
@@ -29,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the men's upcoming-match schedule. It uses the upcoming matches cached on MyApplication
  * and fetches the competition's match schedule only when that cache is empty.
  */
-@AndroidEntryPoint
-class MenScheduleFragment : BaseFragment<MenScheduleViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>() {
 
     private val viewModelDelegate : MenScheduleViewModel by viewModels()
     /**
@@ -53,7 +54,7 @@ class MenScheduleFragment : BaseFragment<MenScheduleViewModel>() {
         return R.layout.fragment_men_schedule
     }
 
-    override fun getViewModel(): MenScheduleViewModel {
+    override val viewModel: MenScheduleViewModel get() {
         return viewModelDelegate
     }
 
@@ -68,7 +69,7 @@ class MenScheduleFragment : BaseFragment<MenScheduleViewModel>() {
     override fun onSuccessResponse(responseStatus: ResponseStatus.Success) {
         when (responseStatus.api) {
 
-            "https://url3.feeds.example/feeds/" + aLiveCompetitionID + "-matchschedule.js" -> {
+            JSApi.fetchMatchSummary + aLiveCompetitionID + "-matchschedule.js" -> {
                 var data: String = responseStatus.serviceResult.toString()
                 // The feed wraps JSON in a call. For example, `MatchSchedule({"a":1});` becomes
                 // `{"a":1}` after stripping the prefix and the last two characters.
@@ -135,7 +136,7 @@ class MenScheduleFragment : BaseFragment<MenScheduleViewModel>() {
                 }
             } else {
                 if (aLiveCompetitionID != null) {
-                    getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                    viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                     // Returns early because the result arrives later through onSuccessResponse,
                     // which ends in setScheduleData.
                     return

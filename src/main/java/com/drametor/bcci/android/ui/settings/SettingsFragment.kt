@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.onesignal.OneSignal
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
@@ -15,6 +16,7 @@ import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentSettingsBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.commonClass.CommonData
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
@@ -24,8 +26,8 @@ import com.drametor.bcci.android.ui.utils.extensions.printLog
 import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingsFragment : BaseFragment<SettingsViewModel?>(), TeamSelectionInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), TeamSelectionInterface {
     private lateinit var fragmentSettingsBinding: FragmentSettingsBinding
     var teamList: TeamListResponse? = null
 
@@ -114,7 +116,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel?>(), TeamSelectionInterf
         context?.let { it.printLog(SettingsFragment::class.java.simpleName, "Success "+responseStatusOuter.serviceResult) }
         // Only the team-list response is cast to TeamListResponse; results from any other api just
         // hide the spinner.
-        if (responseStatusOuter.api == "https://api.example/api/v1/matches/app/franchise/teams-list") {
+        if (responseStatusOuter.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list") {
             fetchTeamList(responseStatusOuter.serviceResult as TeamListResponse)
         } else {
             fragmentSettingsBinding.progress.visibility = View.GONE
@@ -136,11 +138,11 @@ class SettingsFragment : BaseFragment<SettingsViewModel?>(), TeamSelectionInterf
     }
 
 
-    override fun handleTriple(triplePair: Triple<String, String, String>) {
+    override fun handleTriple(triplePair: Triple<*, *, *>) {
 
     }
 
-    override fun handlePair(pairModal: Pair<PairModal, String>) {
+    override fun handlePair(pairModal: Pair<*, *>) {
 
     }
 

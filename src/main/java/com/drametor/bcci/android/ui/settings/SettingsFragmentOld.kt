@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.onesignal.OneSignal
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
@@ -15,6 +16,7 @@ import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentSettingsOldBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.commonClass.CommonData
 import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.extensions.getStates
@@ -22,7 +24,7 @@ import com.drametor.bcci.android.ui.utils.extensions.printLog
 import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>(), TeamSelectionInterface {
 
     private lateinit var fragmentSettingsBinding: FragmentSettingsOldBinding
@@ -97,7 +99,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
 
         // Only the team-list endpoint's result is cast to TeamListResponse; any other api result
         // just clears the spinner.
-        if (responseStatus.api == "https://api.example/api/v1/matches/app/franchise/teams-list") fetchTeamList(responseStatus.serviceResult as TeamListResponse)
+        if (responseStatus.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list") fetchTeamList(responseStatus.serviceResult as TeamListResponse)
         else {
             fragmentSettingsBinding.progress.visibility = View.GONE
         }
@@ -126,7 +128,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         // The spinner shows before either branch; showTeamList or a response callback hides it.
         fragmentSettingsBinding.progress.visibility = View.VISIBLE
         if (teamList == null) {
-            getViewModel().fetchTeamList()
+            viewModel.fetchTeamList()
         } else {
             showTeamList(teamList)
         }
@@ -187,7 +189,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         (context?.applicationContext as MyApplication).trackScreenView(SettingsFragment::class.java.simpleName)
     }
 
-    override fun getViewModel(): SettingsViewModel {
+    override val viewModel: SettingsViewModel get() {
         return settingsViewModel
     }
 

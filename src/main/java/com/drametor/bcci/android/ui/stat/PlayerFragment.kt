@@ -11,12 +11,13 @@ import com.drametor.bcci.android.data.model.teamList.Men
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentPlayerBinding
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRTeamListAdapter
 import com.drametor.bcci.android.ui.settings.TeamSelectionInterface
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PlayerFragment : BaseFragment(),TeamSelectionInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectionInterface {
 
     companion object {
         fun newInstance(bundle: Bundle = Bundle()): PlayerFragment {
@@ -30,8 +31,8 @@ class PlayerFragment : BaseFragment(),TeamSelectionInterface {
     var sharedPreferences: SharedPreferences? = null
     var filterList: ArrayList<String>? =null
 
-    override val viewDataBinding: ViewDataBinding
-        get() = getBinding() as FragmentStatisticBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = getBinding() as FragmentStatisticBinding
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_player

@@ -14,12 +14,13 @@ import com.google.android.flexbox.JustifyContent
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StatisticFragment : Hilt_StatisticFragment(), FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), FilterInterface {
 
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding
     var batterList: ArrayList<String> = ArrayList()
     var bowlerList: ArrayList<String> = ArrayList()
@@ -204,10 +205,6 @@ class StatisticFragment : Hilt_StatisticFragment(), FilterInterface {
         init()
     }
 
-
-    override fun getViewModel(): FilterViewModel {
-        return viewModel
-    }
 
     override fun getViewDataBinding(): ViewDataBinding {
         return binding as FragmentStatisticBinding

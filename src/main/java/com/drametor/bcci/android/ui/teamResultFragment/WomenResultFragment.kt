@@ -20,6 +20,8 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -66,8 +68,8 @@ import java.lang.reflect.Type
  * "upcomingfixture", "teamDetailsResults", "teamDetailsFixtures", or any other value, which is
  * treated as fixtures.
  */
-@AndroidEntryPoint
-class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, WomenResultViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragmentBinding>(),
     onCardClick, TeamSelectionInterface, FilterInterface,buyTicketClick{
 
     private val viewModelDelegate : WomenResultViewModel by viewModels()
@@ -608,9 +610,9 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
                     // If either ID is unknown, no request is sent.
                     if (competitionID != null && aLiveCompetitionID != null) {
                         if (competitionID == aLiveCompetitionID)
-                            getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                            viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                         else
-                            getViewModel().fetchPostMatchSchedule(competitionID!!)
+                            viewModel.fetchPostMatchSchedule(competitionID!!)
                     }
                 }
                 else if (isFrom =="upcomingfixture"){
@@ -692,13 +694,13 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
             competitionID = competitionIDList[filterText.toInt()]
             if (competitionID != null && aLiveCompetitionID != null){
                 if (competitionID == aLiveCompetitionID)
-                    getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                    viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                 else
-                    getViewModel().fetchPostMatchSchedule(competitionID!!)
+                    viewModel.fetchPostMatchSchedule(competitionID!!)
             }
         }else{
             // Position 0 sends aTeamId; any other position is passed as the team argument itself.
-            getViewModel().fetchTeamResults(if(position == 0) aTeamId else position, season, resultPageCount)
+            viewModel.fetchTeamResults(if(position == 0) aTeamId else position, season, resultPageCount)
         }
 
     }
@@ -1008,7 +1010,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
         }
 
         if (teamList == null)
-            getViewModel().fetchTeamList()
+            viewModel.fetchTeamList()
         else
             showTeamList(teamList)
 
@@ -1025,19 +1027,19 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
                         if (aLiveCompetitionID==null || aLiveCompetitionID==0 ) {
                             if(default_year_womens != null && default_year_womens!!.isNotEmpty()) {
                                 competitionID = competitionIDList[default_year_womens!!.toInt()]
-                                getViewModel().fetchPostMatchSchedule(competitionID!!)
+                                viewModel.fetchPostMatchSchedule(competitionID!!)
                             }
                         } else {
-                            getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                            viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                         }
                     }else{
                         if (aLiveCompetitionID==null || aLiveCompetitionID==0 ) {
                             if(default_year_womens != null && default_year_womens!!.isNotEmpty()) {
                                 competitionID = competitionIDList[default_year_womens!!.toInt()]
-                                getViewModel().fetchPostMatchSchedule(competitionID!!)
+                                viewModel.fetchPostMatchSchedule(competitionID!!)
                             }
                         }else {
-                            getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                            viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                         }
                     }
                 }
@@ -1046,7 +1048,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
                     womenTeamLatestResultFragmentBinding.txtFilter.visibility = View.GONE
                     womenTeamLatestResultFragmentBinding.vTickets.visibility = View.GONE
                     womenTeamLatestResultFragmentBinding.tvTickets.visibility = View.GONE
-                    getViewModel().fetchSeasonList()
+                    viewModel.fetchSeasonList()
                 }
                 "teamDetailsResults" -> {
                     womenTeamLatestResultFragmentBinding.vTickets.visibility = View.GONE
@@ -1057,7 +1059,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
                     womenTeamLatestResultFragmentBinding.tvYear.visibility = View.VISIBLE
                     // teamID must be numeric; "null" from a missing argument throws and lands in
                     // the catch below.
-                    getViewModel().fetchSeasonListByTeamId(teamID.toInt())
+                    viewModel.fetchSeasonListByTeamId(teamID.toInt())
                 }
                 else -> {
                     womenTeamLatestResultFragmentBinding.tvSort.visibility = View.GONE
@@ -1069,19 +1071,19 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
                         if (aLiveCompetitionID==null || aLiveCompetitionID==0 ) {
                             if(default_year_womens != null && default_year_womens!!.isNotEmpty()) {
                                 competitionID = competitionIDList[default_year_womens!!.toInt()]
-                                getViewModel().fetchPostMatchSchedule(competitionID!!)
+                                viewModel.fetchPostMatchSchedule(competitionID!!)
                             }
                         } else {
-                            getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                            viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                         }
                     }else{
                         if (aLiveCompetitionID==null || aLiveCompetitionID==0 ) {
                             if(default_year_womens != null && default_year_womens!!.isNotEmpty()) {
                                 competitionID = competitionIDList[default_year_womens!!.toInt()]
-                                getViewModel().fetchPostMatchSchedule(competitionID!!)
+                                viewModel.fetchPostMatchSchedule(competitionID!!)
                             }
                         }else {
-                            getViewModel().fetchMatchSummary(aLiveCompetitionID!!)
+                            viewModel.fetchMatchSummary(aLiveCompetitionID!!)
                         }
                     }
                 }
@@ -1130,7 +1132,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
      */
     fun callMatchSchedule(){
         aLiveCompetitionID?.let {
-            getViewModel().fetchMatchSummary(it)
+            viewModel.fetchMatchSummary(it)
         }
     }
 
@@ -1156,7 +1158,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
         }
     }
 
-    override fun getViewModel(): WomenResultViewModel = viewModelDelegate
+    override val viewModel: WomenResultViewModel get() = viewModelDelegate
     override fun getViewDataBinding() = binding as WomenTeamLatestResultFragmentBinding
     override fun getLayoutId(): Int = R.layout.women_team_latest_result_fragment
     /**
@@ -1239,7 +1241,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
         context?.printLog(WomenTeamLatestResultFragmentBinding::class.java.simpleName, "Success ${it.serviceResult}")
         hideProgressView()
         when(it.api){
-            "https://feeds3.sports.example/league/feeds/$aLiveCompetitionID-matchschedule.js" -> {
+            "${JSApi.fetchMatchSummary}$aLiveCompetitionID-matchschedule.js" -> {
                 try {
                     var jsonString = it.serviceResult.toString()
                     // The feed wraps its JSON in a MatchSchedule(...) call. The prefix is stripped
@@ -1253,7 +1255,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
                     e.printStackTrace()
                 }
             }
-            "https://feeds6.sports.example/league/feeds/archievefeeds/$competitionID-matchschedule.js" -> {
+            "${JSApi.fetchPostSchedule}$competitionID-matchschedule.js" -> {
                 try {
                     var jsonString = it.serviceResult.toString()
                     jsonString = jsonString.removePrefix("MatchSchedule(")
@@ -1264,24 +1266,24 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
                     e.printStackTrace()
                 }
             }
-            "https://api.sports.example/api/v1/league_matches/app/fixtures?type=w", "https://api.sports.example/api/v1/league_matches/app/fixtures?team_id=$teamId" -> fetchWomenFixtureData(
+            "${IplAPI.baseUrl}ipl_matches/app/fixtures?type=w", "${IplAPI.baseUrl}ipl_matches/app/fixtures?team_id=$teamId" -> fetchWomenFixtureData(
                     it.serviceResult as FixturesResponse
             )
 
-            "https://api.sports.example/api/v1/league_matches/app/results?page=$resultPageCount" -> fetchMenResultData(
+            "${IplAPI.baseUrl}ipl_matches/app/results?page=$resultPageCount" -> fetchMenResultData(
                     it.serviceResult as ResultResponse
             )
 
-            "https://api.sports.example/api/v1/league_matches/app/franchise/teams-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                 fetchTeamList(it.serviceResult as TeamListResponse)
             }
 
-            "https://api.sports.example/api/v1/league_matches/app/franchise/season-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                 val response = it.serviceResult as SeasonListResponse
                 fetchSeasonList(response)
                 globalSeasonListResponse = response
             }
-            "https://api.sports.example/api/v1/league_matches/app/franchise/season-list?teamId=${teamID.toInt()}" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=${teamID.toInt()}" -> {
                 fetchSeasonList(it.serviceResult as SeasonListResponse)
             }
             else -> {
@@ -1311,7 +1313,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
             resultPageCount = 0
             isFromTeamFilter = true
             if(id != 0) {
-                getViewModel().fetchTeamResults(id, season, resultPageCount)
+                viewModel.fetchTeamResults(id, season, resultPageCount)
             }
         }catch (e: Exception){
             e.printStackTrace()
@@ -1329,7 +1331,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
             when (isFrom) {
                 "teamDetailsResults" -> {
                     // On team results, a failed season list lookup leaves the screen as it is.
-                    if (it.api == "https://api.sports.example/api/v1/league_matches/app/franchise/season-list?teamId=${teamID.toInt()}"){
+                    if (it.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=${teamID.toInt()}"){
                         return
                     }else{
                         womenTeamLatestResultFragmentBinding.progress.visibility = View.GONE

@@ -23,16 +23,16 @@ import com.drametor.bcci.android.ui.womensTable.WomensPointsTableFragment
 import com.drametor.bcci.android.ui.womensTable.WomensViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WomensActivity : BaseActivity<ActivityWomensBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class WomensActivity : Hilt_WomensActivity<ActivityWomensBinding>(), View.OnClickListener {
 
     lateinit var activityWomensBinding: ActivityWomensBinding
     private val titles = arrayOf("RESULTS", "POINTS TABLE")
     var sharedPreferences: SharedPreferences? = null
 
     override val viewModel: WomensViewModel by viewModels()
-    override val fragmentResId: Int
-        get() = R.id.clContainer
+    override fun getFragmentResId(): Int
+        = R.id.clContainer
     override val viewDataBinding: ViewDataBinding
         get() = binding as ActivityWomensBinding
 

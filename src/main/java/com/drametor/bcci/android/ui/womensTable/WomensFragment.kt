@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -22,6 +23,7 @@ import com.drametor.bcci.android.data.model.seasonList.SeasonListResponse
 import com.drametor.bcci.android.data.model.standing.StandingResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentWomensTableBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.stat.FilterAdapter
@@ -37,8 +39,8 @@ import java.lang.reflect.Type
  * Shows the women's points table, either from a cached home copy or fetched by season, with a
  * bottom-sheet season filter.
  */
-@AndroidEntryPoint
-class WomensFragment : Hilt_WomensFragment(), FilterInterface,
+@AndroidEntryPoint(BaseFragment::class)
+class WomensFragment : Hilt_WomensFragment<FragmentWomensTableBinding>(), FilterInterface,
     View.OnFocusChangeListener {
     override val viewModel: WomensViewModel by viewModels()
     private var seasonList = ArrayList<String>()
@@ -52,8 +54,8 @@ class WomensFragment : Hilt_WomensFragment(), FilterInterface,
     var isFrom: String? = ""
     override fun getLayoutId(): Int = R.layout.fragment_womens_table
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentWomensTableBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentWomensTableBinding
 
     override fun initViews() {
         fragmentWomensTableBinding.tvFilter.setOnClickListener(this)
@@ -176,10 +178,10 @@ class WomensFragment : Hilt_WomensFragment(), FilterInterface,
         }
     }
 
-    override fun openService(pair: Pair<Int, String?>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
-    override fun showDialogFragment(triple: Triple<String, String, String?>) {}
+    override fun showDialogFragment(triple: Triple<*, *, *>) {}
     private fun showSeasonFilter(type: String) {
         fragmentWomensTableBinding.incFilter.tvFilterName.text = "Filter by Season"
         val seasonListFilterAdapter =
@@ -217,13 +219,13 @@ class WomensFragment : Hilt_WomensFragment(), FilterInterface,
         // standing response is handled only while season still equals the year it was requested
         // with. A response for any other string is ignored.
         when (responseStatus.api) {
-            "https://api.league.example/api/v1/menu/app/standing?type=w&year=$season",
-            "https://api.league.example/api/v1/menu/app/standing?type=w",
+            "${IplAPI.baseUrl}menu/app/standing?type=w&year=$season",
+            "${IplAPI.baseUrl}menu/app/standing?type=w",
             -> {
                 pointTableResult(responseStatus.serviceResult as StandingResponse)
             }
 
-            "https://api.league.example/api/v1/league_matches/app/franchise/season-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                 fetchSeasonList(responseStatus.serviceResult as SeasonListResponse)
             }
         }

@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
@@ -26,6 +27,7 @@ import com.drametor.bcci.android.data.model.seasonList.SeasonListResponse
 import com.drametor.bcci.android.data.model.standing.StandingResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentWomensTableBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.home.YearFilterFragment
 import com.drametor.bcci.android.ui.stat.FilterInterface
@@ -35,8 +37,8 @@ import com.drametor.bcci.android.ui.utils.extensions.isInteger
 import com.drametor.bcci.android.ui.utils.extensions.printLog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WomensPointsTableFragment : BaseFragments<FragmentWomensTableBinding, WomensViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensTableBinding>(),
     View.OnClickListener, View.OnFocusChangeListener, FilterInterface {
 
     lateinit var fragmentWomensTableBinding: FragmentWomensTableBinding
@@ -218,8 +220,8 @@ class WomensPointsTableFragment : BaseFragments<FragmentWomensTableBinding, Wome
         }
     }
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentWomensTableBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentWomensTableBinding
 
     override fun onTriple(triple: Triple<*, *, *>) {
     }
@@ -394,13 +396,13 @@ class WomensPointsTableFragment : BaseFragments<FragmentWomensTableBinding, Wome
     override fun onSuccess(responseStatus: ResponseStatus.Success) {
         context?.let { printLog(it, WomensPointsTableFragment::class.java.simpleName, "Success women point table ${responseStatus.serviceResult}") }
         when (responseStatus.api) {
-            "https://api.example/api/v1/menu/app/standing?type=w&year=$season" -> {
+            "${IplAPI.baseUrl}menu/app/standing?type=w&year=$season" -> {
                 pointTableResult(responseStatus.serviceResult as StandingResponse)
             }
-            "https://api.example/api/v1/menu/app/standing?type=w" -> {
+            "${IplAPI.baseUrl}menu/app/standing?type=w" -> {
                 pointTableResult(responseStatus.serviceResult as StandingResponse)
             }
-            "https://api.example/api/v1/ipl_matches/app/franchise/season-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list" -> {
                 fetchSeasonList(responseStatus.serviceResult as SeasonListResponse)
             }
         }

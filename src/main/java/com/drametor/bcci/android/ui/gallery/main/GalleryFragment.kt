@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
@@ -42,8 +43,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Pair
 import kotlin.Triple
 
-@AndroidEntryPoint
-class GalleryFragment : BaseFragment<GalleryViewModel, FragmentGalleryBinding>(), View.OnFocusChangeListener,
+@AndroidEntryPoint(BaseFragment::class)
+class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnFocusChangeListener,
     TeamSelectionInterface {
 
     private var imageList: ArrayList<Data>? = null
@@ -167,7 +168,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel, FragmentGalleryBinding>()
         }
     }
 
-    override fun getViewModel(): GalleryViewModel {
+    override val viewModel: GalleryViewModel get() {
         return galleryViewModel
     }
 
@@ -208,10 +209,10 @@ class GalleryFragment : BaseFragment<GalleryViewModel, FragmentGalleryBinding>()
     override fun onSuccess(responseStatus: ResponseStatus.Success) {
         hideProgressView()
         when (responseStatus.api) {
-            "https://api.sports.example/api/v1/photos/app/gallaries?page=$galleryPageCount" -> {
+            "${IplAPI.baseUrl}ipl_photos/app/gallaries?page=$galleryPageCount" -> {
                 galleryPhotoResult(responseStatus.serviceResult as GalleryPhotosResponse, false)
             }
-            "https://api.sports.example/api/v1/matches/app/franchise/teams-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                 val body = responseStatus.serviceResult as TeamListResponse
                 fetchTeamList(body)
             }
@@ -247,7 +248,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel, FragmentGalleryBinding>()
         // through onSuccess.
         if (teamList == null) {
             network_runnable = Runnable {
-                getViewModel().fetchTeamList()
+                viewModel.fetchTeamList()
             }
             network_runnable.run()
         } else {
@@ -255,7 +256,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel, FragmentGalleryBinding>()
         }
         // This replaces the team-list runnable, so later reruns fetch gallery pages only.
         network_runnable = Runnable {
-            getViewModel().fetchGalleryPhotos(galleryPageCount)
+            viewModel.fetchGalleryPhotos(galleryPageCount)
         }
         network_runnable.run()
 
@@ -463,7 +464,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel, FragmentGalleryBinding>()
             network_runnable = Runnable {
                 // filterGalleryPageCount is read when the runnable runs, so scroll pagination
                 // reuses it with the same team and sort.
-                getViewModel().fetchPhotosByFilterTeamId(
+                viewModel.fetchPhotosByFilterTeamId(
                     when {
                         // Team id 0 is the "All Team" entry, which is sent as no team filter.
                         teamId == 0 -> {

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
@@ -16,6 +17,7 @@ import com.drametor.bcci.android.data.model.mcSquadData.MCSquadResponse
 import com.drametor.bcci.android.data.model.mcSquadData.SquadA
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.BottomsheetMatchcenterTeamBinding
+import com.drametor.bcci.android.ui.base.BaseBottomSheet
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
@@ -23,9 +25,9 @@ import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class MCTeamArchiveBottomSheet :
-    MatchCenterTeamsBottomSheet() {
+    Hilt_MCTeamArchiveBottomSheet<BottomsheetMatchcenterTeamBinding>() {
     var resultteamAList: ArrayList<SquadA>? = null
     var resultteamBList: ArrayList<SquadA>? = null
     private var matchCenterTeamBinding: BottomsheetMatchcenterTeamBinding? = null
@@ -52,7 +54,7 @@ class MCTeamArchiveBottomSheet :
     var TeamB: ArrayList<String> = ArrayList()
 
     override val viewModel: MCTeamsViewModel by viewModels()
-    override val viewDataBinding: ViewDataBinding get() = binding as BottomsheetMatchcenterTeamBinding
+    override fun getViewDataBinding(): ViewDataBinding = binding as BottomsheetMatchcenterTeamBinding
 
     override fun onRetry() {}
     override fun getLayoutId(): Int {
@@ -64,7 +66,7 @@ class MCTeamArchiveBottomSheet :
 
         // Only the archive squad feed for this sheet's matchId is parsed; any other success
         // response is ignored, so matchId must be set before the request is made.
-        if (responseStatus.api == "https://squads.example/feeds/archievefeeds/" + matchId + "-squad.js"){
+        if (responseStatus.api == JSApi.fetchPostMCSquadData + matchId + "-squad.js"){
             try {
                 // The feed is JSONP: strip the "onsquad(" prefix and the trailing ");"
                 var data: String = ""

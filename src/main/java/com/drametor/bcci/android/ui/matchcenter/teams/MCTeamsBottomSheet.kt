@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
@@ -17,6 +18,7 @@ import com.drametor.bcci.android.data.model.mcSquadData.MCSquadResponse
 import com.drametor.bcci.android.data.model.mcSquadData.SquadA
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.BottomsheetMatchcenterSquadBinding
+import com.drametor.bcci.android.ui.base.BaseBottomSheet
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
@@ -27,8 +29,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.extensions.nulltodashChecker
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>(), FilterInterface {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBinding>(), FilterInterface {
     override fun getLayoutId(): Int {
         return R.layout.bottomsheet_matchcenter_squad
     }
@@ -37,8 +39,8 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
     private var squadBinding: BottomsheetMatchcenterSquadBinding? = null
 
     override val viewModel: MCTeamsViewModel by viewModels<MCTeamsViewModel>()
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as BottomsheetMatchcenterSquadBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as BottomsheetMatchcenterSquadBinding
 
 
     var resultTeamAList: ArrayList<SquadA>? = null
@@ -105,7 +107,7 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
             appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
         competitionId =
             arguments?.getInt(MatchCenterFragment.ARG_COMPETITION_ID)
-        liveCompetitionId = appSharedPrefs?.getString(Constants.ALiveCompetitionID, "")?.toInt()
+        liveCompetitionId = appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.toInt()
         womenCompetitionId =
             arguments?.getInt(MatchCenterFragment.ARG_WOMEN_COMPETITION_ID)
         // Both a missing bundle and a missing key give 0.
@@ -204,9 +206,9 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
      */
     override fun handleError(responseStatus: ResponseStatus.Error) {
         // A failed playing-list feed means there is nothing to show for either team.
-        if (responseStatus.api == "https://feeds.example/league/feeds/" + matchId.toString() + "-squad.js") {
+        if (responseStatus.api == JSApi.fetchMCSquadData + matchId.toString() + "-squad.js") {
             showNoData()
-        } else if (responseStatus.api == "https://feeds.example/league/feeds/squads/" + matchId.toString() + "-squad.js") {
+        } else if (responseStatus.api == JSApi.fetchMCFullSquadData + matchId.toString() + "-squad.js") {
             // A failed full-squad feed still renders the playing eleven when either team has one.
             // Substitutes then show as empty because the full lists are empty or null.
             if (!resultTeamAList.isNullOrEmpty() || !resultTeamBList.isNullOrEmpty())
@@ -218,9 +220,9 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
      * Handle Network exception using this function
      */
     override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
-        if (responseStatus.api == "https://feeds.example/league/feeds/" + matchId.toString() + "-squad.js") {
+        if (responseStatus.api == JSApi.fetchMCSquadData + matchId.toString() + "-squad.js") {
             showNoData()
-        } else if (responseStatus.api == "https://feeds.example/league/feeds/squads/" + matchId.toString() + "-squad.js") {
+        } else if (responseStatus.api == JSApi.fetchMCFullSquadData + matchId.toString() + "-squad.js") {
             if (!resultTeamAList.isNullOrEmpty() || !resultTeamBList.isNullOrEmpty())
                 onPlayingElevenResponse()
         }
@@ -232,7 +234,7 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
      * Handle Success using this function
      */
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
-        if (responseStatus.api == "https://feeds.example/league/feeds/" + matchId.toString() + "-squad.js") {
+        if (responseStatus.api == JSApi.fetchMCSquadData + matchId.toString() + "-squad.js") {
             // The feed is wrapped as JSONP, so the callback name and the trailing two characters
             // are stripped before parsing: "onsquad({...});" becomes "{...}". If the prefix is
             // absent, removePrefix leaves the text unchanged, but dropLast still cuts two
@@ -247,8 +249,8 @@ class MCTeamsBottomSheet : BaseBottomSheet<BottomsheetMatchcenterSquadBinding>()
                 e.printStackTrace()
             }
         }
-        if (responseStatus.api == "https://feeds.example/league/feeds/squads/" + matchId.toString() + "-squad.js") {
-            println("https://feeds.example/league/feeds/squads/ data : " + responseStatus.serviceResult)
+        if (responseStatus.api == JSApi.fetchMCFullSquadData + matchId.toString() + "-squad.js") {
+            println("${JSApi.fetchMCFullSquadData} data : " + responseStatus.serviceResult)
             // Same unwrapping for the full-squad feed, whose callback is "onsquadFixture(".
             // "onsquadFixture({...});" becomes "{...}".
             val data = responseStatus.serviceResult.toString()

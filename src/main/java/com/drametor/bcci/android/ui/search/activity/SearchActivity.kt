@@ -8,10 +8,12 @@ import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.gson.GsonBuilder
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivitySearchBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.news.NewsDetailActivity
 import com.drametor.bcci.android.ui.search.adapter.CommonInterface
 import com.drametor.bcci.android.ui.search.adapter.LoaderAdapter
@@ -27,7 +29,7 @@ import java.util.Locale
 import unnamed.gone
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SearchActivity :
     Hilt_SearchActivity<ActivitySearchBinding>(
     ),
@@ -106,7 +108,7 @@ class SearchActivity :
                 .setPrettyPrinting().create().toJson(response.serviceResult)
         )
         when (response.api) {
-            "https://api.example/api/v1/videos/web/search" -> {
+            "${IplAPI.baseUrl}videos/web/search" -> {
             }
         }
     }

@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.TeamNewsAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.teamNews.TeamNewsResponse
 import com.drametor.bcci.android.data.model.videoDetail.Data
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentTeamNewsBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.home.ViewALLInterface
 import com.drametor.bcci.android.ui.moengage.EventName
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
@@ -27,9 +29,9 @@ import com.drametor.bcci.android.ui.utils.extensions.printLog
 import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TeamNewsFragment(
-) : Hilt_TeamNewsFragment(),
+) : Hilt_TeamNewsFragment<FragmentTeamNewsBinding>(),
     View.OnFocusChangeListener,
     ViewALLInterface {
     companion object {
@@ -204,7 +206,7 @@ class TeamNewsFragment(
         hideProgressView()
         // Only a reply whose api string matches the current teamID and page count is handled. A
         // reply for an earlier page that arrives after the counter has moved on is dropped.
-        if (responseStatus.api == "https://news.example/api/v1/articles/app/teamnews/" + teamID + "?page=" + newsByTeamPageCount) {
+        if (responseStatus.api == "${IplAPI.baseUrl}ipl_articles/app/teamnews/" + teamID + "?page=" + newsByTeamPageCount) {
             resultHandler(responseStatus.serviceResult as TeamNewsResponse)
         }
     }

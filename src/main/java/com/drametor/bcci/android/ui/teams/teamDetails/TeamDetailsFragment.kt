@@ -15,6 +15,7 @@ import androidx.preference.PreferenceManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -25,6 +26,7 @@ import com.drametor.bcci.android.data.model.teamSquad.SquadFilter
 import com.drametor.bcci.android.data.model.teamSquad.TeamSquadResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentTeamDetailsBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.matchcenter.videos.MCVideosFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
@@ -43,8 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Manages the user actions in Team Details page and perform necessary action.
  */
 
-@AndroidEntryPoint
-class TeamDetailsFragment : Hilt_TeamDetailsFragment(), View.OnFocusChangeListener {
+@AndroidEntryPoint(BaseFragment::class)
+class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>(), View.OnFocusChangeListener {
 
     private lateinit var fragmentTeamDetailsBinding: FragmentTeamDetailsBinding
     override val viewModel: TeamDetailsViewModel by viewModels()
@@ -90,10 +92,10 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment(), View.OnFocusChangeListen
         // Responses are matched by exact request URL, so teamID and season must equal the values
         // the view model used when building the request; any other URL is ignored.
         when (responsestatus.api) {
-            ("https://api.example/api/v1/matches/app/franchise/detail?teamId=" + teamID + "&year=" + season) -> {
+            ("${IplAPI.baseUrl}ipl_matches/app/franchise/detail?teamId=" + teamID + "&year=" + season) -> {
                 ResultHandler(responsestatus.serviceResult as TeamSquadResponse)
             }
-            ("https://api.example/api/v1/matches/app/franchise/detail?teamId=" + teamID) -> {
+            ("${IplAPI.baseUrl}ipl_matches/app/franchise/detail?teamId=" + teamID) -> {
                 ResultHandler(responsestatus.serviceResult as TeamSquadResponse)
             }
         }

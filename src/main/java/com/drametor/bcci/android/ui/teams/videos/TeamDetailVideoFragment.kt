@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.TeamVideosAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.videoDetail.Data
 import com.drametor.bcci.android.data.model.videosbymatch.VideosByMatchResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -30,8 +31,8 @@ import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TeamDetailVideoFragment : BaseFragment<MCVideosViewModel>(), View.OnFocusChangeListener,
+@AndroidEntryPoint(BaseFragment::class)
+class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailVideosBinding>(), View.OnFocusChangeListener,
     ViewALLInterface {
     override val viewModel: MCVideosViewModel by viewModels()
     private lateinit var fragmentTeamDetailVideosBinding: FragmentTeamdetailVideosBinding
@@ -73,7 +74,7 @@ class TeamDetailVideoFragment : BaseFragment<MCVideosViewModel>(), View.OnFocusC
         }
     }
 
-    override fun onPairReceived(pair: Pair<String, String>) {
+    override fun onPairReceived(pair: Pair<*, *>) {
     }
 
     private fun onBannerClick(data: Data) {
@@ -167,7 +168,7 @@ class TeamDetailVideoFragment : BaseFragment<MCVideosViewModel>(), View.OnFocusC
         hideProgressView()
         // Only responses whose api string equals one of these two request strings, built from
         // matchId or teamID, are rendered. Any other success only hides the progress bar.
-        if(responseStatus.api == "https://api.example/api/v1/pages/web/team-video-list?smID="+matchId|| responseStatus.api == "https://api.example/api/v1/pages/web/team-video-listteamId="+teamID) {
+        if(responseStatus.api == "${IplAPI.baseUrl}pages/web/team-video-list?matchId="+matchId|| responseStatus.api == "${IplAPI.baseUrl}pages/web/team-video-list?teamId="+teamID) {
             resultHandler(responseStatus.serviceResult as VideosByMatchResponse)
         }
     }
@@ -331,7 +332,7 @@ class TeamDetailVideoFragment : BaseFragment<MCVideosViewModel>(), View.OnFocusC
     override fun onEmptyState() {
     }
 
-    override fun onTripleReceived(triple: Triple<Int?, String, String>) {
+    override fun onTripleReceived(triple: Triple<*, *, *>) {
 
     }
 

@@ -37,6 +37,7 @@ import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.model.Video
 import com.brightcove.player.view.BaseVideoView
 import com.brightcove.player.view.BrightcovePlayer
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.drametor.bcci.android.MyApplication
@@ -45,6 +46,7 @@ import com.drametor.bcci.android.data.model.videoDetail.Data
 import com.drametor.bcci.android.data.model.videoDetail.VideoDetailResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivityVideoviewBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.home.ViewALLInterface
 import com.drametor.bcci.android.ui.moengage.EventName
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
@@ -62,8 +64,8 @@ import java.util.HashMap
 
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class VideoViewActivity : ViewBindActivity<ActivityVideoviewBinding, VideoDetailModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
     ViewALLInterface, VideoInterface, View.OnClickListener {
 
     companion object {
@@ -764,7 +766,7 @@ class VideoViewActivity : ViewBindActivity<ActivityVideoviewBinding, VideoDetail
         try {
             printLog(this@VideoViewActivity, TAG, "Success " + responseStatus.serviceResult)
             when (responseStatus.api) {
-                "https://api.example/api/v1/videos/app/detail/" + contentId -> {
+                "${IplAPI.baseUrl}ipl_videos/app/detail/" + contentId -> {
                     fetchVideoDetail(responseStatus.serviceResult as VideoDetailResponse)
                 }
             }
@@ -799,8 +801,8 @@ class VideoViewActivity : ViewBindActivity<ActivityVideoviewBinding, VideoDetail
     /**
      * Reading this property always throws NotImplementedError.
      */
-    override val fragmentResId: Int
-        get() = throw NotImplementedError()
+    override fun getFragmentResId(): Int
+        = throw NotImplementedError()
 
     override val viewDataBinding: ActivityVideoviewBinding
         get() = binding as ActivityVideoviewBinding
