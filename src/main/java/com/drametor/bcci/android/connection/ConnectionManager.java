@@ -2,6 +2,8 @@ package com.drametor.bcci.android.connection;
 
 import android.content.Context;
 
+import com.drametor.bcci.android.data.remote.ServerInterceptor;
+
 import java.io.IOException;
 
 import okhttp3.CacheControl;
@@ -10,8 +12,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Fetches the text of a url through one shared OkHttp client. A failed request or an answer other
- * than 2xx gives null.
+ * Fetches the text of a url through one shared OkHttp client, under the app.server setting (the
+ * data layer's ServerInterceptor). A failed request or an answer other than 2xx gives null.
  */
 public class ConnectionManager {
 
@@ -22,7 +24,7 @@ public class ConnectionManager {
 
     private static ConnectionManager instance;
 
-    private final OkHttpClient client = new OkHttpClient.Builder().build();
+    private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(ServerInterceptor.INSTANCE).build();
 
     public static synchronized ConnectionManager getInstance(Context context) {
         if (instance == null) {
