@@ -6,12 +6,11 @@ import android.os.Parcelable;
 import com.drametor.bcci.android.BcciApplication;
 import com.google.gson.Gson;
 
-import java.io.Serializable;
 
 /**
  * A squad member as the squad and scoring feeds give it.
  */
-public class Player implements Parcelable, Serializable {
+public class Player implements Parcelable {
 
     public int id;
     public String fullName;

@@ -23,7 +23,7 @@ import java.util.TimeZone;
  * outcome of matchStatus is "A" when team1 won and "B" when team2 won. matchDate is the start in
  * the venue's time with its offset, e.g. "2018-04-07T20:00:00+0530".
  */
-public class ScheduleMatch implements Parcelable, Serializable {
+public class ScheduleMatch implements Parcelable {
 
     public MatchId matchId;
     public String description;

@@ -6,12 +6,11 @@ import android.os.Parcelable;
 import com.drametor.bcci.android.data.Player;
 import com.google.gson.Gson;
 
-import java.io.Serializable;
 
 /**
  * A team and its players.
  */
-public class Squad implements Parcelable, Serializable {
+public class Squad implements Parcelable {
 
     public SquadTeam team;
     public Player[] players;
