@@ -14,11 +14,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import com.drametor.bcci.android.BcciApplication;
 import com.drametor.bcci.android.R;
+import com.drametor.bcci.android.connection.url.BaseUrls;
 import com.drametor.bcci.android.data.news.Article;
 import com.drametor.bcci.android.data.news.ArticleList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
 import com.drametor.bcci.android.news.NewsExposeActivity;
+import com.drametor.bcci.android.util.Loaders;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -42,6 +45,10 @@ public class BcciWidgetUpdateService extends Service implements Loader.OnLoadCom
         super.onStart(intent, flags);
 
         Log.i("BCCIWidgetUpdateService", "Starting loader");
+        loader = new GenericJsonLoader(this, BcciApplication.getInstance().getCurrentMode().getUrlManager()
+                .getNewsUrl(BaseUrls.ORDER_DESC, 1, 0, true, 1, null, null, null), ArticleList.class, false);
+        loader.registerListener(Loaders.LOADER_NEWS_WIDGET, this);
+        loader.startLoading();
     }
 
     /**

@@ -1,0 +1,54 @@
+package com.drametor.bcci.android
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.webkit.WebView
+import android.widget.TextView
+import com.drametor.bcci.android.gallery.ImageDetailActivity
+import com.drametor.bcci.android.util.UiUtils
+import com.drametor.bcci.android.widget.BcciWidgetProviderWhite
+import com.drametor.bcci.android.widget.BcciWidgetUpdateService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The legacy screens and widgets that run inside the current app, started as the legacy code starts them. */
+@RunWith(RobolectricTestRunner::class)
+class LegacyScreensTest {
+
+    @Test
+    fun launchWebViewActivityOpensTheUrlUnderItsTitle() {
+        val url = "http://www.cricket-league.example/about?webview"
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        UiUtils.launchWebViewActivity(host, url, "About", "League")
+
+        val browser = Robolectric.buildActivity(WebBrowserActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        assertEquals("About", browser.supportActionBar!!.title)
+        assertEquals("League", browser.supportActionBar!!.subtitle)
+        assertEquals(url, shadowOf(browser.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun imageDetailOpensOnTheChosenImageWithItsCaptionAndDate() {
+        val intent = ImageDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), arrayOf("http://img.example/1.jpg", "http://img.example/2.jpg"),
+            arrayOf("Toss", "Final over"), arrayOf("7 April", "8 April"), null, 1)
+
+        val detail = Robolectric.buildActivity(ImageDetailActivity::class.java, intent).setup().get()
+
+        assertEquals("Final over", detail.findViewById<TextView>(R.id.txt_caption).text.toString())
+        assertEquals("8 April", detail.findViewById<TextView>(R.id.txt_date).text.toString())
+    }
+
+    @Test
+    fun widgetUpdateStartsTheUpdateService() {
+        val app = RuntimeEnvironment.getApplication()
+        BcciWidgetProviderWhite().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(1))
+
+        assertEquals(BcciWidgetUpdateService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+}
