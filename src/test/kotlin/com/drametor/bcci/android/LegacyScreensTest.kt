@@ -3,8 +3,13 @@ package com.drametor.bcci.android
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.webkit.WebView
+import android.content.Intent
+import android.support.v7.widget.RecyclerView
 import android.widget.TextView
+import com.drametor.bcci.android.data.poll.PollItem
+import com.drametor.bcci.android.data.poll.PollOption
 import com.drametor.bcci.android.gallery.ImageDetailActivity
+import com.drametor.bcci.android.poll.PollDetailActivity
 import com.drametor.bcci.android.util.UiUtils
 import com.drametor.bcci.android.widget.BcciWidgetProviderWhite
 import com.drametor.bcci.android.widget.BcciWidgetUpdateService
@@ -50,5 +55,21 @@ class LegacyScreensTest {
         BcciWidgetProviderWhite().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(1))
 
         assertEquals(BcciWidgetUpdateService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun pollDetailShowsTheQuestionAndOneRowAnOption() {
+        val poll = PollItem().apply {
+            text = "Who wins tonight?"
+            totalVotes = 120
+            options = arrayOf(PollOption().apply { option = "Kings" }, PollOption().apply { option = "Riders" })
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PollDetailActivity::class.java).putExtra("selected_item", poll)
+
+        val detail = Robolectric.buildActivity(PollDetailActivity::class.java, intent).setup().get()
+
+        assertEquals("Who wins tonight?", detail.findViewById<TextView>(R.id.txt_question_title).text.toString())
+        assertEquals("120 votes", detail.findViewById<TextView>(R.id.txt_question_responses).text.toString())
+        assertEquals(2, detail.findViewById<RecyclerView>(R.id.grid_votes).adapter!!.itemCount)
     }
 }

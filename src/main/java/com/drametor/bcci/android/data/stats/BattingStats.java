@@ -1,0 +1,47 @@
+package com.drametor.bcci.android.data.stats;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A player's career batting figures in a format: matches, not outs, runs.
+ */
+public class BattingStats implements Parcelable {
+
+    public int m;
+    public int no;
+    public int r;
+
+    public BattingStats() {
+    }
+
+    protected BattingStats(Parcel in) {
+        this.m = in.readInt();
+        this.no = in.readInt();
+        this.r = in.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.m);
+        dest.writeInt(this.no);
+        dest.writeInt(this.r);
+    }
+
+    public static final Creator<BattingStats> CREATOR = new Creator<BattingStats>() {
+        @Override
+        public BattingStats createFromParcel(Parcel source) {
+            return new BattingStats(source);
+        }
+
+        @Override
+        public BattingStats[] newArray(int size) {
+            return new BattingStats[size];
+        }
+    };
+}
