@@ -473,7 +473,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                         dialogBox.show()
                     }
 
-                    dialogBox.findViewById<TextView>(R.id.ivFilterCancel).setOnClickListener { view ->
+                    dialogBox.findViewById<View>(R.id.ivFilterCancel).setOnClickListener { view ->
                         Utils.isDoubleClick(view)
                         dialogBox.dismiss()
                     }

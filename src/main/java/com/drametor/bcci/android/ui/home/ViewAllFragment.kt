@@ -370,7 +370,7 @@ class ViewAllFragment : Hilt_ViewAllFragment(), onItemClick,
                         dialogBox.show()
                     }
                     val ivFilterCancel =
-                        dialogBox.findViewById<TextView>(R.id.ivFilterCancel)
+                        dialogBox.findViewById<View>(R.id.ivFilterCancel)
                     ivFilterCancel.setOnClickListener {
                         Utils.isDoubleClick(
                             it

@@ -780,7 +780,7 @@ class WomenResultFragment : BaseFragment<WomenTeamLatestResultFragmentBinding, W
                     }
                     // The cancel handler is set after show and again on every click, on whichever
                     // dialog was created last.
-                    dialogBox.findViewById<TextView>(R.id.ivFilterCancel).setOnClickListener(
+                    dialogBox.findViewById<View>(R.id.ivFilterCancel).setOnClickListener(
                         View.OnClickListener {
                             Utils.isDoubleClick(it)
                             dialogBox.dismiss()

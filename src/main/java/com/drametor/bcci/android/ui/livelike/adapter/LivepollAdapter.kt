@@ -35,7 +35,7 @@ class LivepollAdapter(
 
             val data = resultsList.get(position)
 
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar_layout).visibility = View.GONE
+            holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_layout).visibility = View.GONE
 
             val inputstring = data.published_at
             // The input is expected to end in six fractional digits and a literal 'Z'; the parse
@@ -58,8 +58,8 @@ class LivepollAdapter(
             if (data.kind.contains("text-poll") || data.kind.contains("text-prediction") || data.kind.contains("cheer-meter")) {
 
                 holder.card_view.visibility = View.VISIBLE
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text).visibility = View.VISIBLE
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text2).visibility = View.VISIBLE
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text).visibility = View.VISIBLE
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text2).visibility = View.VISIBLE
 
                 // The first two entries are read with no size check; fewer than two throws into
                 // the catch and leaves the row half bound.
@@ -71,20 +71,20 @@ class LivepollAdapter(
                 if (data.options.lastIndex >= 1) {
 
                     holder.rl3.visibility = View.GONE
-                    holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text3).visibility = View.GONE
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility = View.GONE
 
                 }
                 if (data.options.lastIndex >= 2) {
 
                     holder.rl3.visibility = View.VISIBLE
-                    holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text3).visibility = View.VISIBLE
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility = View.VISIBLE
 
                     holder.Ans3Txt.setText(data.options.get(2).description)
 
                 }
                 if (data.options.lastIndex >= 3) {
                     holder.rl4.visibility = View.VISIBLE
-                    holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text4).visibility = View.VISIBLE
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text4).visibility = View.VISIBLE
                     holder.Ans4Txt.setText(data.options.get(3).description)
                 }
 
@@ -118,8 +118,8 @@ class LivepollAdapter(
             if (data.kind.contains("text-quiz")) {
 
                 holder.card_view.visibility = View.VISIBLE
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text).visibility = View.VISIBLE
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text2).visibility = View.VISIBLE
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text).visibility = View.VISIBLE
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text2).visibility = View.VISIBLE
 
                 holder.AnsTxt.setText(data.choices.get(0).description)
                 holder.Ans2Txt.setText(data.choices.get(1).description)
@@ -128,17 +128,17 @@ class LivepollAdapter(
                 // item.
                 if (data.choices.lastIndex >= 1) {
                     holder.rl3.visibility = View.GONE
-                    holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text3).visibility = View.GONE
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility = View.GONE
 
                 }
                 if (data.choices.lastIndex >= 2) {
                     holder.rl3.visibility = View.VISIBLE
-                    holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text3).visibility = View.VISIBLE
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility = View.VISIBLE
                     holder.Ans3Txt.setText(data.choices.get(2).description)
                 }
                 if (data.choices.lastIndex >= 3) {
                     holder.rl4.visibility = View.VISIBLE
-                    holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text4).visibility = View.VISIBLE
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text4).visibility = View.VISIBLE
                     holder.Ans4Txt.setText(data.choices.get(3).description)
                 }
 
@@ -174,10 +174,10 @@ class LivepollAdapter(
             if (data.kind.contains("emoji-slider")) {
 
                 holder.card_view.visibility = View.GONE
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text).visibility = View.GONE
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text2).visibility = View.GONE
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text3).visibility = View.GONE
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text4).visibility = View.GONE
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text).visibility = View.GONE
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text2).visibility = View.GONE
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility = View.GONE
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text4).visibility = View.GONE
 
             }
 
@@ -268,10 +268,10 @@ class LivepollAdapter(
                 holder.count2Txt.text = "${progressStatus2.toInt()} %"
                 holder.count3Txt.text = "${progressStatus3.toInt()} %"
                 holder.count4Txt.text = "${progressStatus4.toInt()} %"
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text).progress = progressStatus.toInt()
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text2).progress = progressStatus2.toInt()
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text3).progress = progressStatus3.toInt()
-                holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text4).progress = progressStatus4.toInt()
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text).progress = progressStatus.toInt()
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text2).progress = progressStatus2.toInt()
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).progress = progressStatus3.toInt()
+                holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text4).progress = progressStatus4.toInt()
 
             }, 1000)
             // Logged right after scheduling, before the delayed update has run.

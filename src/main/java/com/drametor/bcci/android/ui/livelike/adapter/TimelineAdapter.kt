@@ -53,7 +53,7 @@ class TimelineAdapter(private val resultsList: ArrayList<Results>) :RecyclerView
             val currentItem = resultsList[position]
             holder.QueTxt.text = currentItem.question
             // This bar is hidden on every bind, whatever the item kind.
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar_layout).visibility =
+            holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_layout).visibility =
                 View.GONE
 
             val str=currentItem.published_at
@@ -82,13 +82,13 @@ class TimelineAdapter(private val resultsList: ArrayList<Results>) :RecyclerView
                     // The emoji slider shows no answer rows, so the card and all four bars are
                     // hidden. votingData turns them back on when a holder is reused.
                     holder.card_view.visibility = View.GONE
-                    holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text).visibility =
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text).visibility =
                         View.GONE
-                    holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text2).visibility =
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text2).visibility =
                         View.GONE
-                    holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text3).visibility =
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility =
                         View.GONE
-                    holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text4).visibility =
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text4).visibility =
                         View.GONE
                 }
 
@@ -117,9 +117,9 @@ class TimelineAdapter(private val resultsList: ArrayList<Results>) :RecyclerView
             // Rows 1 and 2 are made visible again, since an emoji-slider bind may have hidden them
             // on this holder.
             holder.card_view.visibility=View.VISIBLE
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text).visibility =
+            holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text).visibility =
                 View.VISIBLE
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text2).visibility =
+            holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text2).visibility =
                 View.VISIBLE
                 // At least two entries are required. With fewer, indexing throws and the catch
                 // leaves every count and bar unset.
@@ -135,13 +135,13 @@ class TimelineAdapter(private val resultsList: ArrayList<Results>) :RecyclerView
                     }
                     if( list[position].options.lastIndex >= 2) {
                         holder.rl3.visibility = View.VISIBLE
-                        holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text3).visibility =
+                        holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility =
                             View.VISIBLE
                         holder.Ans3Txt.text =  list[position].options[2].description
                     }
                     if( list[position].options.lastIndex >= 3) {
                         holder.rl4.visibility = View.VISIBLE
-                        holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text4).visibility =
+                        holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text4).visibility =
                             View.VISIBLE
                         holder.Ans4Txt.text = list[position].options[3].description
                     }
@@ -153,13 +153,13 @@ class TimelineAdapter(private val resultsList: ArrayList<Results>) :RecyclerView
                     }
                     if( list[position].choices.lastIndex >= 2) {
                         holder.rl3.visibility = View.VISIBLE
-                        holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text3).visibility =
+                        holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility =
                             View.VISIBLE
                         holder.Ans3Txt.text =  list[position].choices[2].description
                     }
                     if( list[position].choices.lastIndex >= 3) {
                         holder.rl4.visibility = View.VISIBLE
-                        holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text4).visibility =
+                        holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text4).visibility =
                             View.VISIBLE
                         holder.Ans4Txt.text = list[position].choices[3].description
                     }
@@ -244,13 +244,13 @@ class TimelineAdapter(private val resultsList: ArrayList<Results>) :RecyclerView
             holder.count3Txt.text = "${greenPercent3.toInt()} %"
             holder.count4Txt.text = "${greenPercent4.toInt()} %"
             // Each bar gets the same truncated percentage that its text shows.
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text)
+            holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text)
                 .progress = greenPercent1.toInt()
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text2)
+            holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text2)
                 .progress = greenPercent2.toInt()
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text3)
+            holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3)
                 .progress = greenPercent3.toInt()
-            holder.itemView.findViewById<ProgressBar>(R.id.progressBar_text4)
+            holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text4)
                 .progress = greenPercent4.toInt()
 
         } catch (e: Exception) {

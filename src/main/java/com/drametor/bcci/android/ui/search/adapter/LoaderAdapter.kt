@@ -28,7 +28,7 @@ class LoaderAdapter : LoadStateAdapter<LoaderAdapter.LoaderViewHolder>() {
     }
 
     class LoaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val circularProgressBar = itemView.findViewById<ProgressBar>(R.id.circular_progress)
+        val circularProgressBar = itemView.findViewById<ProgressBar>(R.id.progressBar)
 
         /**
          * The spinner shows only while the load state is Loading; errors and NotLoading both hide
