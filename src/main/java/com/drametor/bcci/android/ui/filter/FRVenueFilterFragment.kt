@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentYearFilterBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.stat.FilterInterface
 import com.drametor.bcci.android.ui.stat.FilterViewModel
 import com.drametor.bcci.android.ui.utils.Utils
@@ -16,13 +17,13 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Lists venues with an "All Venues" row first and reports the picked one as a fragment result.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FRVenueFilterFragment :
     Hilt_FRVenueFilterFragment<FragmentYearFilterBinding>(),
     FilterInterface {
 
     private var fragmentYearFilterBinding: FragmentYearFilterBinding? = null
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
     private var filterList : ArrayList<String>? = null
     private var callFrom : String = ""
     private var preSelectedVenue : String = ""
@@ -76,10 +77,6 @@ class FRVenueFilterFragment :
 
     override fun onPair(pair: Pair<*, *>) {
 
-    }
-
-    override fun getViewModel(): FilterViewModel {
-        return viewModel
     }
 
     override fun onClick(v: View?) {

@@ -10,18 +10,19 @@ import androidx.preference.PreferenceManager
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentYearFilterBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.stat.FilterInterface
 import com.drametor.bcci.android.ui.stat.FilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
-class FRYearFilterFragment : BaseFragment<FragmentYearFilterBinding>(), FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding>(), FilterInterface {
 
     private lateinit var fragmentYearFilterBinding: FragmentYearFilterBinding
     private var season = 2021
     var filterList: ArrayList<String>? = null
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
     var isFrom = ""
     override fun getLayoutId(): Int = R.layout.fragment_year_filter
     override fun setupBinding(savedInstanceState: Bundle?) {
@@ -30,14 +31,13 @@ class FRYearFilterFragment : BaseFragment<FragmentYearFilterBinding>(), FilterIn
     }
 
     override fun getViewDataBinding(): ViewDataBinding = binding as FragmentYearFilterBinding
-    override fun getViewModel(): FilterViewModel = viewModel
     override fun onClick(view: View?) {
     }
 
     override fun onReady() {
     }
 
-    override fun <T> onSuccess(success: ResponseStatus.Success<T>) {
+    override fun onSuccess(success: ResponseStatus.Success) {
     }
 
     override fun onError(error: ResponseStatus.Error) {
@@ -147,9 +147,9 @@ class FRYearFilterFragment : BaseFragment<FragmentYearFilterBinding>(), FilterIn
         }
     }
 
-    override fun onPairResult(result: Pair<String, Any?>) {
+    override fun onPairResult(result: Pair<*, *>) {
     }
 
-    override fun onTripleResult(result: Triple<String, Any?, Boolean>) {
+    override fun onTripleResult(result: Triple<*, *, *>) {
     }
 }

@@ -10,16 +10,17 @@ import androidx.preference.PreferenceManager
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.stat.FilterAdapter
 import com.drametor.bcci.android.ui.stat.FilterInterface
 import com.drametor.bcci.android.ui.stat.FilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class YearFilterFragment : Hilt_YearFilterFragment(),FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),FilterInterface {
 
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
     var filterList: java.util.ArrayList<String>? = null
     var sharedPreferences: SharedPreferences? = null
     /**
@@ -106,10 +107,6 @@ class YearFilterFragment : Hilt_YearFilterFragment(),FilterInterface {
 
     override fun getViewDataBinding(): ViewDataBinding {
         return getBinding() as FragmentStatisticBinding
-    }
-
-    override fun getViewModel(): FilterViewModel {
-       return viewModel
     }
 
     override fun handleTriple(triple: Triple<*, *, *>) {

@@ -10,6 +10,7 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -27,6 +28,7 @@ import com.drametor.bcci.android.data.model.scorecard.BattingScorecardData
 import com.drametor.bcci.android.data.model.scorecard.BowlingScorecardData
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.BottomSheetHptoLiveBinding
+import com.drametor.bcci.android.ui.base.BaseBottomSheet
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
@@ -48,8 +50,8 @@ import kotlin.text.trim
  * This bottom sheet shows the pre-match, live or post-match summary for one match and refreshes it
  * on a timer while resumed.
  */
-@AndroidEntryPoint
-class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet<BottomSheetHptoLiveBinding>() {
 
     private val hptoViewModel: HptoLiveViewModel by viewModels()
     private var sheetHptoLiveBinding: BottomSheetHptoLiveBinding? = null
@@ -125,13 +127,13 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet() {
         sheetHptoLiveBinding?.ivClose?.setOnClickListener(this)
     }
 
-    override fun startService(pair: Pair<ServiceType, String>) {
+    override fun startService(pair: Pair<*, *>) {
     }
 
     override fun startServiceWithExtras(triple: Triple<*, *, *>) {
     }
 
-    override fun getViewModel() = hptoViewModel
+    override val viewModel get() = hptoViewModel
 
     override fun getViewDataBinding(): ViewDataBinding = getBinding()
 
@@ -208,7 +210,7 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet() {
         // this sheet's matchId. The innings URL also uses the view model's currentInnings at the
         // time of this check.
         when (url) {
-            "https://scores.example/feeds/$matchId-matchsummary.js" -> {
+            "${JSApi.fetchMatchCenter}$matchId-matchsummary.js" -> {
                 // The match summary arrives wrapped as onScoringMatchsummary({...}); so the prefix
                 // is cut and the last two characters, ")" and ";", are dropped. For example,
                 // onScoringMatchsummary({"a":1}); becomes {"a":1}.
@@ -221,7 +223,7 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet() {
                     e.printStackTrace()
                 }
             }
-            "https://scores.example/feeds/$matchId-Innings${hptoViewModel.currentInnings}.js" -> {
+            "${JSApi.fetchInningData}$matchId-Innings${hptoViewModel.currentInnings}.js" -> {
                 inningsResponse(result.serviceResult as String, hptoViewModel.currentInnings)
             }
         }
@@ -1299,7 +1301,7 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet() {
         sheetHptoLiveBinding?.rvOverHistory?.visibility = View.VISIBLE
     }
 
-    override fun getTAG(): String = HptoLiveBottomSheet::class.java.simpleName
+    override val TAG: String get() = HptoLiveBottomSheet::class.java.simpleName
 
     /**
      * Adapters are detached before the binding reference is dropped, so the RecyclerViews release

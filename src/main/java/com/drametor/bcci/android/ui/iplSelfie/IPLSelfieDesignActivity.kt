@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.drametor.bcci.android.R
@@ -26,6 +27,7 @@ import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivityIplSelfieDesignBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.utils.Utils
@@ -39,8 +41,8 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
-class IPLSelfieDesignActivity : Hilt_IPLSelfieDesignActivity<ActivityIplSelfieDesignBinding, IplDesignViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class IPLSelfieDesignActivity : Hilt_IPLSelfieDesignActivity<ActivityIplSelfieDesignBinding>(),
     onItemClick {
     lateinit var activityIplSelfieDesignBinding: ActivityIplSelfieDesignBinding
     var takenImage: Bitmap? = null
@@ -64,7 +66,7 @@ class IPLSelfieDesignActivity : Hilt_IPLSelfieDesignActivity<ActivityIplSelfieDe
     override fun handleSuccess(success: ResponseStatus.Success) {
         // Responses from any other endpoint are ignored.
         when (success.api) {
-            "https://api.league.example/api/v1/league_matches/app/franchise/teams-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                 fetchTeamList(success.serviceResult as TeamListResponse)
             }
         }
@@ -136,7 +138,7 @@ class IPLSelfieDesignActivity : Hilt_IPLSelfieDesignActivity<ActivityIplSelfieDe
             val extras = intent.extras
             takenImage = getBitmapFormUri(this, extras!!["Image"] as Uri?)
             try {
-                val dataAbbrevation = Utils.jsonAbbreviationData
+                val dataAbbrevation = Utils.getJsonAbbreviationData()
                 if (dataAbbrevation != null && dataAbbrevation.length() > 0) {
                     val jsonObject = JSONObject(dataAbbrevation.toString())
                     if (jsonObject.length() > 0) {

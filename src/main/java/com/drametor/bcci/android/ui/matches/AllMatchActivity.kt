@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.widget.ViewPager2
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
@@ -21,6 +22,7 @@ import com.drametor.bcci.android.data.model.matchSummary.MatchSummaryResponse
 import com.drametor.bcci.android.data.model.matchSummary.Matchsummary
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivityAllMatchesBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.mensTable.MensFragment
 import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
@@ -30,8 +32,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.ViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AllMatchActivity : BaseActivity<AllMatchActivityViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
     View.OnClickListener, RecyclerItemClick, onCardClick {
 
     lateinit var activityAllMatchesBinding: ActivityAllMatchesBinding
@@ -60,8 +62,8 @@ class AllMatchActivity : BaseActivity<AllMatchActivityViewModel>(),
     var liveMatchDataList: ArrayList<Matchsummary>? = ArrayList()
 
 
-    override val fragmentResId: Int
-        get() = R.id.clContainer
+    override fun getFragmentResId(): Int
+        = R.id.clContainer
 
     override fun getLayoutId(): Int = R.layout.activity_all_matches
 
@@ -85,7 +87,7 @@ class AllMatchActivity : BaseActivity<AllMatchActivityViewModel>(),
             e.printStackTrace()
         }
 
-        if (success.api == "https://feeds.example/cricket/feeds/$aLiveCompetitionID-matchschedule.js") {
+        if (success.api == "${JSApi.fetchMatchSummary}$aLiveCompetitionID-matchschedule.js") {
             // The schedule feed arrives wrapped as MatchSchedule(...); followed by the JSON. The
             // prefix is removed and the last two characters (the closing ");") are dropped, so
             // MatchSchedule({...}); becomes {...}.
@@ -99,7 +101,7 @@ class AllMatchActivity : BaseActivity<AllMatchActivityViewModel>(),
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (success.api == "https://feeds.example/cricket/feeds/$matchId-matchsummary.js") {
+        } else if (success.api == "${JSApi.fetchMatchCenter}$matchId-matchsummary.js") {
             try {
                 val response = success.serviceResult as String
                 // The prefix check ignores case. A response without both the wrapper prefix and

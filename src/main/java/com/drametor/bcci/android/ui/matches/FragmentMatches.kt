@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.widget.ViewPager2
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
@@ -17,6 +18,7 @@ import com.drametor.bcci.android.data.model.matchSummary.MatchSummaryResponse
 import com.drametor.bcci.android.data.model.matchSummary.Matchsummary
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchesBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.home.ViewALLInterface
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.moengage.EventName
@@ -24,8 +26,8 @@ import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FragmentMatches : Hilt_FragmentMatches(), ViewALLInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLInterface {
 
     lateinit var fragmentMatchesBinding: FragmentMatchesBinding
     var getResultMatchList: List<Matchsummary>? = null
@@ -277,7 +279,7 @@ class FragmentMatches : Hilt_FragmentMatches(), ViewALLInterface {
     override fun handleSuccess(data: ResponseStatus.Success) {
         // Only the schedule response for the current aLiveCompetitionID is handled; any other api
         // value, including one built while the ID was still null, is ignored.
-        if (data.api == "https://feeds.example/league/feeds/".plus(aLiveCompetitionID).plus("-matchschedule.js")) {
+        if (data.api == JSApi.fetchMatchSummary.plus(aLiveCompetitionID).plus("-matchschedule.js")) {
             // The schedule feed is wrapped as MatchSchedule(...); strip the wrapper to get plain JSON
             val serviceResult = data.serviceResult.toString()
             // dropLast(2) removes the last two characters of the wrapper after the opening
@@ -313,10 +315,10 @@ class FragmentMatches : Hilt_FragmentMatches(), ViewALLInterface {
     override fun handleError(responseStatus: ResponseStatus.Error) {
     }
 
-    override fun handleTriple(triple: Triple<Any, Any, Any>) {
+    override fun handleTriple(triple: Triple<*, *, *>) {
     }
 
-    override fun handlePair(pair: kotlin.Pair<Any, Any>) {
+    override fun handlePair(pair: Pair<*, *>) {
     }
 
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.individualNews.Data
 import com.drametor.bcci.android.data.model.individualNews.IndividualNewsResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
@@ -27,8 +28,8 @@ import com.drametor.bcci.android.ui.videoplayer.ui.RelatedNewsAdapter
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoInterface
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewsDetailActivity : BaseActivity<FragmentIndividualNewsBinding>(), VideoInterface {
+@AndroidEntryPoint(BaseActivity::class)
+class NewsDetailActivity : Hilt_NewsDetailActivity<FragmentIndividualNewsBinding>(), VideoInterface {
 
     lateinit var fragmentIndividualNewsBinding: FragmentIndividualNewsBinding
     var newsId: String? = ""
@@ -36,7 +37,7 @@ class NewsDetailActivity : BaseActivity<FragmentIndividualNewsBinding>(), VideoI
 
     private val newsViewModel: NewsDetailViewModel by viewModels()
 
-    override fun getViewDataBinding(): ViewDataBinding {
+    override val viewDataBinding: ViewDataBinding get() {
         return binding as FragmentIndividualNewsBinding
     }
 
@@ -78,12 +79,12 @@ class NewsDetailActivity : BaseActivity<FragmentIndividualNewsBinding>(), VideoI
             // so related always follows detail. A response for any other id matches neither branch
             // and is dropped.
             when (responseStatus.api) {
-                "https://api.example/api/v1/ipl_articles/app/detail/" + newsId -> {
+                "${IplAPI.baseUrl}ipl_articles/app/detail/" + newsId -> {
                     fetchNewsData(responseStatus.serviceResult as IndividualNewsResponse)
                     newsViewModel.fetchRelatedNewsDetails(newsId)
                 }
 
-                "https://api.example/api/v1/ipl_articles/relatedarticles/" + newsId -> {
+                "${IplAPI.baseUrl}ipl_articles/relatedarticles/" + newsId -> {
                     fetchRelatedNewsData(responseStatus.serviceResult as NewsRelatedArticles)
                 }
             }
@@ -266,7 +267,7 @@ class NewsDetailActivity : BaseActivity<FragmentIndividualNewsBinding>(), VideoI
                 true
             fragmentIndividualNewsBinding.webView.settings.supportMultipleWindows()
             fragmentIndividualNewsBinding.webView.setBackgroundColor(Color.TRANSPARENT)
-            val html = Utils.getCustomWebview(newsText)
+            val html = Utils.getStyledFont(newsText)
             // Relative links and scripts inside the body resolve against this base URL. The empty
             // history URL is the last argument.
             fragmentIndividualNewsBinding.webView.loadDataWithBaseURL(

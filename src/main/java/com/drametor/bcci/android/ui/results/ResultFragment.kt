@@ -19,8 +19,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.ViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ResultFragment : BaseFragment<ResultViewModel, FragmentLatestResultsBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
     lateinit var fragmentLatestResultsBinding: FragmentLatestResultsBinding
     var sharedPreferences: SharedPreferences? = null
     private val titles = arrayOf("MEN'S", "WOMEN'S")
@@ -34,15 +34,15 @@ class ResultFragment : BaseFragment<ResultViewModel, FragmentLatestResultsBindin
         init()
     }
 
-    override fun getViewModel(): ResultViewModel {
+    override val viewModel: ResultViewModel get() {
         return resultViewModel
     }
 
-    override fun handleTriple(triple: Triple<Any, Any, Any>) {
+    override fun handleTriple(triple: Triple<*, *, *>) {
 
     }
 
-    override fun handlePair(pair: Pair<Any, Any>) {
+    override fun handlePair(pair: Pair<*, *>) {
 
     }
 

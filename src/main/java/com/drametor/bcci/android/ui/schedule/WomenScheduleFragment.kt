@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.google.gson.Gson
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
@@ -28,15 +29,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.dropLast
 import kotlin.text.removePrefix
 
-@AndroidEntryPoint
-class WomenScheduleFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBinding>() {
     lateinit var fragmentWomenScheduleBinding: FragmentWomenScheduleBinding
     override val viewModel: WomenScheduleViewModel by viewModels()
     private var appSharedPrefs: SharedPreferences? = null
     private var fixtureDataList: List<Matchsummary?>? = null
     private var womenLiveCompetitionID: Int? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_women_schedule
+    override fun getLayoutId(): Int
+        = R.layout.fragment_women_schedule
 
     override fun getViewDataBinding(): ViewDataBinding {
         return binding as FragmentWomenScheduleBinding
@@ -48,7 +49,7 @@ class WomenScheduleFragment : BaseFragment() {
     override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {
         // Only the schedule feed built from womenLiveCompetitionID is handled here; every other
         // successful response is ignored.
-        if (responseStatus.api == "https://url3.feeds.example/league/feeds/" + womenLiveCompetitionID + "-matchschedule.js") {
+        if (responseStatus.api == JSApi.fetchMatchSummary + womenLiveCompetitionID + "-matchschedule.js") {
             // The feed wraps its JSON in a "MatchSchedule(...);" callback
             val finalFixtureList: String =
                 responseStatus.serviceResult.toString().removePrefix("MatchSchedule(").dropLast(2)
@@ -69,9 +70,9 @@ class WomenScheduleFragment : BaseFragment() {
 
     override fun onEmptyEvent() {}
 
-    override fun onPairResult(pair: Pair<Any, Any>) {}
+    override fun onPairResult(pair: Pair<*, *>) {}
 
-    override fun onTripleResult(triple: Triple<Any, Any, Any>) {}
+    override fun onTripleResult(triple: Triple<*, *, *>) {}
 
     override fun initBinding(bundle: Bundle?) {
         fragmentWomenScheduleBinding = binding as FragmentWomenScheduleBinding

@@ -9,19 +9,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentArFilterTeamsBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.extensions.getStates
 import com.drametor.bcci.android.ui.utils.extensions.printLog
 import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ArFilterTeamsFragment :
-    BaseFragment<FragmentArFilterTeamsBinding>(),
+    Hilt_ArFilterTeamsFragment<FragmentArFilterTeamsBinding>(),
     TeamSelectionInterface {
 
     private lateinit var fragmentArFilterTeamsBinding: FragmentArFilterTeamsBinding
@@ -41,7 +43,7 @@ class ArFilterTeamsFragment :
         }
     }
 
-    override fun getViewModel(): SettingsViewModel {
+    override val viewModel: SettingsViewModel get() {
         return settingsViewModel
     }
 
@@ -63,7 +65,7 @@ class ArFilterTeamsFragment :
         return R.layout.fragment_ar_filter_teams
     }
 
-    override fun onTriple(triple: Triple<String, Int, String>) {
+    override fun onTriple(triple: Triple<*, *, *>) {
     }
 
     fun init() {
@@ -78,7 +80,7 @@ class ArFilterTeamsFragment :
         // response callbacks hide it.
         fragmentArFilterTeamsBinding.progress.visibility = View.VISIBLE
         if (teamList == null) {
-            getViewModel().fetchTeamList()
+            viewModel.fetchTeamList()
         } else {
             showTeamList(teamList)
         }
@@ -89,7 +91,7 @@ class ArFilterTeamsFragment :
         context?.printLog(ArFilterTeamsFragment::class.java.simpleName, "Success " + responseStatus.serviceResult)
         // Only the team-list endpoint's result is rendered. Any other successful call just hides
         // the spinner.
-        if (responseStatus.api == "https://apiipl.iplt20.com/api/v1/ipl_matches/app/franchise/teams-list") {
+        if (responseStatus.api == "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list") {
             fetchTeamList(responseStatus.serviceResult as TeamListResponse)
         } else {
             fragmentArFilterTeamsBinding.progress.visibility = View.GONE
@@ -99,7 +101,7 @@ class ArFilterTeamsFragment :
     override fun onEmpty() {
     }
 
-    override fun onPair(pair: Pair<String, Int>) {
+    override fun onPair(pair: Pair<*, *>) {
     }
 
     override fun onError(responseStatus: ResponseStatus.Error) {

@@ -8,13 +8,14 @@ import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.ActivitySettingsBinding
+import com.drametor.bcci.android.ui.base.BaseActivity
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.utils.extensions.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingsActivity : Hilt_SettingsActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
 
     private lateinit var activitySettingsBinding: ActivitySettingsBinding
     override fun getLayoutId() = R.layout.activity_settings
@@ -35,11 +36,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
         showSettingsFragment()
     }
 
-    override fun getViewDataBinding(): ViewDataBinding {
+    override val viewDataBinding: ViewDataBinding get() {
         return binding as ActivitySettingsBinding
     }
 
-    override fun getViewModel(): SettingsActivityViewModel {
+    override val viewModel: SettingsActivityViewModel get() {
         return viewModelDelegate.value
     }
 
@@ -54,7 +55,6 @@ class SettingsActivity : Hilt_SettingsActivity() {
     protected fun showSettingsFragment() {
         // Targets clContainer, the same container that getFragmentResId reports.
         replaceFragment(
-                this,
                 SettingsFragment.newInstance(),
                 R.id.clContainer,
                 false)

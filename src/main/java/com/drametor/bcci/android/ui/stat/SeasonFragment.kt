@@ -8,25 +8,26 @@ import androidx.preference.PreferenceManager
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Lists the available seasons for stats and keeps the chosen one under "StatsSeason" in the
  * default shared preferences.
  */
-@AndroidEntryPoint
-class SeasonFragment : BaseFragment<FragmentStatisticBinding, FilterViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
     FilterInterface {
     private  var season: Int = 2022
     private lateinit var filterAdapter: FilterAdapter
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding
-    private val viewModel: FilterViewModel by viewModels()
+    override val viewModel: FilterViewModel by viewModels()
     override fun getLayoutId(): Int {
         return R.layout.fragment_statistic
     }
 
     override fun initBinding(savedInstanceState: Bundle?) {
-        fragmentStatisticBinding = binding
+        fragmentStatisticBinding = binding!!
         init()
     }
 
@@ -85,13 +86,9 @@ class SeasonFragment : BaseFragment<FragmentStatisticBinding, FilterViewModel>()
     }
 
 
-    override fun getViewModel(): FilterViewModel {
-        return viewModel
-    }
-
 
     override fun getViewDataBinding(): FragmentStatisticBinding {
-        return binding
+        return binding!!
     }
 
     override fun onTripleResult(triple: Triple<*, *, *>) {

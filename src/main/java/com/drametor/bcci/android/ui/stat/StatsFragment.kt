@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bumptech.glide.Glide
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -33,6 +34,7 @@ import com.drametor.bcci.android.data.model.teamList.Men
 import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatsBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment
 import com.drametor.bcci.android.ui.filter.FRTeamFilterFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
@@ -47,8 +49,8 @@ import com.drametor.bcci.android.ui.utils.extensions.nulltoZeroChecker
 import com.drametor.bcci.android.ui.utils.extensions.printLog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StatsFragment : Hilt_StatsFragment(), View.OnFocusChangeListener, FilterInterface, PromotionalStatsInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusChangeListener, FilterInterface, PromotionalStatsInterface {
 
 	lateinit var fragmentStatsBinding: FragmentStatsBinding
 	lateinit var mvpBottomSheetBehavior: BottomSheetBehavior<FrameLayout>
@@ -105,7 +107,7 @@ class StatsFragment : Hilt_StatsFragment(), View.OnFocusChangeListener, FilterIn
 	private var abbreviationTeamList = HashMap<Int, String>()
 	private var stateCall: FragmentStateCall? = null
 
-	override fun getViewModel(): StatsViewModel = statsViewModel
+	override val viewModel: StatsViewModel get() = statsViewModel
 
 	override fun getLayoutId(): Int = R.layout.fragment_stats
 
@@ -123,12 +125,12 @@ class StatsFragment : Hilt_StatsFragment(), View.OnFocusChangeListener, FilterIn
 		// The response is logged only while the fragment is attached to a context.
 		context?.let { printLog(it, StatsFragment::class.java.simpleName, "Success " + responseStatus.serviceResult) }
 		when (responseStatus.api) {
-			"https://stats.example/api/v1/ipl_matches/app/franchise/teams-list"      -> {
+			"${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list"      -> {
 				fetchTeamList(responseStatus.serviceResult as TeamListResponse)
 				return
 			}
 
-			"https://stats.example/api/v1/ipl_matches/app/franchise/season-list"    -> {
+			"${IplAPI.baseUrl}ipl_matches/app/franchise/season-list"    -> {
 				fetchSeasonList(responseStatus.serviceResult as SeasonListResponse)
                 // The tab pages are rebuilt once the season list arrives. FilterListAdapter copies
                 // seasonList when it creates a page, so a page built earlier would keep the empty
@@ -137,7 +139,7 @@ class StatsFragment : Hilt_StatsFragment(), View.OnFocusChangeListener, FilterIn
                 return
 			}
 
-			"https://stats.example/api/v1/ipl_matches/app/stats" -> {
+			"${IplAPI.baseUrl}ipl_matches/app/stats" -> {
 				fetchStatsData(responseStatus.serviceResult as StatsResponse)
 				return
 			}

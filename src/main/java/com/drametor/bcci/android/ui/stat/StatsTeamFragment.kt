@@ -11,11 +11,12 @@ import androidx.preference.PreferenceManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentStatisticBinding
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.ui.base.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StatsTeamFragment: BaseFragment<FragmentStatisticBinding, FilterViewModel>(),FilterInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class StatsTeamFragment: Hilt_StatsTeamFragment<FragmentStatisticBinding>(),FilterInterface {
 
     companion object{
 
@@ -34,7 +35,7 @@ class StatsTeamFragment: BaseFragment<FragmentStatisticBinding, FilterViewModel>
     private lateinit var fragmentStatisticBinding: FragmentStatisticBinding
     private val filterViewModel: FilterViewModel by viewModels()
 
-    override fun getViewModel(): FilterViewModel {
+    override val viewModel: FilterViewModel get() {
         return filterViewModel
     }
 
@@ -133,11 +134,11 @@ class StatsTeamFragment: BaseFragment<FragmentStatisticBinding, FilterViewModel>
 
     }
 
-    override fun onTripleResult(triple: Triple<Any, Any, Any?>) {
+    override fun onTripleResult(triple: Triple<*, *, *>) {
 
     }
 
-    override fun onPairResult(pair: Pair<Any, Any>) {
+    override fun onPairResult(pair: Pair<*, *>) {
 
     }
 

@@ -11,6 +11,7 @@ import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentUpcomingFixturesBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
@@ -18,8 +19,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.ViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FixturesFragment : Hilt_FixturesFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>() {
 
     lateinit var fragmentUpcomingFixturesBinding: FragmentUpcomingFixturesBinding
     var sharedPreferences: SharedPreferences? = null
@@ -28,11 +29,11 @@ class FixturesFragment : Hilt_FixturesFragment() {
 
     override val viewModel: FixturesViewModel by viewModels()
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as FragmentUpcomingFixturesBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as FragmentUpcomingFixturesBinding
 
-    override val layoutId: Int
-        get() = R.layout.fragment_upcoming_fixtures
+    override fun getLayoutId(): Int
+        = R.layout.fragment_upcoming_fixtures
 
     override fun setupBinding(bundle: Bundle?) {
         fragmentUpcomingFixturesBinding = binding as FragmentUpcomingFixturesBinding
@@ -132,7 +133,7 @@ class FixturesFragment : Hilt_FixturesFragment() {
 
     }
 
-    override fun onPairResult(responsePair: Pair<String, String>) {
+    override fun onPairResult(responsePair: Pair<*, *>) {
 
     }
 
@@ -153,7 +154,7 @@ class FixturesFragment : Hilt_FixturesFragment() {
             }
     }
 
-    override fun onTripleResult(responseTriple: Triple<String, String, String>) {
+    override fun onTripleResult(responseTriple: Triple<*, *, *>) {
 
     }
 }

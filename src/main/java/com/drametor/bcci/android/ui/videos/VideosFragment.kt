@@ -14,6 +14,7 @@ import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.BannerAdapter
 import com.drametor.bcci.android.adapter.ILBA_ColumnAny
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.homeDataResponse.ContentParent
 import com.drametor.bcci.android.data.model.homeDataResponse.HomeListData
 import com.drametor.bcci.android.data.model.homeDataResponse.HomePageResponse
@@ -37,8 +38,8 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
-class VideosFragment : BaseFragment<FragmentVideosBinding, ResponseStatus<*>, VideosViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class VideosFragment : Hilt_VideosFragment<FragmentVideosBinding>(),
     View.OnFocusChangeListener, onItemClick,ViewALLInterface {
     private var stateCall: FragmentStateCall? = null
     private var ilbaColumnany: ILBA_ColumnAny? = null
@@ -255,7 +256,7 @@ class VideosFragment : BaseFragment<FragmentVideosBinding, ResponseStatus<*>, Vi
     override fun handleSuccess(success: ResponseStatus.Success) {
             context?.let { it.printLog(VideosFragment::class.java.simpleName, "Success ${success.serviceResult}") }
             when (success.api) {
-                "https://api.sports.example/api/v1/pages/app/video-list" -> {
+                "${IplAPI.baseUrl}pages/app/video-list" -> {
                     val respObj = success.serviceResult as HomePageResponse
                     fetchVideoListData(respObj)
                 }
@@ -273,7 +274,7 @@ class VideosFragment : BaseFragment<FragmentVideosBinding, ResponseStatus<*>, Vi
         fragmentVideosBinding?.progress?.visibility = View.VISIBLE
 
         stateCall?.onFragmentStart(FragmentType.VIDEOS)
-        getViewModel().fetchVideoList()
+        viewModel.fetchVideoList()
 
     }
 
@@ -297,7 +298,7 @@ class VideosFragment : BaseFragment<FragmentVideosBinding, ResponseStatus<*>, Vi
         super.onDetach()
     }
 
-    override fun getViewModel(): VideosViewModel = videosViewModel
+    override val viewModel: VideosViewModel get() = videosViewModel
 
     override fun onBannerItemClick(position: Int ,type: String, mediaId: String) {
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.galleryPhotosById.GalleryPhotosByIdResponse
 import com.drametor.bcci.android.data.remote.ActivityStatus
 import com.drametor.bcci.android.data.remote.ResponseStates
@@ -23,8 +24,8 @@ import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.extensions.getStates
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GalleryListingFragment : BaseFragment<GalleryListingViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListingBinding>(),
     OnPhotoClickInterface {
 
     companion object {
@@ -49,7 +50,7 @@ class GalleryListingFragment : BaseFragment<GalleryListingViewModel>(),
         return R.layout.fragment_gallery_listing
     }
 
-    override fun getViewModel(): GalleryListingViewModel = galleryViewModel
+    override val viewModel: GalleryListingViewModel get() = galleryViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         fragGalleryListingFragment = getBinding() as FragmentGalleryListingBinding
@@ -83,7 +84,7 @@ class GalleryListingFragment : BaseFragment<GalleryListingViewModel>(),
         // runs and the screen stays as it is.
         when (success.api) {
 
-            "https://gallery.example/api/v1/photos/app/matchImages/$photoId" -> {
+            "${IplAPI.baseUrl}ipl_photos/app/matchImages/$photoId" -> {
                 // A failed cast or a null dereference while parsing is only logged here. The views
                 // keep whatever visibility they already had.
                 try {
@@ -94,7 +95,7 @@ class GalleryListingFragment : BaseFragment<GalleryListingViewModel>(),
                     e.printStackTrace()
                 }
             }
-            "https://gallery.example/api/v1/photos/app/matchImages/?ID=${photoId}" -> {
+            "${IplAPI.baseUrl}ipl_photos/app/matchImages/?ID=${photoId}" -> {
                 try {
 
                     galleryPhotosResultById(
@@ -107,10 +108,10 @@ class GalleryListingFragment : BaseFragment<GalleryListingViewModel>(),
 
         }
     }
-    override fun onTriple(triple: Triple<String, String, String>) {
+    override fun onTriple(triple: Triple<*, *, *>) {
         //Not Used
     }
-    override fun onPair(pair: Pair<Double, String>) {
+    override fun onPair(pair: Pair<*, *>) {
         //Not Used
     }
 

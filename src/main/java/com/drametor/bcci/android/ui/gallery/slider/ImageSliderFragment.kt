@@ -14,10 +14,10 @@ import com.drametor.bcci.android.ui.gallery.main.GalleryViewModel
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ImageSliderFragment : BaseFragment<GalleryViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ImageSliderFragment : Hilt_ImageSliderFragment<FragmentImageSliderBinding>() {
     lateinit var fragmentImageSliderBinding: FragmentImageSliderBinding
-    override fun getViewModel(): GalleryViewModel {
+    override val viewModel: GalleryViewModel get() {
         return galleryViewModel
     }
 
@@ -33,11 +33,11 @@ class ImageSliderFragment : BaseFragment<GalleryViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_image_slider
 
-    override fun handlePair(pair: Pair<String, ResponseStatus<Any>>) {
+    override fun handlePair(pair: Pair<*, *>) {
 
     }
 
-    override fun handleTriple(triple: Triple<String, String?, ResponseStatus<Any>>) {
+    override fun handleTriple(triple: Triple<*, *, *>) {
 
     }
 

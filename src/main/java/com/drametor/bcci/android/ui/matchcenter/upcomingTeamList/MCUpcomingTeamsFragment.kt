@@ -7,9 +7,11 @@ import androidx.fragment.app.viewModels
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.SquadAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.teamSquad.TeamSquadResponse
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchcenterUpcomingTeamBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailFragmentNew
@@ -17,8 +19,8 @@ import com.drametor.bcci.android.ui.utils.GridSpacingItemDecoration
 import com.drametor.bcci.android.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MCUpcomingTeamsFragment : BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenterUpcomingTeamBinding>(),
     View.OnFocusChangeListener {
 
     private var fragmentMatchcenterUpcomingTeamBinding: FragmentMatchcenterUpcomingTeamBinding? = null
@@ -74,7 +76,7 @@ class MCUpcomingTeamsFragment : BaseFragment(),
         // Responses are matched by exact URL equality, so the URL built here must equal the one
         // the view model requested for each team ID.
         when (responseStatus.api) {
-            "https://api.example/api/v1/matches/app/franchise/detail?smTeamId=" + teamAID -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/detail?smTeamId=" + teamAID -> {
                 val matchReportResponse: TeamSquadResponse = responseStatus.serviceResult as TeamSquadResponse
                 fragmentMatchcenterUpcomingTeamBinding?.progressBar?.visibility = View.GONE
 
@@ -84,7 +86,7 @@ class MCUpcomingTeamsFragment : BaseFragment(),
                 squadchange(true, teamAResponse)
             }
 
-            "https://api.example/api/v1/matches/app/franchise/detail?smTeamId=" + teamBID -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/detail?smTeamId=" + teamBID -> {
                 val matchReportResponse: TeamSquadResponse = responseStatus.serviceResult as TeamSquadResponse
                 // Team B is only stored here and is rendered when its tab is tapped.
                 teamBResponse = matchReportResponse
@@ -219,8 +221,8 @@ class MCUpcomingTeamsFragment : BaseFragment(),
 
     }
 
-    override val viewDataBinding: ViewDataBinding
-        get() = getBinding() as FragmentMatchcenterUpcomingTeamBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = getBinding() as FragmentMatchcenterUpcomingTeamBinding
 
     override fun onPair(pair: Pair<*, *>) {
     }

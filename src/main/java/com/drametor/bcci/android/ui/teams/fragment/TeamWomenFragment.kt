@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Pair
 import kotlin.Triple
 
-@AndroidEntryPoint
-class TeamWomenFragment : BaseFragment<TeamWomenFragmentBinding, TeamWomenViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class TeamWomenFragment : Hilt_TeamWomenFragment<TeamWomenFragmentBinding>(),
     onItemClick {
     lateinit var teamWomenFragmentBinding: TeamWomenFragmentBinding
     override val viewModel: TeamWomenViewModel by viewModels()
@@ -74,8 +74,8 @@ class TeamWomenFragment : BaseFragment<TeamWomenFragmentBinding, TeamWomenViewMo
         return R.layout.team_women_fragment
     }
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as TeamWomenFragmentBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as TeamWomenFragmentBinding
 
     override fun setupView(savedInstanceState: Bundle?) {
         // Binding is cached before init(), which reads it.

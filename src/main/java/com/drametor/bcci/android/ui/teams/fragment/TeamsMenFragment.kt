@@ -10,6 +10,7 @@ import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.TeamsListAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.teamList.Men
 import com.drametor.bcci.android.data.model.teamList.TeamListResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
@@ -27,14 +28,14 @@ import com.drametor.bcci.android.ui.utils.extensions.notNullString
 import com.drametor.bcci.android.ui.utils.extensions.printLog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TeamsMenFragment : BaseFragment<TeamsMenViewModel, TeamsMenFragmentBinding>(), onItemClick {
+@AndroidEntryPoint(BaseFragment::class)
+class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onItemClick {
 
     override val viewModel: TeamsMenViewModel by viewModels()
 
 
-    override val viewDataBinding: ViewDataBinding
-        get() = binding as TeamsMenFragmentBinding
+    override fun getViewDataBinding(): ViewDataBinding
+        = binding as TeamsMenFragmentBinding
 
     lateinit var teamsMenFragmentBinding: TeamsMenFragmentBinding
     var teamListAdapter: TeamsListAdapter? = null
@@ -74,7 +75,7 @@ class TeamsMenFragment : BaseFragment<TeamsMenViewModel, TeamsMenFragmentBinding
 
     }
 
-    override fun onTripleResult(result: Triple<Any, Any, Any>) {
+    override fun onTripleResult(result: Triple<*, *, *>) {
         /**OPTIONAL**/
     }
 
@@ -94,7 +95,7 @@ class TeamsMenFragment : BaseFragment<TeamsMenViewModel, TeamsMenFragmentBinding
         // model reads from the raw request; on any mismatch only the spinner is hidden and the
         // list is never shown.
         when (responseStatus.api) {
-            "https://api.example/api/v1/matches/app/franchise/teams-list" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/teams-list" -> {
                 // This cast assumes the body for this URL is always a TeamListResponse; any other
                 // type throws ClassCastException here.
                 val response = (responseStatus.serviceResult as TeamListResponse)
@@ -147,7 +148,7 @@ class TeamsMenFragment : BaseFragment<TeamsMenViewModel, TeamsMenFragmentBinding
         }
     }
 
-    override fun onPairResult(result: Pair<Any, Any>) {
+    override fun onPairResult(result: Pair<*, *>) {
         /**OPTIONAL**/
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
 import com.drametor.bcci.android.MyApplication
@@ -22,6 +23,7 @@ import com.drametor.bcci.android.data.model.teamSquad.TeamSquadResponse
 import com.drametor.bcci.android.data.remote.ResponseStates
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentMatchcenterPhotosBinding
+import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.home.YearFilterFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
@@ -38,8 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows one team's squad as a grid, with a season filter in a bottom sheet. Network results arrive
  * through the base class and are sorted by comparing their request address.
  */
-@AndroidEntryPoint
-class SquadFragment : Hilt_SquadFragment(), View.OnFocusChangeListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), View.OnFocusChangeListener {
     private var seasonList = ArrayList<String>()
     private var dialogBox: Dialog? = null
     private var teamIds = ArrayList<Int>()
@@ -147,7 +149,7 @@ class SquadFragment : Hilt_SquadFragment(), View.OnFocusChangeListener {
 
     override fun onErrorStatus(responseStatus: ResponseStatus.Error) {
         // Season list failures leave the squad view as it is
-        if (responseStatus.api != "https://api.league.example/api/v1/league_matches/app/franchise/season-list?teamId=" + teamID.toInt()) {
+        if (responseStatus.api != "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=" + teamID.toInt()) {
             fragmentMatchcenterPhotosBinding.progress.visibility = View.GONE
             fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.visibility = View.GONE
             fragmentMatchcenterPhotosBinding.ilNoData.llNoData.visibility = View.VISIBLE
@@ -171,9 +173,9 @@ class SquadFragment : Hilt_SquadFragment(), View.OnFocusChangeListener {
         // A squad result is accepted for the detail address with the current season appended, or
         // for the one with no year. The text must match character for character, so teamID and
         // season are written here exactly as they were sent.
-        if (api == "https://api.league.example/api/v1/league_matches/app/franchise/detail?teamId=" + teamID + "&year=" + season || api == "https://api.league.example/api/v1/league_matches/app/franchise/detail?teamId=" + teamID) {
+        if (api == "${IplAPI.baseUrl}ipl_matches/app/franchise/detail?teamId=" + teamID + "&year=" + season || api == "${IplAPI.baseUrl}ipl_matches/app/franchise/detail?teamId=" + teamID) {
             ResultHandler(responseStatus.serviceResult as TeamSquadResponse)
-        } else if (api == "https://api.league.example/api/v1/league_matches/app/franchise/season-list?teamId=" + teamID.toInt()) {
+        } else if (api == "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=" + teamID.toInt()) {
             fetchSeasonList(responseStatus.serviceResult as SeasonListResponse)
         }
     }
@@ -233,8 +235,8 @@ class SquadFragment : Hilt_SquadFragment(), View.OnFocusChangeListener {
                 season = year.toInt()
             }
         }
-        getViewModel().fetchDefaultSquad(teamID)
-        getViewModel().fetchSeasonListByTeamId(teamID.toInt())
+        viewModel.fetchDefaultSquad(teamID)
+        viewModel.fetchSeasonListByTeamId(teamID.toInt())
 
         try {
             sharedPreferences!!.edit().putInt("squadPosition", -1).apply()
@@ -261,7 +263,7 @@ class SquadFragment : Hilt_SquadFragment(), View.OnFocusChangeListener {
         return binding as FragmentMatchcenterPhotosBinding
     }
 
-    override fun getViewModel(): SquadViewModel {
+    override val viewModel: SquadViewModel get() {
         return squadViewModel
     }
 
@@ -314,7 +316,7 @@ class SquadFragment : Hilt_SquadFragment(), View.OnFocusChangeListener {
                 }
                 // The season set above is also what onSuccessStatus appends when it matches the
                 // reply.
-                getViewModel().fetchSquad(teamID, season)
+                viewModel.fetchSquad(teamID, season)
             }
         }
     }
