@@ -96,30 +96,30 @@ abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
 
 
 
-    // actionType 1 adds the fragment, 2 replaces it
+    // flag 1 adds the fragment, 2 replaces it
     protected fun openFragment(
-        value: Pair<Fragment, Boolean>,
-        actionType: Int = 1
+        pair: Pair<Fragment, Boolean>,
+        flag: Int = 1
     ) {
-        // Dispatch goes by simple class name; for any other fragment, an actionType other than 1
+        // Dispatch goes by simple class name; for any other fragment, a flag other than 1
         // or 2 does nothing.
-        when (value.first::class.java.simpleName) {
-            "CustomDialogFragment" -> (value.first as AlertDialogFragment).show(
+        when (pair.first::class.java.simpleName) {
+            "CustomDialogFragment" -> (pair.first as AlertDialogFragment).show(
                 supportFragmentManager,
                 "Dialog"
             )
 
-            else -> when (actionType) {
+            else -> when (flag) {
                 1 -> {
                     addFragment(
-                        value.first,
-                        getFragmentResId(), value.second
+                        pair.first,
+                        getFragmentResId(), pair.second
                     )
                 }
 
                 2 -> replaceFragment(
-                    value.first,
-                    getFragmentResId(), value.second
+                    pair.first,
+                    getFragmentResId(), pair.second
                 )
             }
         }

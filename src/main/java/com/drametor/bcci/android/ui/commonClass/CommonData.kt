@@ -813,7 +813,9 @@ class CommonData {
         val DEFAULT_APP_VERSION = "1.0.0"
         private val ourInstance = CommonData()
         val instance: CommonData
-            get() = ourInstance
+            @JvmName("instance") get() = ourInstance
+
+        fun getInstance(): CommonData = ourInstance
         /**
          * This list is appended to by fetchHptoLiveData.
          */
