@@ -140,11 +140,11 @@ class MCSquadAdapter(
                 val tplayertype = item.playerSkill?.lowercase(Locale.ROOT) ?: ""
                 // The all-rounder test runs first, so a skill that would also match a later test
                 // gets the bat-and-ball icon.
-                if (checkIsAllRounderPresent(tplayertype)) {
+                if (tplayertype.checkIsAllRounderPresent()) {
                     binding.imgPlayerSkill.setImageDrawable(if (isSubstitute) ContextCompat.getDrawable(context, R.drawable.ic_bat_ball_white) else ContextCompat.getDrawable(context, R.drawable.ic_bat_ball_black))
                 } else if (tplayertype.contains("bowler") == true) {
                     binding.imgPlayerSkill.setImageDrawable(if (isSubstitute) ContextCompat.getDrawable(context, R.drawable.ic_balls_white) else ContextCompat.getDrawable(context, R.drawable.ic_ball_black))
-                } else if (checkIsWKPresent(tplayertype)) {
+                } else if (tplayertype.checkIsWKPresent()) {
                     binding.imgPlayerSkill.setImageDrawable(if (isSubstitute) ContextCompat.getDrawable(context, R.drawable.ic_wicket_keeper_white) else ContextCompat.getDrawable(context, R.drawable.ic_wicket_keeper_black))
                 } else if (tplayertype.contains("batsman") || tplayertype.contains("batter")) {
                     binding.imgPlayerSkill.setImageDrawable(if (isSubstitute) ContextCompat.getDrawable(context, R.drawable.ic_bat_white) else ContextCompat.getDrawable(context, R.drawable.ic_bat_black))

@@ -150,6 +150,10 @@ object Utils {
             .into(imageView)
     }
 
+    @JvmName("loadImageInto")
+    fun ImageView.loadImage(url: String?, placeholderDrawable: Drawable?, errorDrawable: Drawable?) =
+        loadImage(this, url, placeholderDrawable, errorDrawable)
+
     /**
      * No crop or corner rounding, so the image keeps its source shape inside the view's own
      * scaleType.
