@@ -2157,7 +2157,7 @@ object Utils {
     fun getTeamShortName(teamName: String, mContext: Context): String {
         try {
             val myAppManager = mContext.applicationContext as MyApplication
-            val teamsJson = myAppManager.teamList
+            val teamsJson = myAppManager.getTeamList()
             if (teamsJson != null) {
                 for (i in 0 until (teamsJson.data!!.men!!.size)) {
                     val teamShortName = teamsJson.data!!.men!![i].fullName.toString()
@@ -2255,9 +2255,9 @@ object Utils {
             }
             val myAppManager = requireActivity.applicationContext as MyApplication
             if (teamType == "m") {
-                upComingDataList!!.addAll(myAppManager.allupcomingMatches as ArrayList<Matchsummary>)
+                upComingDataList!!.addAll(myAppManager.getAllupcomingMatches() as ArrayList<Matchsummary>)
             } else if (teamType == "w") {
-                upComingDataList!!.addAll(myAppManager.womenUpcomingMatch as ArrayList<Matchsummary>)
+                upComingDataList!!.addAll(myAppManager.getWomenUpcomingMatch() as ArrayList<Matchsummary>)
             } else {
                 upComingDataList!!.addAll(myAppManager.getupcomingMatch() as ArrayList<Matchsummary>)
             }
@@ -2287,7 +2287,7 @@ object Utils {
                 allMatchOrderDataList = ArrayList()
             }
             val myAppManager = mContext.applicationContext as MyApplication
-            val matchSchedule = myAppManager.allMatchesByMatchSchedule
+            val matchSchedule = myAppManager.getAllMatchesByMatchSchedule()
 
             allMatchOrderDataList= matchSchedule
             if (allMatchOrderDataList.isNullOrEmpty() || matchSchedule.isNullOrEmpty()) {
