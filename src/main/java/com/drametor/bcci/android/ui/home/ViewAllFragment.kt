@@ -372,7 +372,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
                         dialogBox.show()
                     }
                     val ivFilterCancel =
-                        dialogBox.findViewById<TextView>(R.id.ivFilterCancel)
+                        dialogBox.findViewById<View>(R.id.ivFilterCancel)
                     ivFilterCancel.setOnClickListener {
                         Utils.isDoubleClick(
                             it
