@@ -233,11 +233,11 @@ class CommentaryAdapterNew(
                     binding.cvCommentaryContainer.visibility = View.GONE
                     binding.cvManualCommentary.visibility = View.VISIBLE
 
-                    if (!TextUtils.isEmpty(overs.getOverImage())) {
+                    if (!TextUtils.isEmpty(overs.overImage)) {
                         // If loading throws, the error is logged and the image view is still made
                         // visible.
                         try {
-                            val overImage = overs.getOverImage()
+                            val overImage = overs.overImage.orEmpty()
                             setImage(context, overImage, binding.ivManualCommentary, false)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -245,7 +245,7 @@ class CommentaryAdapterNew(
                         binding.ivManualCommentary.visibility = View.VISIBLE
                     } else binding.ivManualCommentary.visibility = View.GONE
 
-                    val updCommentry = overs.getUPDCommentry()
+                    val updCommentry = overs.uPDCommentry.orEmpty()
                     if (!TextUtils.isEmpty(updCommentry)) {
                         binding.webView.visibility = View.VISIBLE
                         // The HTML is loaded with a null base URL, so relative links have no
@@ -256,9 +256,9 @@ class CommentaryAdapterNew(
                     binding.cvOverHeaderContainer.visibility = View.GONE
                     binding.cvCommentaryContainer.visibility = View.VISIBLE
                     binding.cvManualCommentary.visibility = View.GONE
-                    if (!TextUtils.isEmpty(overs.getOverImage())) {
+                    if (!TextUtils.isEmpty(overs.overImage)) {
                         try {
-                            val overImage = overs.getOverImage()
+                            val overImage = overs.overImage.orEmpty()
                             setImage(context, overImage, binding.ivBallByImage, true)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -268,7 +268,7 @@ class CommentaryAdapterNew(
 
                     // HTML commentary, when present, takes priority over the plain commentry text.
                     binding.tvCommentaryText.text =
-                        if (!TextUtils.isEmpty(overs.getUPDCommentry())) HtmlCompat.fromHtml(overs.getUPDCommentry(), HtmlCompat.FROM_HTML_MODE_COMPACT) else overs.commentry
+                        if (!TextUtils.isEmpty(overs.uPDCommentry)) HtmlCompat.fromHtml(overs.uPDCommentry.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT) else overs.commentry
 
                     val extraRun = overs.extraBallRun
                     // A non-empty extraBallRun replaces ballRuns as the label.

@@ -140,11 +140,11 @@ class MCSquadAdapter(
                 val tplayertype = item.playerSkill?.lowercase(Locale.ROOT) ?: ""
                 // The all-rounder test runs first, so a skill that would also match a later test
                 // gets the bat-and-ball icon.
-                if (checkIsAllRounderPresent(tplayertype)) {
+                if (tplayertype.checkIsAllRounderPresent()) {
                     binding.imgPlayerSkill.setImageDrawable(if (isSubstitute) ContextCompat.getDrawable(context, R.drawable.ic_bat_ball_white) else ContextCompat.getDrawable(context, R.drawable.ic_bat_ball_black))
                 } else if (tplayertype.contains("bowler") == true) {
                     binding.imgPlayerSkill.setImageDrawable(if (isSubstitute) ContextCompat.getDrawable(context, R.drawable.ic_balls_white) else ContextCompat.getDrawable(context, R.drawable.ic_ball_black))
-                } else if (checkIsWKPresent(tplayertype)) {
+                } else if (tplayertype.checkIsWKPresent()) {
                     binding.imgPlayerSkill.setImageDrawable(if (isSubstitute) ContextCompat.getDrawable(context, R.drawable.ic_wicket_keeper_white) else ContextCompat.getDrawable(context, R.drawable.ic_wicket_keeper_black))
                 } else if (tplayertype.contains("batsman") || tplayertype.contains("batter")) {
                     binding.imgPlayerSkill.setImageDrawable(if (isSubstitute) ContextCompat.getDrawable(context, R.drawable.ic_bat_white) else ContextCompat.getDrawable(context, R.drawable.ic_bat_black))
@@ -161,14 +161,14 @@ class MCSquadAdapter(
             // a white card with dark text and black icons.
             if (isSubstitute){
                 binding.mainContainer.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.bg_dull_light_blue)))
-                binding.mainContainer.strokeColor =  ColorStateList.valueOf(ContextCompat.getColor(context, R.color.bg_dull_light_blue))
-                setColor(binding.textPlayerName,context, R.color.white)
-                setColor(binding.textPlayerSkill,context, R.color.white)
+                binding.mainContainer.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.bg_dull_light_blue)))
+                binding.textPlayerName.setColor(context, R.color.white)
+                binding.textPlayerSkill.setColor(context, R.color.white)
             }else{
                 binding.mainContainer.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)))
-                binding.mainContainer.strokeColor =  ColorStateList.valueOf(ContextCompat.getColor(context, R.color.border_color))
-                setColor(binding.textPlayerName,context, R.color.black_new_shade)
-                setColor(binding.textPlayerSkill,context, R.color.black_new_shade)
+                binding.mainContainer.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.border_color)))
+                binding.textPlayerName.setColor(context, R.color.black_new_shade)
+                binding.textPlayerSkill.setColor(context, R.color.black_new_shade)
             }
             // The click uses the position captured at bind time and forwards the player id as a
             // string with that position.

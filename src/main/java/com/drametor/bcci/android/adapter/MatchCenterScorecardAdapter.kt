@@ -24,7 +24,7 @@ class MatchCenterScorecardAdapter(val batting: ArrayList<BattingScorecardData> =
 
     override fun onBindViewHolder(holder: ResultViewHolder, position: Int) {
         val context = holder.viewGroup.context
-        val wickettext = batting[position].outDesc.toString()
+        val wickettext = batting[position].OutDesc.toString()
         holder.tvRun.text = Utils.returnSplitString(batting[position].run.toString()).toString()
         holder.tvBall.text = Utils.returnSplitString(batting[position].ball.toString()).toString()
         holder.tvStrikerate.text = batting[position].strikeRate.toString()
@@ -32,7 +32,7 @@ class MatchCenterScorecardAdapter(val batting: ArrayList<BattingScorecardData> =
         holder.tvSixes.text = Utils.returnSplitString(batting[position].six.toString()).toString()
         // Matched case-insensitively; both branches set text and color so a recycled row never
         // keeps the other style.
-        if (batting[position].outDesc.toString().equals("Not Out", true)) {
+        if (batting[position].OutDesc.toString().equals("Not Out", true)) {
             holder.tvWicketBy.text = context.getString(R.string.text_not_out)
             holder.tvWicketBy.setTextColor(context.resources.getColor(R.color.blue_dark))
         } else {

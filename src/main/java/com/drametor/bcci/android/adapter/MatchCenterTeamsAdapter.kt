@@ -146,11 +146,11 @@ class MatchCenterTeamsAdapter() :
             // Uses contains rather than endsWith, so "(c)" anywhere in the raw string shows the
             // badge. "(vc)" does not contain "(c)", so vice-captains get no badge.
             if (teamAList[position].contains("(c)",true)) {
-                viewHolder.itemView.findViewById<AppCompatImageView>(R.id.iv_captain_A).visibility=View.VISIBLE
+                viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivCaptainA).visibility=View.VISIBLE
             }
 
             if (teamBList[position].contains("(c)",true)) {
-                viewHolder.itemView.findViewById<AppCompatImageView>(R.id.iv_captain_B).visibility=View.VISIBLE
+                viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivCaptainB).visibility=View.VISIBLE
             }
 
         } catch (e: Exception) {

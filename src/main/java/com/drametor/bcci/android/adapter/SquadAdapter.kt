@@ -63,13 +63,13 @@ class SquadAdapter(
                     imgPath = responseSquad.players?.get(position)?.images?.meduim.toString()
                 } else if (responseSquad.players?.isNotEmpty() == true && responseSquad.players?.get(
                         position
-                    )?.image2022 != null && responseSquad.players?.get(
+                    )?.Image2022 != null && responseSquad.players?.get(
                         position
-                    )?.image2022?.meduim?.isNotEmpty() == true && responseSquad.players?.get(
+                    )?.Image2022?.meduim?.isNotEmpty() == true && responseSquad.players?.get(
                         position
-                    )?.image2022?.meduim != "null"
+                    )?.Image2022?.meduim != "null"
                 ) {
-                    imgPath = responseSquad.players?.get(position)?.image2022?.meduim.toString()
+                    imgPath = responseSquad.players?.get(position)?.Image2022?.meduim.toString()
                 }
                 // The image, the text and the click handler sit in separate try blocks, so a
                 // failure in one still lets the others bind.
@@ -205,7 +205,11 @@ class SquadAdapter(
     }
 
     // Invoked with the id of the clicked player
-    lateinit var listener: (Int?) -> Unit
+    private lateinit var listener: (Int?) -> Unit
+
+    fun setListener(listener: (Int?) -> Unit) {
+        this.listener = listener
+    }
 
     // Holds the views for a squad member item
     class ResultViewHolder(val view: ViewTeamMemberBinding, val viewGroup: ViewGroup) :

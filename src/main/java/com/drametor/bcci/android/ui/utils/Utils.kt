@@ -495,6 +495,7 @@ object Utils {
         }
         return outputArray.joinToString(" ").trim()
     }
+    @JvmName("capitalizeWordsOf") fun String.capitalizeWords(): String = capitalizeWords(this)
 
     /**
      * Upper-cases the first letter and lower-cases the rest of each word: "hELLO wORLD" gives

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Position 0 shows the current innings; each later position steps one innings further back.
-private suspend fun MCCommentaryFragment.loadCommentaryForSelection(selection: Int) {
+internal suspend fun MCCommentaryFragment.loadCommentaryForSelection(selection: Int) {
         // The map key loaded is currInns minus selection; for example, currInns "5" with selection
         // 2 loads key 3. Whichever branch loads key 1 is the only one that sets
         // isPreMatchCommentary to true.

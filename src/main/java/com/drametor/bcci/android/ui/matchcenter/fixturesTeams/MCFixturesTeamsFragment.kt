@@ -71,10 +71,10 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
         // view is shown whatever the lists hold.
         if (fixturesResponse != null) {
             for (item in fixtureteamAList.indices) {
-                TeamA.add(fixtureteamAList[item].getFullName().toString())
+                TeamA.add(fixtureteamAList[item].fullName.toString())
             }
             for (item in fixtureteamBList.indices) {
-                TeamB.add(fixtureteamBList[item].getFullName().toString())
+                TeamB.add(fixtureteamBList[item].fullName.toString())
             }
             fragmentFixturesTeamBinding.progress.visibility = View.GONE
             // Only team A is checked because team A is the list bound first.

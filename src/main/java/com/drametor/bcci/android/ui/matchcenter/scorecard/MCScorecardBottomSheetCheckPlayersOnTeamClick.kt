@@ -34,7 +34,7 @@ internal suspend fun MCScorecardBottomSheet.checkPlayersOnTeamClickNotes(
             val cvNote = scorecardBinding?.incThirdSuperOver?.incNote?.cvNote
             showCurrentInningNotes(isPlayersData, cvNote)
             val tvTeamCode = scorecardBinding?.incSecondSuperOver?.tvTeamCode
-            tvTeamCode?.text = superOverTwoTeamAName
+            tvTeamCode?.text = SuperOverTwoTeamAName
         }
     }
 }

@@ -156,8 +156,8 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
                     // adapter.
                     val adapter = source?.let {
                         SquadAdapter(
-                            squadResponse = teamApidata,
-                            from = it
+                            response = teamApidata,
+                            gender_source = it
                         )
                     }
                     fragmentMatchcenterUpcomingTeamBinding?.rvTeams?.adapter=adapter

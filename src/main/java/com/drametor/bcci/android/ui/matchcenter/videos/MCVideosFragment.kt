@@ -161,7 +161,7 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
         network_runnable = when {
             arguments?.getString("isfrom") == "teamDetails" -> {
                 Runnable{
-                    viewModel.fetchTeamVideos(teamID = teamID)
+                    viewModel.fetchTeamVideos(tVideoId = teamID)
                 }
             }
             else -> {
