@@ -281,16 +281,16 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
         if (matchsummary == null) return ""
         // Prefers the home team, falls back to the first batting team, and uses "0" when both are
         // null. A null summary gives "" instead.
-        return matchsummary.HomeTeamID?.toString()
-            ?: matchsummary.FirstBattingTeamID?.toString()
+        return matchsummary.homeTeamID?.toString()
+            ?: matchsummary.firstBattingTeamID?.toString()
             ?: "0"
     }
 
     private fun getTeamBId(matchsummary: Matchsummary?): String {
         if (matchsummary == null) return ""
         // Same fallback as team A, using the away team and then the second batting team.
-        return matchsummary.AwayTeamID?.toString()
-            ?: matchsummary.SecondBattingTeamID?.toString()
+        return matchsummary.awayTeamID?.toString()
+            ?: matchsummary.secondBattingTeamID?.toString()
             ?: "0"
     }
 
@@ -313,19 +313,19 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             // The space between date and time becomes "T", the ISO 8601 separator, so "yyyy-MM-dd
             // HH:mm:ss" becomes "yyyy-MM-ddTHH:mm:ss".
             matchStartTimeCount(data?.get(0)?.MATCH_COMMENCE_START_DATE.toString().replace(" ", "T"))
-            if (data?.get(0)?.HomeTeamName.toString().contains("tbd", true)) {
-                data?.get(0)?.HomeTeamName.toString().uppercase(Locale.getDefault())
-            } else Utils.capitalizeWords(data?.get(0)?.HomeTeamName.toString().lowercase(Locale.getDefault()))
-            if (data?.get(0)?.AwayTeamName.toString().contains("tbd", true)) {
-                data?.get(0)?.AwayTeamName.toString().uppercase(Locale.getDefault())
-            } else Utils.capitalizeWords(data?.get(0)?.AwayTeamName.toString().lowercase(Locale.getDefault()))
+            if (data?.get(0)?.homeTeamName.toString().contains("tbd", true)) {
+                data?.get(0)?.homeTeamName.toString().uppercase(Locale.getDefault())
+            } else Utils.capitalizeWords(data?.get(0)?.homeTeamName.toString().lowercase(Locale.getDefault()))
+            if (data?.get(0)?.awayTeamName.toString().contains("tbd", true)) {
+                data?.get(0)?.awayTeamName.toString().uppercase(Locale.getDefault())
+            } else Utils.capitalizeWords(data?.get(0)?.awayTeamName.toString().lowercase(Locale.getDefault()))
             // A cached matchTime wins over the data. Otherwise a null, empty or literal "null"
             // value clears the label, and e.g. "19:30" is cached and shown as ", 19:30 IST".
-            if (matchTime.isNullOrEmpty())  if (data?.get(0)?.MatchTime != null) if (data?.get(0)?.MatchTime.toString().length == 0 || (data?.get(0)?.MatchTime.toString() == "null")
+            if (matchTime.isNullOrEmpty())  if (data?.get(0)?.matchTime != null) if (data?.get(0)?.matchTime.toString().length == 0 || (data?.get(0)?.matchTime.toString() == "null")
                     ) fragmentMatchcenterBinding.txtMatchTime.text =
                         ""
                 else {
-                    matchTime = data?.get(0)?.MatchTime.toString()
+                    matchTime = data?.get(0)?.matchTime.toString()
                     fragmentMatchcenterBinding.txtMatchTime.text = ", " + matchTime + " IST"
                 } else fragmentMatchcenterBinding.txtMatchTime.text = ""
             else fragmentMatchcenterBinding.txtMatchTime.text = ", " + matchTime + " IST"
@@ -334,37 +334,37 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 // The summary chain runs inside its own try, so a NumberFormatException from
                 // parsing first_FallOvers below only abandons the summary, not the rest of the
                 // header.
-                if (data?.get(0)?.CurrentInnings != null && data?.get(0)?.CurrentInnings.toString().length > 0 && data?.get(0)?.CurrentInnings.toString() == "1") {
-                    data?.get(0)?.ProjectedScore.toString()
+                if (data?.get(0)?.currentInnings != null && data?.get(0)?.currentInnings.toString().length > 0 && data?.get(0)?.currentInnings.toString() == "1") {
+                    data?.get(0)?.projectedScore.toString()
 
-                    if (data?.get(0)?.Comments != null && data?.get(0)?.Comments.toString().length > 0) {
-                        summary = data?.get(0)?.Comments
-                    } else if (data?.get(0)?.BreakComments != null && data?.get(0)?.BreakComments.toString().length > 0) {
-                        summary = data?.get(0)?.BreakComments
+                    if (data?.get(0)?.comments != null && data?.get(0)?.comments.toString().length > 0) {
+                        summary = data?.get(0)?.comments
+                    } else if (data?.get(0)?.breakComments != null && data?.get(0)?.breakComments.toString().length > 0) {
+                        summary = data?.get(0)?.breakComments
                     } else if (data?.get(0)?.first_FallOvers != null && data?.get(0)?.first_FallOvers.toString().length > 0 && (data?.get(0)?.first_FallOvers.toString()
                             .toDouble() > 6)
                     ) {
                         // no toss text once more than six overs are down
                     } else {
-                        if ((data?.get(0)?.TossDetails != null) && (data?.get(0)?.TossDetails.toString().length > 0)) Utils.capitalizeWords(
-                            data?.get(0)?.TossDetails.toString().lowercase()
+                        if ((data?.get(0)?.tossDetails != null) && (data?.get(0)?.tossDetails.toString().length > 0)) Utils.capitalizeWords(
+                            data?.get(0)?.tossDetails.toString().lowercase()
                         )
                     }
-                } else if ((data?.get(0)?.Comments != null) && (data?.get(0)?.Comments.toString().isNotEmpty())) {
-                    summary = data?.get(0)?.Comments
-                } else if (data?.get(0)?.ChasingText != null && data?.get(0)?.ChasingText.toString().isNotEmpty()) {
-                    val ballsLeft = Utils.returnSplitString(data?.get(0)?.RemainingBalls.toString())
+                } else if ((data?.get(0)?.comments != null) && (data?.get(0)?.comments.toString().isNotEmpty())) {
+                    summary = data?.get(0)?.comments
+                } else if (data?.get(0)?.chasingText != null && data?.get(0)?.chasingText.toString().isNotEmpty()) {
+                    val ballsLeft = Utils.returnSplitString(data?.get(0)?.remainingBalls.toString())
                     if (ballsLeft == 0) {
-                        data?.get(0)?.ChasingText.toString()
+                        data?.get(0)?.chasingText.toString()
                     } else {
-                        data?.get(0)?.ChasingText.toString()
-                        Utils.returnSplitString(data?.get(0)?.RemainingBalls.toString())
+                        data?.get(0)?.chasingText.toString()
+                        Utils.returnSplitString(data?.get(0)?.remainingBalls.toString())
                     }
-                } else if (data?.get(0)?.BreakComments != null && data?.get(0)?.BreakComments.toString().length > 0) {
-                    summary = data?.get(0)?.BreakComments
+                } else if (data?.get(0)?.breakComments != null && data?.get(0)?.breakComments.toString().length > 0) {
+                    summary = data?.get(0)?.breakComments
                 } else {
-                    if ((data?.get(0)?.TossDetails != null) && (data?.get(0)?.TossDetails.toString().length > 0)) Utils.capitalizeWords(
-                        data?.get(0)?.TossDetails.toString().lowercase()
+                    if ((data?.get(0)?.tossDetails != null) && (data?.get(0)?.tossDetails.toString().length > 0)) Utils.capitalizeWords(
+                        data?.get(0)?.tossDetails.toString().lowercase()
                     )
                 }
                 summary.toString()
@@ -394,18 +394,18 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 // Label precedence: the order from getMatchOrderByMatchId, then matchOrder unless
                 // it contains "T20", then "Match " plus the returnSplitString value of matchRow,
                 // then matchNo, which starts at "0".
-                if (data?.get(0)?.MatchID != null && data?.get(0)?.MatchID.toString().length > 0) {
-                    val matchOrderByMatchId = Utils.getMatchOrderByMatchId(requireContext(), data?.get(0)?.MatchID)
+                if (data?.get(0)?.matchID != null && data?.get(0)?.matchID.toString().length > 0) {
+                    val matchOrderByMatchId = Utils.getMatchOrderByMatchId(requireContext(), data?.get(0)?.matchID)
                     if (matchOrderByMatchId.length > 0) fragmentMatchcenterBinding.txtMatchNo.text =
                         matchOrderByMatchId
                     else {
-                        fragmentMatchcenterBinding.txtMatchNo.text = if ((data?.get(0)?.MatchOrder != null) && (data?.get(0)?.MatchOrder.toString().length > 0) && !data?.get(0)?.MatchOrder.toString().contains("T20", true)) {
+                        fragmentMatchcenterBinding.txtMatchNo.text = if ((data?.get(0)?.matchOrder != null) && (data?.get(0)?.matchOrder.toString().length > 0) && !data?.get(0)?.matchOrder.toString().contains("T20", true)) {
                             // Playoff names stand as they are ("Qualifier 1" stays "Qualifier 1").
                             // Any other order gets a prefix: "12" becomes "Match 12".
-                            if ((data?.get(0)?.MatchOrder.toString().contains("Final", true) || data?.get(0)?.MatchOrder.toString().contains("Qualifier", true) || data?.get(0)?.MatchOrder.toString().contains("eliminator", true))) "${data?.get(0)?.MatchOrder}"
-                            else "Match ${data?.get(0)?.MatchOrder}"
+                            if ((data?.get(0)?.matchOrder.toString().contains("Final", true) || data?.get(0)?.matchOrder.toString().contains("Qualifier", true) || data?.get(0)?.matchOrder.toString().contains("eliminator", true))) "${data?.get(0)?.matchOrder}"
+                            else "Match ${data?.get(0)?.matchOrder}"
                         } else {
-                            if (data?.get(0)?.MatchRow == null || data?.get(0)?.MatchRow.toString().isEmpty()) matchNo else "Match ${Utils.returnSplitString(data?.get(0)?.MatchRow.toString())}"
+                            if (data?.get(0)?.matchRow == null || data?.get(0)?.matchRow.toString().isEmpty()) matchNo else "Match ${Utils.returnSplitString(data?.get(0)?.matchRow.toString())}"
                         }
                     }
                 }
@@ -414,12 +414,12 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             }
             // A cached matchDate keeps the last formatted value in matchDateFormat. Otherwise the
             // date is formatted and cached, and a null, empty or "null" date clears the label.
-            if (matchDate.isEmpty()) if (data?.get(0)?.MatchDate != null) if (data?.get(0)?.MatchDate.toString().length == 0 || (data?.get(0)?.MatchDate.toString() == "null")
+            if (matchDate.isEmpty()) if (data?.get(0)?.matchDate != null) if (data?.get(0)?.matchDate.toString().length == 0 || (data?.get(0)?.matchDate.toString() == "null")
                     ) fragmentMatchcenterBinding.tvMatchDate.text =
                         ""
                 else {
                     matchDateFormat =
-                        Utils.standardDateTimeForMatchCenter(data?.get(0)?.MatchDate.toString()).toString()
+                        Utils.standardDateTimeForMatchCenter(data?.get(0)?.matchDate.toString()).toString()
                     fragmentMatchcenterBinding.tvMatchDate.text = matchDateFormat
                 } else fragmentMatchcenterBinding.tvMatchDate.text =
                 ""
@@ -428,7 +428,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             // Both parts are needed for "ground, city". Null fields stringify to "null", which is
             // non-empty, so only the city fallback below filters the literal "null".
             val venueName =
-                if (!data?.get(0)?.GroundName.toString().isEmpty() && !data?.get(0)?.city.toString().isNullOrEmpty()) data?.get(0)?.GroundName.toString() + ", " + data?.get(
+                if (!data?.get(0)?.groundName.toString().isEmpty() && !data?.get(0)?.city.toString().isNullOrEmpty()) data?.get(0)?.groundName.toString() + ", " + data?.get(
                     0
                 )?.city.toString() else ""
             val city = data?.get(0)?.city.toString()
@@ -438,7 +438,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             // The match counts as live only when isMatchEnd is present and returnSplitString gives
             // 0. Null or "null" leaves the live buttons hidden and starts no per-minute refresh.
             isMatchLive =
-                data?.get(0)?.IsMatchEnd != null && data?.get(0)?.IsMatchEnd.toString() != "null" && Utils.returnSplitString(data?.get(0)?.IsMatchEnd.toString()) == 0
+                data?.get(0)?.isMatchEnd != null && data?.get(0)?.isMatchEnd.toString() != "null" && Utils.returnSplitString(data?.get(0)?.isMatchEnd.toString()) == 0
             if (isMatchLive) {
                 showLiveButtons()
                 aMinCallForLiveMatch()
@@ -452,10 +452,10 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 "city", data?.get(0)?.city.toString()
             )
             bundle.putString(
-                "venue", data?.get(0)?.GroundName.toString()
+                "venue", data?.get(0)?.groundName.toString()
             )
-            val aUmpire1 = Utils.capitalizeWords(data?.get(0)?.GroundUmpire1.toString().lowercase())
-            val aUmpire2 = Utils.capitalizeWords(data?.get(0)?.GroundUmpire2.toString().lowercase())
+            val aUmpire1 = Utils.capitalizeWords(data?.get(0)?.groundUmpire1.toString().lowercase())
+            val aUmpire2 = Utils.capitalizeWords(data?.get(0)?.groundUmpire2.toString().lowercase())
             // An umpire is added only when its name is non-empty after capitalising, so the list
             // holds zero, one or two names.
             val umpire = arrayListOf<CharSequence>()
@@ -464,8 +464,8 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             bundle.putStringArrayList(
                 "umpire", umpire.map { it.toString() } as ArrayList<String>?
             )
-            bundle.putString("thirdUmpire", data?.get(0)?.ThirdUmpire.toString())
-            bundle.putString("referee", data?.get(0)?.Referee.toString())
+            bundle.putString("thirdUmpire", data?.get(0)?.thirdUmpire.toString())
+            bundle.putString("referee", data?.get(0)?.referee.toString())
             MCMatchInfoFragment.bundle = bundle
 
             val vpAdapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
@@ -474,19 +474,19 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
 
             val teamsBundle = Bundle()
             teamsBundle.apply {
-                putString("teamAID", data?.get(0)?.HomeTeamID.toString())
+                putString("teamAID", data?.get(0)?.homeTeamID.toString())
                 // "source" carries teamType as resolved above, which can differ from the value
                 // used for the schedule lookup.
                 putString("source", teamType)
-                putString("teamBID", data?.get(0)?.AwayTeamID.toString())
+                putString("teamBID", data?.get(0)?.awayTeamID.toString())
                 putString(
                     "teamAName", Utils.fetchTeamAbbreviation(
-                        data?.get(0)?.HomeTeamName.toString(), requireContext()
+                        data?.get(0)?.homeTeamName.toString(), requireContext()
                     )
                 )
                 putString(
                     "teamBName", Utils.fetchTeamAbbreviation(
-                        data?.get(0)?.AwayTeamName.toString(), requireContext()
+                        data?.get(0)?.awayTeamName.toString(), requireContext()
                     )
                 )
             }
@@ -528,42 +528,42 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             }).attach()
 
             MCScorecardBottomSheet.apply {
-                teamALogo = data?.get(0)?.HomeTeamLogo.toString()
-                teamBLogo = data?.get(0)?.AwayTeamLogo.toString()
+                teamALogo = data?.get(0)?.homeTeamLogo.toString()
+                teamBLogo = data?.get(0)?.awayTeamLogo.toString()
             }
             // Prefers the home team id, then the first batting team id, then "0". teamBID mirrors
             // this with the away and second batting ids.
             val teamAID = when {
-                data?.get(0)?.HomeTeamID != null -> {
-                    data[0].HomeTeamID.toString()
+                data?.get(0)?.homeTeamID != null -> {
+                    data[0].homeTeamID.toString()
                 }
 
-                data?.get(0)?.FirstBattingTeamID == null -> "0"
-                else -> data[0].FirstBattingTeamID.toString()
+                data?.get(0)?.firstBattingTeamID == null -> "0"
+                else -> data[0].firstBattingTeamID.toString()
             }
             val teamBID = when {
-                data?.get(0)?.AwayTeamID != null -> {
-                    data[0].AwayTeamID.toString()
+                data?.get(0)?.awayTeamID != null -> {
+                    data[0].awayTeamID.toString()
                 }
 
-                data?.get(0)?.SecondBattingTeamID == null -> "0"
-                else -> data[0].SecondBattingTeamID.toString()
+                data?.get(0)?.secondBattingTeamID == null -> "0"
+                else -> data[0].secondBattingTeamID.toString()
             }
             setTeamLogos(teamAID, teamBID, data[0])
             try {
                 fragmentMatchcenterBinding.tvTeamA.text = Utils.fetchTeamAbbreviation(
-                    data?.get(0)?.HomeTeamName.toString(), requireContext()
+                    data?.get(0)?.homeTeamName.toString(), requireContext()
                 )
                 fragmentMatchcenterBinding.tvTeamB.text = Utils.fetchTeamAbbreviation(
-                    data?.get(0)?.AwayTeamName.toString(), requireContext()
+                    data?.get(0)?.awayTeamName.toString(), requireContext()
                 )
                 // A null innings value is stored as the string "null".
-                currentInns = data[0].CurrentInnings.toString()
+                currentInns = data[0].currentInnings.toString()
 
                 // Odd innings fill only team A's card. Even innings fill both, pairing 2 with 1, 4
                 // with 3 and 6 with 5. Any other value leaves the score cards untouched.
-                if ((data?.get(0)?.CurrentInnings != null) && (data?.get(0)?.CurrentInnings.toString().isNotEmpty())) {
-                    if (data?.get(0)?.CurrentInnings == "1") {
+                if ((data?.get(0)?.currentInnings != null) && (data?.get(0)?.currentInnings.toString().isNotEmpty())) {
+                    if (data?.get(0)?.currentInnings == "1") {
                         // An all-out summary drops the wicket count: "165/10" is shown as "165".
                         fragmentMatchcenterBinding.tvTeamAScoreCard.text =
                             if (data[0].first_Summary.toString().contains("/10")) data[0].first_Summary.toString()
@@ -572,7 +572,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                         fragmentMatchcenterBinding.tvTeamARunRate.text =
                             "RR: " + data[0].first_RunRate
 
-                    } else if (data?.get(0)?.CurrentInnings == "2") {
+                    } else if (data?.get(0)?.currentInnings == "2") {
                         fragmentMatchcenterBinding.tvTeamAScoreCard.text =
                             if (data[0].first_Summary.toString()
                                     .contains("/10")
@@ -591,12 +591,12 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                         fragmentMatchcenterBinding.tvTeamBRunRate.text =
                             "RR: " + data[0].second_RunRate.toString()
                                 .nulltoZeroChecker()
-                    } else if (data[0].CurrentInnings == "3") {
+                    } else if (data[0].currentInnings == "3") {
                         fragmentMatchcenterBinding.tvTeamAScoreCard.text =
                             data[0].third_Summary.toString()
                         fragmentMatchcenterBinding.tvTeamARunRate.text =
                             "RR: " + data[0].third_RunRate
-                    } else if (data[0].CurrentInnings == "4") {
+                    } else if (data[0].currentInnings == "4") {
                         fragmentMatchcenterBinding.tvTeamAScoreCard.text =
                             data[0].third_Summary.toString()
                         fragmentMatchcenterBinding.tvTeamBScoreCard.text =
@@ -605,12 +605,12 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                             "RR: " + data[0].third_RunRate
                         fragmentMatchcenterBinding.tvTeamBRunRate.text =
                             "RR: " + data[0].fourth_RunRate
-                    } else if (data[0].CurrentInnings == "5") {
+                    } else if (data[0].currentInnings == "5") {
                         fragmentMatchcenterBinding.tvTeamAScoreCard.text =
                             data[0].fifth_Summary.toString()
                         fragmentMatchcenterBinding.tvTeamARunRate.text =
                             "RR: " + data[0].fifth_RunRate
-                    } else if (data[0].CurrentInnings == "6") {
+                    } else if (data[0].currentInnings == "6") {
                         fragmentMatchcenterBinding.tvTeamAScoreCard.text =
                             data[0].fifth_Summary.toString()
                         fragmentMatchcenterBinding.tvTeamBScoreCard.text =
@@ -622,46 +622,46 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                     }
                     // This repeats the earlier header steps. Because matchTime and matchDateFormat
                     // were cached in the first pass, this pass shows the cached values.
-                    if (matchTime.isNullOrEmpty())  if (data[0].MatchTime!= null) if (data[0].MatchTime.toString().length == 0 || (data[0].MatchTime.toString().equals("null")))
+                    if (matchTime.isNullOrEmpty())  if (data[0].matchTime!= null) if (data[0].matchTime.toString().length == 0 || (data[0].matchTime.toString().equals("null")))
                             fragmentMatchcenterBinding.txtMatchTime.text =""
                         else {
-                            matchTime = data[0].MatchTime.toString()
+                            matchTime = data[0].matchTime.toString()
                             fragmentMatchcenterBinding.txtMatchTime.text = ", " + matchTime + " IST"
                         } else fragmentMatchcenterBinding.txtMatchTime.text = ""
                     else fragmentMatchcenterBinding.txtMatchTime.text = ", " + matchTime + " IST"
                     try {
                         var summary: Any? = null
-                        if (data?.get(0)?.CurrentInnings != null && data?.get(0)?.CurrentInnings.toString().length > 0 && data?.get(0)?.CurrentInnings.toString() == "1") {
-                            data?.get(0)?.ProjectedScore.toString()
+                        if (data?.get(0)?.currentInnings != null && data?.get(0)?.currentInnings.toString().length > 0 && data?.get(0)?.currentInnings.toString() == "1") {
+                            data?.get(0)?.projectedScore.toString()
 
-                            if (data?.get(0)?.Comments != null && data?.get(0)?.Comments.toString().length > 0) {
-                                summary = data?.get(0)?.Comments
-                            } else if (data?.get(0)?.BreakComments != null && data?.get(0)?.BreakComments.toString().length > 0) {
-                                summary = data?.get(0)?.BreakComments
+                            if (data?.get(0)?.comments != null && data?.get(0)?.comments.toString().length > 0) {
+                                summary = data?.get(0)?.comments
+                            } else if (data?.get(0)?.breakComments != null && data?.get(0)?.breakComments.toString().length > 0) {
+                                summary = data?.get(0)?.breakComments
                             } else if (data?.get(0)?.first_FallOvers != null && data?.get(0)?.first_FallOvers.toString().length > 0 && (data?.get(0)?.first_FallOvers.toString()
                                     .toDouble() > 6)
                             ) {
                                 // no toss text once more than six overs are down
                             } else {
-                                if ((data?.get(0)?.TossDetails != null) && (data?.get(0)?.TossDetails.toString().length > 0)) Utils.capitalizeWords(
-                                    data?.get(0)?.TossDetails.toString().lowercase()
+                                if ((data?.get(0)?.tossDetails != null) && (data?.get(0)?.tossDetails.toString().length > 0)) Utils.capitalizeWords(
+                                    data?.get(0)?.tossDetails.toString().lowercase()
                                 )
                             }
-                        } else if ((data?.get(0)?.Comments != null) && (data?.get(0)?.Comments.toString().isNotEmpty())) {
-                            summary = data?.get(0)?.Comments
-                        } else if (data?.get(0)?.ChasingText != null && data?.get(0)?.ChasingText.toString().isNotEmpty()) {
-                            val ballsLeft = Utils.returnSplitString(data?.get(0)?.RemainingBalls.toString())
+                        } else if ((data?.get(0)?.comments != null) && (data?.get(0)?.comments.toString().isNotEmpty())) {
+                            summary = data?.get(0)?.comments
+                        } else if (data?.get(0)?.chasingText != null && data?.get(0)?.chasingText.toString().isNotEmpty()) {
+                            val ballsLeft = Utils.returnSplitString(data?.get(0)?.remainingBalls.toString())
                             if (ballsLeft == 0) {
-                                data?.get(0)?.ChasingText.toString()
+                                data?.get(0)?.chasingText.toString()
                             } else {
-                                data?.get(0)?.ChasingText.toString()
-                                Utils.returnSplitString(data?.get(0)?.RemainingBalls.toString())
+                                data?.get(0)?.chasingText.toString()
+                                Utils.returnSplitString(data?.get(0)?.remainingBalls.toString())
                             }
-                        } else if (data?.get(0)?.BreakComments != null && data?.get(0)?.BreakComments.toString().length > 0) {
-                            summary = data?.get(0)?.BreakComments
+                        } else if (data?.get(0)?.breakComments != null && data?.get(0)?.breakComments.toString().length > 0) {
+                            summary = data?.get(0)?.breakComments
                         } else {
-                            if ((data?.get(0)?.TossDetails != null) && (data?.get(0)?.TossDetails.toString().length > 0)) Utils.capitalizeWords(
-                                data?.get(0)?.TossDetails.toString().lowercase()
+                            if ((data?.get(0)?.tossDetails != null) && (data?.get(0)?.tossDetails.toString().length > 0)) Utils.capitalizeWords(
+                                data?.get(0)?.tossDetails.toString().lowercase()
                             )
                         }
                         summary.toString()
@@ -670,28 +670,28 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                     }
                     setMCBackground(data[0])
                     try {
-                        if (data[0].MatchID != null && data[0].MatchID.toString().isNotEmpty()) {
-                            val matchOrderByMatchId = Utils.getMatchOrderByMatchId(requireContext(), data[0].MatchID)
+                        if (data[0].matchID != null && data[0].matchID.toString().isNotEmpty()) {
+                            val matchOrderByMatchId = Utils.getMatchOrderByMatchId(requireContext(), data[0].matchID)
                             if (matchOrderByMatchId.length > 0) fragmentMatchcenterBinding.txtMatchNo.text =
                                 matchOrderByMatchId
                             else {
-                                fragmentMatchcenterBinding.txtMatchNo.text = if ((data[0].MatchOrder != null) && (data[0].MatchOrder.toString().length > 0) && !data[0].MatchOrder.toString().contains("T20", true)) {
-                                    if ((data[0].MatchOrder.toString().contains("Final", true) || data[0].MatchOrder.toString().contains("Qualifier", true) || data[0].MatchOrder.toString().contains("eliminator", true))) "${data[0].MatchOrder}"
-                                    else "Match ${data[0].MatchOrder}"
+                                fragmentMatchcenterBinding.txtMatchNo.text = if ((data[0].matchOrder != null) && (data[0].matchOrder.toString().length > 0) && !data[0].matchOrder.toString().contains("T20", true)) {
+                                    if ((data[0].matchOrder.toString().contains("Final", true) || data[0].matchOrder.toString().contains("Qualifier", true) || data[0].matchOrder.toString().contains("eliminator", true))) "${data[0].matchOrder}"
+                                    else "Match ${data[0].matchOrder}"
                                 } else {
-                                    if (data[0].MatchRow == null || data[0].MatchRow.toString().isEmpty()) matchNo else "Match ${Utils.returnSplitString(data[0].MatchRow.toString())}"
+                                    if (data[0].matchRow == null || data[0].matchRow.toString().isEmpty()) matchNo else "Match ${Utils.returnSplitString(data[0].matchRow.toString())}"
                                 }
                             }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    if (matchDate.isEmpty()) if (data[0].MatchDate != null) if (data[0].MatchDate.toString().length == 0 || (data[0].MatchDate.toString() == "null")
+                    if (matchDate.isEmpty()) if (data[0].matchDate != null) if (data[0].matchDate.toString().length == 0 || (data[0].matchDate.toString() == "null")
                             ) fragmentMatchcenterBinding.tvMatchDate.text =
                                 ""
                         else {
                             matchDateFormat =
-                                Utils.standardDateTimeForMatchCenter(data[0].MatchDate.toString()).toString()
+                                Utils.standardDateTimeForMatchCenter(data[0].matchDate.toString()).toString()
                             fragmentMatchcenterBinding.tvMatchDate.text = matchDateFormat
                         } else fragmentMatchcenterBinding.tvMatchDate.text =
                         ""
@@ -700,7 +700,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                     // This overwrites the venue text set earlier with the ground name alone, so
                     // the "ground, city" form is replaced whenever the innings value is non-empty.
                     // A null groundName shows as "null".
-                    val stadium = data[0].GroundName
+                    val stadium = data[0].groundName
                     fragmentMatchcenterBinding.txtStadium.text = stadium.toString()
                 }
                 // These run only if nothing above in this try threw, so a failure leaves the
@@ -936,12 +936,12 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 // Commentary data for MCCommentaryFragment. A missing field is stored as the
                 // string "null", not omitted.
                 bundle1.putString(
-                    "PostMatchCommentary", resultDataList?.get(0)?.PostMatchCommentary.toString()
+                    "PostMatchCommentary", resultDataList?.get(0)?.postMatchCommentary.toString()
 
                 )
 
                 bundle1.putString(
-                    "PreMatchCommentary", resultDataList?.get(0)?.PreMatchCommentary.toString()
+                    "PreMatchCommentary", resultDataList?.get(0)?.preMatchCommentary.toString()
 
                 )
 
@@ -952,7 +952,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 )
                 bundle2.putString(
                     "CurrentStrikerName",
-                    resultDataList?.get(0)?.CurrentStrikerName.toString()
+                    resultDataList?.get(0)?.currentStrikerName.toString()
                 )
                 bundle2.putString(
                     "CurrentNonStrikerShortName",
@@ -960,56 +960,56 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 )
                 bundle2.putString(
                     "CurrentNonStrikerName",
-                    resultDataList?.get(0)?.CurrentNonStrikerName.toString()
+                    resultDataList?.get(0)?.currentNonStrikerName.toString()
                 )
                 bundle2.putString(
                     "StrikerRuns",
-                    resultDataList?.get(0)?.StrikerRuns.toString()
+                    resultDataList?.get(0)?.strikerRuns.toString()
                 )
                 bundle2.putString(
                     "StrikerBalls",
-                    resultDataList?.get(0)?.StrikerBalls.toString()
+                    resultDataList?.get(0)?.strikerBalls.toString()
                 )
                 bundle2.putString(
                     "NonStrikerRuns",
-                    resultDataList?.get(0)?.NonStrikerRuns.toString()
+                    resultDataList?.get(0)?.nonStrikerRuns.toString()
                 )
                 bundle2.putString(
                     "NonStrikerBalls",
-                    resultDataList?.get(0)?.NonStrikerBalls.toString()
+                    resultDataList?.get(0)?.nonStrikerBalls.toString()
                 )
                 bundle2.putString(
                     "CurrentBowlerShortName",
-                    resultDataList?.get(0)?.CurrentBowlerShortName.toString()
+                    resultDataList?.get(0)?.currentBowlerShortName.toString()
                 )
                 bundle2.putString(
                     "CurrentBowlerName",
-                    resultDataList?.get(0)?.CurrentBowlerName.toString()
+                    resultDataList?.get(0)?.currentBowlerName.toString()
                 )
                 bundle2.putString(
                     "BowlerRuns",
-                    resultDataList?.get(0)?.BowlerRuns.toString()
+                    resultDataList?.get(0)?.bowlerRuns.toString()
                 )
                 bundle2.putString(
                     "BowlerOvers",
-                    resultDataList?.get(0)?.BowlerOvers.toString()
+                    resultDataList?.get(0)?.bowlerOvers.toString()
                 )
                 bundle2.putString(
                     "BowlerWickets",
-                    resultDataList?.get(0)?.BowlerWickets.toString()
+                    resultDataList?.get(0)?.bowlerWickets.toString()
                 )
 
                 bundle1.putString(
                     "CurrentInnings",
-                    resultDataList?.get(0)?.CurrentInnings.toString()
+                    resultDataList?.get(0)?.currentInnings.toString()
                 )
 
                 bundle1.putString(
-                    "FirstBattingTeam", resultDataList!![0].FirstBattingTeam.toString()
+                    "FirstBattingTeam", resultDataList!![0].firstBattingTeam.toString()
                 )
                 bundle1.putString(
                     "SecondBattingTeam",
-                    resultDataList!![0].SecondBattingTeam.toString()
+                    resultDataList!![0].secondBattingTeam.toString()
                 )
 
                 // isMatchLive is recomputed only further down, so this key carries the value from
@@ -1033,16 +1033,16 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 // CurrentInnings!! sits outside any try, so a result response without
                 // CurrentInnings throws here.
                 currentInnings =
-                    returnSplitString(resultDataList?.get(0)?.CurrentInnings!!.toString())
+                    returnSplitString(resultDataList?.get(0)?.currentInnings!!.toString())
 
 
                 // Shown as ", <time> IST". For example, MatchTime "19:30" gives ", 19:30 IST". A
                 // null MatchTime or the text "null" clears the field.
                 if (matchTime.isNullOrEmpty()) {
-                    if (resultDataList!![0].MatchTime != null && resultDataList!![0].MatchTime.toString()
-                            .isNotEmpty() && resultDataList!![0].MatchTime.toString() != "null"
+                    if (resultDataList!![0].matchTime != null && resultDataList!![0].matchTime.toString()
+                            .isNotEmpty() && resultDataList!![0].matchTime.toString() != "null"
                     ) {
-                        matchTime = resultDataList!![0].MatchTime.toString()
+                        matchTime = resultDataList!![0].matchTime.toString()
 
                         fragmentMatchcenterBinding.txtMatchTime.text =
                             (", " + matchTime + " IST")
@@ -1055,33 +1055,33 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
 
                 try {
                     // Reads the live-score caption fields; nothing is displayed from them
-                    if (resultDataList!![0].CurrentInnings != null && resultDataList!![0].CurrentInnings!!.toString()
+                    if (resultDataList!![0].currentInnings != null && resultDataList!![0].currentInnings!!.toString()
                             .isNotEmpty()
                     ) {
-                        if (resultDataList!![0].CurrentInnings!!.toString() == "1") {
+                        if (resultDataList!![0].currentInnings!!.toString() == "1") {
 
-                            resultDataList!![0].ProjectedScore.toString()
-                            if (resultDataList?.get(0)?.Comments != null && resultDataList?.get(
+                            resultDataList!![0].projectedScore.toString()
+                            if (resultDataList?.get(0)?.comments != null && resultDataList?.get(
                                     0
-                                )?.Comments.toString().isNotEmpty()
+                                )?.comments.toString().isNotEmpty()
                             ) {
-                                resultDataList?.get(0)?.Comments.toString()
-                            } else if (resultDataList?.get(0)?.BreakComments != null && resultDataList?.get(
+                                resultDataList?.get(0)?.comments.toString()
+                            } else if (resultDataList?.get(0)?.breakComments != null && resultDataList?.get(
                                     0
-                                )?.BreakComments.toString().isNotEmpty()
+                                )?.breakComments.toString().isNotEmpty()
                             ) {
-                                resultDataList?.get(0)?.BreakComments.toString()
+                                resultDataList?.get(0)?.breakComments.toString()
 
                             } else if (resultDataList!![0].first_FallOvers != null && resultDataList!![0].first_FallOvers.toString()
                                     .isNotEmpty() && resultDataList!![0].first_FallOvers.toString()
                                     .toDouble() > 6.0
                             ) {
                                 // past the powerplay: nothing more to read
-                            } else if (resultDataList?.get(0)?.TossDetails != null && resultDataList?.get(
+                            } else if (resultDataList?.get(0)?.tossDetails != null && resultDataList?.get(
                                     0
-                                )?.TossDetails.toString().isNotEmpty()
+                                )?.tossDetails.toString().isNotEmpty()
                             ) {
-                                resultDataList?.get(0)?.TossDetails.toString()
+                                resultDataList?.get(0)?.tossDetails.toString()
                                     .lowercase().capitalizeWords()
                             }
 
@@ -1093,72 +1093,72 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                             // then the toss. For example, ChasingText "Needs 20 runs" with
                             // returnSplitString giving 12 for RemainingBalls builds "Needs 20 runs
                             // in 12 ball(s)". When it gives 0, the text stays bare.
-                            if (resultDataList?.get(0)?.Comments != null && resultDataList?.get(
+                            if (resultDataList?.get(0)?.comments != null && resultDataList?.get(
                                     0
-                                )?.Comments.toString().isNotEmpty()
+                                )?.comments.toString().isNotEmpty()
                             ) {
-                                resultDataList?.get(0)?.Comments.toString()
-                            } else if (resultDataList?.get(0)?.ChasingText != null && resultDataList?.get(
+                                resultDataList?.get(0)?.comments.toString()
+                            } else if (resultDataList?.get(0)?.chasingText != null && resultDataList?.get(
                                     0
-                                )?.ChasingText.toString().isNotEmpty()
+                                )?.chasingText.toString().isNotEmpty()
                             ) {
-                                if (returnSplitString(resultDataList?.get(0)?.RemainingBalls.toString()) == 0) {
-                                    resultDataList?.get(0)?.ChasingText.toString()
+                                if (returnSplitString(resultDataList?.get(0)?.remainingBalls.toString()) == 0) {
+                                    resultDataList?.get(0)?.chasingText.toString()
                                 } else {
-                                    (resultDataList?.get(0)?.ChasingText.toString() + " in " + returnSplitString(
-                                        resultDataList?.get(0)?.RemainingBalls.toString()
+                                    (resultDataList?.get(0)?.chasingText.toString() + " in " + returnSplitString(
+                                        resultDataList?.get(0)?.remainingBalls.toString()
                                     ).toString() + " ball(s)")
                                 }
 
 
-                            } else if (resultDataList?.get(0)?.BreakComments != null && resultDataList?.get(
+                            } else if (resultDataList?.get(0)?.breakComments != null && resultDataList?.get(
                                     0
-                                )?.BreakComments.toString().isNotEmpty()
+                                )?.breakComments.toString().isNotEmpty()
                             ) {
-                                resultDataList?.get(0)?.BreakComments.toString()
+                                resultDataList?.get(0)?.breakComments.toString()
 
-                            } else if (resultDataList?.get(0)?.TossDetails != null && resultDataList?.get(
+                            } else if (resultDataList?.get(0)?.tossDetails != null && resultDataList?.get(
                                     0
-                                )?.TossDetails.toString().isNotEmpty()
+                                )?.tossDetails.toString().isNotEmpty()
                             ) {
-                                resultDataList?.get(0)?.TossDetails.toString()
+                                resultDataList?.get(0)?.tossDetails.toString()
                                     .lowercase().capitalizeWords()
                             }
 
                         }
                     } else {
                         // With no CurrentInnings, the same order as the later innings is used.
-                        if (resultDataList?.get(0)?.Comments != null && resultDataList?.get(
+                        if (resultDataList?.get(0)?.comments != null && resultDataList?.get(
                                 0
-                            )?.Comments.toString().isNotEmpty()
+                            )?.comments.toString().isNotEmpty()
                         ) {
-                            resultDataList?.get(0)?.Comments.toString()
-                        } else if (resultDataList?.get(0)?.ChasingText != null && resultDataList?.get(
+                            resultDataList?.get(0)?.comments.toString()
+                        } else if (resultDataList?.get(0)?.chasingText != null && resultDataList?.get(
                                 0
-                            )?.ChasingText.toString().isNotEmpty()
+                            )?.chasingText.toString().isNotEmpty()
                         ) {
-                            if (returnSplitString(resultDataList?.get(0)?.RemainingBalls.toString()) == 0) {
-                                resultDataList?.get(0)?.ChasingText.toString()
+                            if (returnSplitString(resultDataList?.get(0)?.remainingBalls.toString()) == 0) {
+                                resultDataList?.get(0)?.chasingText.toString()
                             } else {
-                                (resultDataList?.get(0)?.ChasingText.toString() + " in " + returnSplitString(
-                                    resultDataList?.get(0)?.RemainingBalls.toString()
+                                (resultDataList?.get(0)?.chasingText.toString() + " in " + returnSplitString(
+                                    resultDataList?.get(0)?.remainingBalls.toString()
                                 ).toString() + " ball(s)")
                             }
 
 
-                        } else if (resultDataList?.get(0)?.BreakComments != null && resultDataList?.get(
+                        } else if (resultDataList?.get(0)?.breakComments != null && resultDataList?.get(
                                 0
-                            )?.BreakComments.toString().isNotEmpty()
+                            )?.breakComments.toString().isNotEmpty()
 
                         ) {
 
-                            resultDataList?.get(0)?.BreakComments.toString()
+                            resultDataList?.get(0)?.breakComments.toString()
 
-                        } else if (resultDataList?.get(0)?.TossDetails != null && resultDataList?.get(
+                        } else if (resultDataList?.get(0)?.tossDetails != null && resultDataList?.get(
                                 0
-                            )?.TossDetails.toString().isNotEmpty()
+                            )?.tossDetails.toString().isNotEmpty()
                         ) {
-                            resultDataList?.get(0)?.TossDetails.toString().lowercase()
+                            resultDataList?.get(0)?.tossDetails.toString().lowercase()
                                 .capitalizeWords()
                         }
 
@@ -1177,11 +1177,11 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 // MatchOrder, then matchRow, then matchNo. With a null or empty MatchID the label
                 // is left untouched.
                 try {
-                    if (resultDataList!![0].MatchID != null && resultDataList!![0].MatchID.toString()
+                    if (resultDataList!![0].matchID != null && resultDataList!![0].matchID.toString()
                             .isNotEmpty()
                     ) {
                         val getOrderOfMatch = Utils.getMatchOrderByMatchId(requireContext(),
-                            resultDataList!![0].MatchID!!
+                            resultDataList!![0].matchID!!
                         )
                         if (getOrderOfMatch.isNotEmpty()) {
                             fragmentMatchcenterBinding.txtMatchNo.text = getOrderOfMatch
@@ -1191,28 +1191,28 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                             // is shown as-is, "12" becomes "Match 12", and a matchRow for which
                             // returnSplitString gives 5 yields "Match 5".
                             fragmentMatchcenterBinding.txtMatchNo.text =
-                                if (resultDataList!![0].MatchOrder != null && resultDataList!![0].MatchOrder.toString()
-                                        .isNotEmpty() && !resultDataList!![0].MatchOrder.toString()
+                                if (resultDataList!![0].matchOrder != null && resultDataList!![0].matchOrder.toString()
+                                        .isNotEmpty() && !resultDataList!![0].matchOrder.toString()
                                         .contains("T20", true)
                                 ) {
 
-                                    if (resultDataList!![0].MatchOrder.toString()
-                                            .contains("Final", true) || resultDataList!![0].MatchOrder.toString()
-                                            .contains("Qualifier", true) || resultDataList!![0].MatchOrder.toString()
+                                    if (resultDataList!![0].matchOrder.toString()
+                                            .contains("Final", true) || resultDataList!![0].matchOrder.toString()
+                                            .contains("Qualifier", true) || resultDataList!![0].matchOrder.toString()
                                             .contains("eliminator", true)
                                     ) {
-                                        resultDataList!![0].MatchOrder.toString()
+                                        resultDataList!![0].matchOrder.toString()
 
                                     } else {
-                                        ("Match " + resultDataList!![0].MatchOrder.toString())
+                                        ("Match " + resultDataList!![0].matchOrder.toString())
 
                                     }
 
-                                } else if (resultDataList!![0].MatchRow != null && resultDataList!![0].MatchRow.toString()
+                                } else if (resultDataList!![0].matchRow != null && resultDataList!![0].matchRow.toString()
                                         .isNotEmpty()
                                 ) {
                                     "Match " + returnSplitString(
-                                        resultDataList!![0].MatchRow.toString()
+                                        resultDataList!![0].matchRow.toString()
                                     )
                                 } else matchNo
                         }
@@ -1226,12 +1226,12 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 // shows the stored matchDateFormat without reformatting. An empty one reformats
                 // from MatchDate on every call.
                 if (matchDate.isEmpty())
-                    if (resultDataList!![0].MatchDate != null && resultDataList!![0].MatchDate.toString()
+                    if (resultDataList!![0].matchDate != null && resultDataList!![0].matchDate.toString()
                             .isNotEmpty()
-                        && resultDataList!![0].MatchDate.toString() != "null"
+                        && resultDataList!![0].matchDate.toString() != "null"
                     ) {
                         matchDateFormat =
-                            Utils.standardDateTimeForMatchCenter(resultDataList!![0].MatchDate.toString())
+                            Utils.standardDateTimeForMatchCenter(resultDataList!![0].matchDate.toString())
                                 .toString()
                         fragmentMatchcenterBinding.tvMatchDate.text = matchDateFormat
 
@@ -1244,9 +1244,9 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
 
                 // City is used only when groundName renders as an empty string. When neither
                 // branch applies, the previous stadium text stays.
-                if (resultDataList!![0].GroundName.toString().isNotEmpty()) {
+                if (resultDataList!![0].groundName.toString().isNotEmpty()) {
                     fragmentMatchcenterBinding.txtStadium.text =
-                        resultDataList!![0].GroundName.toString()
+                        resultDataList!![0].groundName.toString()
                 } else if (resultDataList!![0].city.toString().isNotEmpty() && resultDataList!![0].city.toString() != "null") {
                     fragmentMatchcenterBinding.txtStadium.text =
                         resultDataList!![0].city.toString()
@@ -1261,17 +1261,17 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 }
                 bundle2.putString(
                     "venue",
-                    resultDataList?.get(0)?.GroundName.toString()
+                    resultDataList?.get(0)?.groundName.toString()
                 )
 
                 //umpires
 
                 val umpire1 =
-                    resultDataList?.get(0)?.GroundUmpire1.toString()
+                    resultDataList?.get(0)?.groundUmpire1.toString()
                         .lowercase().capitalizeWords()
 
                 val umpire2 =
-                    resultDataList?.get(0)?.GroundUmpire2.toString()
+                    resultDataList?.get(0)?.groundUmpire2.toString()
                         .lowercase().capitalizeWords()
 
                 // Holds zero to two on-field umpire names. Empty ones are left out, so the list
@@ -1291,10 +1291,10 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
 
                 bundle2.putString(
                     "thirdUmpire",
-                    resultDataList?.get(0)?.ThirdUmpire.toString()
+                    resultDataList?.get(0)?.thirdUmpire.toString()
                 )
 
-                bundle2.putString("referee", resultDataList?.get(0)?.Referee.toString())
+                bundle2.putString("referee", resultDataList?.get(0)?.referee.toString())
 
                 // Match-info data goes out through a static setter, in the same way as the
                 // commentary bundles.
@@ -1304,10 +1304,10 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 // Live only when IsMatchEnd is present, not the text "null", and returnSplitString
                 // gives 0. The scorecard treats 1 as ended, so any other value counts as neither
                 // live nor ended.
-                isMatchLive = (resultDataList?.get(0)?.IsMatchEnd != null &&
-                        resultDataList?.get(0)?.IsMatchEnd.toString() != "null" &&
+                isMatchLive = (resultDataList?.get(0)?.isMatchEnd != null &&
+                        resultDataList?.get(0)?.isMatchEnd.toString() != "null" &&
 
-                        returnSplitString(resultDataList?.get(0)?.IsMatchEnd.toString()) == 0
+                        returnSplitString(resultDataList?.get(0)?.isMatchEnd.toString()) == 0
                         )
 
                 bundle1.putBoolean("isMatchLive", isMatchLive)
@@ -1327,11 +1327,11 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 try {
 
                     val teamNamefirstBattingTeam =
-                        resultDataList!![0].FirstBattingTeam.toString()
+                        resultDataList!![0].firstBattingTeam.toString()
                             .lowercase().capitalizeWords()
 
                     val teamNameFirst =
-                        resultDataList!![0].SecondBattingTeam.toString()
+                        resultDataList!![0].secondBattingTeam.toString()
                             .lowercase().capitalizeWords()
 
                     if (isFrom.equals("result", true)) {
@@ -1345,12 +1345,12 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                     MCScorecardBottomSheet.T20LiteSuperOver = returnSplitString(resultDataList!![0].T20LiteSuperOver.toString() ) == 1
 
                     // A null CurrentInnings is passed along as the text "null".
-                    MCScorecardBottomSheet.CurrentInnings = resultDataList!![0].CurrentInnings.toString()
+                    MCScorecardBottomSheet.CurrentInnings = resultDataList!![0].currentInnings.toString()
 
-                    MCScorecardBottomSheet.IsMatchEnd = returnSplitString(resultDataList!![0].IsMatchEnd.toString()) == 1
+                    MCScorecardBottomSheet.IsMatchEnd = returnSplitString(resultDataList!![0].isMatchEnd.toString()) == 1
 
-                    MatchSummaryFragment.currentInnings = resultDataList!![0].CurrentInnings.toString()
-                    currentInns=resultDataList!![0].CurrentInnings.toString()
+                    MatchSummaryFragment.currentInnings = resultDataList!![0].currentInnings.toString()
+                    currentInns=resultDataList!![0].currentInnings.toString()
                     setSuperOverData(resultDataList?.get(0))
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1365,15 +1365,15 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 fragmentMatchcenterBinding.progress.visibility = View.GONE
                 try {
                     // Revised target and overs are shown only once CurrentInnings exists.
-                    if (resultDataList!![0].CurrentInnings != null) {
-                        if (resultDataList?.get(0)?.RevisedTarget != null && resultDataList?.get(
+                    if (resultDataList!![0].currentInnings != null) {
+                        if (resultDataList?.get(0)?.revisedTarget != null && resultDataList?.get(
                                 0
-                            )?.RevisedTarget.toString().isNotEmpty()
+                            )?.revisedTarget.toString().isNotEmpty()
                         ) {
                             fragmentMatchcenterBinding.ilRevisedOv.llRevisedOver.visibility =
                                 View.VISIBLE
                             fragmentMatchcenterBinding.ilRevisedOv.tvRevisedTarget.text =
-                                ("REVISED TARGET - " + resultDataList?.get(0)?.RevisedTarget.toString())
+                                ("REVISED TARGET - " + resultDataList?.get(0)?.revisedTarget.toString())
                         } else {
                             fragmentMatchcenterBinding.ilRevisedOv.llRevisedOver.visibility =
                                 View.GONE
@@ -1381,16 +1381,16 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                         // Both checks set the same llRevisedOver container, and this one runs
                         // last. Its visibility therefore follows RevisedOver alone: with
                         // RevisedTarget set and RevisedOver empty, the container ends hidden.
-                        if (resultDataList?.get(0)?.RevisedOver != null && resultDataList?.get(
+                        if (resultDataList?.get(0)?.revisedOver != null && resultDataList?.get(
                                 0
-                            )?.RevisedOver.toString().isNotEmpty()
+                            )?.revisedOver.toString().isNotEmpty()
                         ) {
                             fragmentMatchcenterBinding.ilRevisedOv.llRevisedOver.visibility =
                                 View.VISIBLE
                             fragmentMatchcenterBinding.ilRevisedOv.tvRevisedOver.text =
                                 ("REVISED OVERS - " + resultDataList?.get(
                                     0
-                                )?.RevisedOver.toString())
+                                )?.revisedOver.toString())
                         } else {
                             fragmentMatchcenterBinding.ilRevisedOv.llRevisedOver.visibility =
                                 View.GONE
@@ -1422,20 +1422,20 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             bundle1.putString("matchId", matchId.toString())
             val bundle = Bundle()
             // Fixture team data is keyed by home and away, not batting order.
-            bundle.putString("teamAID", resultDataList!![0].HomeTeamID.toString())
+            bundle.putString("teamAID", resultDataList!![0].homeTeamID.toString())
             bundle.putString("source", teamType)
-            bundle.putString("teamBID", resultDataList!![0].AwayTeamID.toString())
+            bundle.putString("teamBID", resultDataList!![0].awayTeamID.toString())
             bundle.putString(
                 "teamAName",
                 fetchTeamAbbreviation(
-                    resultDataList!![0].HomeTeamName.toString()
+                    resultDataList!![0].homeTeamName.toString()
                     , requireContext()
                 )
             )
             bundle.putString(
                 "teamBName",
                 fetchTeamAbbreviation(
-                    resultDataList!![0].AwayTeamName.toString()
+                    resultDataList!![0].awayTeamName.toString()
                     , requireContext()
                 )
             )
@@ -1454,16 +1454,16 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             }
             bundleMatchInfo.putString(
                 "venue",
-                resultDataList?.get(0)?.GroundName.toString()
+                resultDataList?.get(0)?.groundName.toString()
             )
 
             //umpires
             val umpire1 =
-                resultDataList?.get(0)?.GroundUmpire1.toString()
+                resultDataList?.get(0)?.groundUmpire1.toString()
                     .lowercase().capitalizeWords()
 
             val umpire2 =
-                resultDataList?.get(0)?.GroundUmpire2.toString()
+                resultDataList?.get(0)?.groundUmpire2.toString()
                     .lowercase().capitalizeWords()
 
             val uu = ArrayList<String>()
@@ -1479,10 +1479,10 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             bundleMatchInfo.putStringArrayList("umpire", uu)
             bundleMatchInfo.putString(
                 "thirdUmpire",
-                resultDataList?.get(0)?.ThirdUmpire.toString()
+                resultDataList?.get(0)?.thirdUmpire.toString()
             )
 
-            bundleMatchInfo.putString("referee", resultDataList?.get(0)?.Referee.toString())
+            bundleMatchInfo.putString("referee", resultDataList?.get(0)?.referee.toString())
 
             // Set before MCMatchInfoFragment() is built below, because that fragment gets its data
             // from this static setter rather than from arguments.
@@ -1514,20 +1514,20 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             fragmentMatchcenterBinding.vVideos.visibility = GONE
             fragmentMatchcenterBinding.ivVS.visibility = View.VISIBLE
 
-            val teamNamefirstBattingTeam = resultDataList!![0].HomeTeamName.toString()
+            val teamNamefirstBattingTeam = resultDataList!![0].homeTeamName.toString()
                 .lowercase().capitalizeWords()
 
             val teamNameFirst =
-                resultDataList!![0].AwayTeamName.toString()
+                resultDataList!![0].awayTeamName.toString()
                     .lowercase().capitalizeWords()
             // Team labels use abbreviations of the home and away names.
             fragmentMatchcenterBinding.tvTeamA.text = fetchTeamAbbreviation(
-                resultDataList!![0].HomeTeamName.toString()
+                resultDataList!![0].homeTeamName.toString()
                 , requireContext()
             )
 
             fragmentMatchcenterBinding.tvTeamB.text = fetchTeamAbbreviation(
-                resultDataList!![0].AwayTeamName.toString()
+                resultDataList!![0].awayTeamName.toString()
                 , requireContext()
             )
 
@@ -1536,10 +1536,10 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             // Same time rule as the result path: the cached matchTime wins, otherwise MatchTime is
             // cached and shown.
             if (matchTime.isNullOrEmpty()) {
-                if (resultDataList!![0].MatchTime != null && resultDataList!![0].MatchTime.toString()
-                        .isNotEmpty() && resultDataList!![0].MatchTime.toString() != "null"
+                if (resultDataList!![0].matchTime != null && resultDataList!![0].matchTime.toString()
+                        .isNotEmpty() && resultDataList!![0].matchTime.toString() != "null"
                 ) {
-                    matchTime = resultDataList!![0].MatchTime.toString()
+                    matchTime = resultDataList!![0].matchTime.toString()
 
                     fragmentMatchcenterBinding.txtMatchTime.text = (", " + matchTime + " IST")
                 } else {
@@ -1553,33 +1553,33 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             // Same caption preference order and failure handling as the result path.
             try {
                 // Reads the live-score caption fields; nothing is displayed from them
-                if (resultDataList!![0].CurrentInnings != null && resultDataList!![0].CurrentInnings!!.toString()
+                if (resultDataList!![0].currentInnings != null && resultDataList!![0].currentInnings!!.toString()
                         .isNotEmpty()
                 ) {
-                    if (resultDataList!![0].CurrentInnings!!.toString() == "1") {
+                    if (resultDataList!![0].currentInnings!!.toString() == "1") {
 
-                        resultDataList!![0].ProjectedScore.toString()
-                        if (resultDataList?.get(0)?.Comments != null && resultDataList?.get(
+                        resultDataList!![0].projectedScore.toString()
+                        if (resultDataList?.get(0)?.comments != null && resultDataList?.get(
                                 0
-                            )?.Comments.toString().isNotEmpty()
+                            )?.comments.toString().isNotEmpty()
                         ) {
-                            resultDataList?.get(0)?.Comments.toString()
-                        } else if (resultDataList?.get(0)?.BreakComments != null && resultDataList?.get(
+                            resultDataList?.get(0)?.comments.toString()
+                        } else if (resultDataList?.get(0)?.breakComments != null && resultDataList?.get(
                                 0
-                            )?.BreakComments.toString().isNotEmpty()
+                            )?.breakComments.toString().isNotEmpty()
                         ) {
-                            resultDataList?.get(0)?.BreakComments.toString()
+                            resultDataList?.get(0)?.breakComments.toString()
 
                         } else if (resultDataList!![0].first_FallOvers != null && resultDataList!![0].first_FallOvers.toString()
                                 .isNotEmpty() && resultDataList!![0].first_FallOvers.toString()
                                 .toDouble() > 6.0
                         ) {
                             // past the powerplay: nothing more to read
-                        } else if (resultDataList?.get(0)?.TossDetails != null && resultDataList?.get(
+                        } else if (resultDataList?.get(0)?.tossDetails != null && resultDataList?.get(
                                 0
-                            )?.TossDetails.toString().isNotEmpty()
+                            )?.tossDetails.toString().isNotEmpty()
                         ) {
-                            resultDataList?.get(0)?.TossDetails.toString().lowercase()
+                            resultDataList?.get(0)?.tossDetails.toString().lowercase()
                                 .capitalizeWords()
                         }
 
@@ -1587,68 +1587,68 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                     } else {
 
 
-                        if (resultDataList?.get(0)?.Comments != null && resultDataList?.get(
+                        if (resultDataList?.get(0)?.comments != null && resultDataList?.get(
                                 0
-                            )?.Comments.toString().isNotEmpty()
+                            )?.comments.toString().isNotEmpty()
                         ) {
-                            resultDataList?.get(0)?.Comments.toString()
-                        } else if (resultDataList?.get(0)?.ChasingText != null && resultDataList?.get(
+                            resultDataList?.get(0)?.comments.toString()
+                        } else if (resultDataList?.get(0)?.chasingText != null && resultDataList?.get(
                                 0
-                            )?.ChasingText.toString().isNotEmpty()
+                            )?.chasingText.toString().isNotEmpty()
                         ) {
-                            if (returnSplitString(resultDataList?.get(0)?.RemainingBalls.toString()) == 0) {
-                                resultDataList?.get(0)?.ChasingText.toString()
+                            if (returnSplitString(resultDataList?.get(0)?.remainingBalls.toString()) == 0) {
+                                resultDataList?.get(0)?.chasingText.toString()
                             } else {
-                                (resultDataList?.get(0)?.ChasingText.toString() + " in " + returnSplitString(
-                                    resultDataList?.get(0)?.RemainingBalls.toString()
+                                (resultDataList?.get(0)?.chasingText.toString() + " in " + returnSplitString(
+                                    resultDataList?.get(0)?.remainingBalls.toString()
                                 ).toString() + " ball(s)")
                             }
 
 
-                        } else if (resultDataList?.get(0)?.BreakComments != null && resultDataList?.get(
+                        } else if (resultDataList?.get(0)?.breakComments != null && resultDataList?.get(
                                 0
-                            )?.BreakComments.toString().isNotEmpty()
+                            )?.breakComments.toString().isNotEmpty()
                         ) {
-                            resultDataList?.get(0)?.BreakComments.toString()
+                            resultDataList?.get(0)?.breakComments.toString()
 
-                        } else if (resultDataList?.get(0)?.TossDetails != null && resultDataList?.get(
+                        } else if (resultDataList?.get(0)?.tossDetails != null && resultDataList?.get(
                                 0
-                            )?.TossDetails.toString().isNotEmpty()
+                            )?.tossDetails.toString().isNotEmpty()
                         ) {
-                            resultDataList?.get(0)?.TossDetails.toString().lowercase()
+                            resultDataList?.get(0)?.tossDetails.toString().lowercase()
                                 .capitalizeWords()
                         }
 
                     }
                 } else {
-                    if (resultDataList?.get(0)?.Comments != null && resultDataList?.get(
+                    if (resultDataList?.get(0)?.comments != null && resultDataList?.get(
                             0
-                        )?.Comments.toString().isNotEmpty()
+                        )?.comments.toString().isNotEmpty()
                     ) {
-                        resultDataList?.get(0)?.Comments.toString()
-                    } else if (resultDataList?.get(0)?.ChasingText != null && resultDataList?.get(
+                        resultDataList?.get(0)?.comments.toString()
+                    } else if (resultDataList?.get(0)?.chasingText != null && resultDataList?.get(
                             0
-                        )?.ChasingText.toString().isNotEmpty()
+                        )?.chasingText.toString().isNotEmpty()
                     ) {
-                        if (returnSplitString(resultDataList?.get(0)?.RemainingBalls.toString()) == 0) {
-                            resultDataList?.get(0)?.ChasingText.toString()
+                        if (returnSplitString(resultDataList?.get(0)?.remainingBalls.toString()) == 0) {
+                            resultDataList?.get(0)?.chasingText.toString()
                         } else {
-                            (resultDataList?.get(0)?.ChasingText.toString() + " in " + returnSplitString(
-                                resultDataList?.get(0)?.RemainingBalls.toString()
+                            (resultDataList?.get(0)?.chasingText.toString() + " in " + returnSplitString(
+                                resultDataList?.get(0)?.remainingBalls.toString()
                             ).toString() + " ball(s)")
                         }
 
-                    } else if (resultDataList?.get(0)?.BreakComments != null && resultDataList?.get(
+                    } else if (resultDataList?.get(0)?.breakComments != null && resultDataList?.get(
                             0
-                        )?.BreakComments.toString().isNotEmpty()
+                        )?.breakComments.toString().isNotEmpty()
                     ) {
-                        resultDataList?.get(0)?.BreakComments.toString()
+                        resultDataList?.get(0)?.breakComments.toString()
 
-                    } else if (resultDataList?.get(0)?.TossDetails != null && resultDataList?.get(
+                    } else if (resultDataList?.get(0)?.tossDetails != null && resultDataList?.get(
                             0
-                        )?.TossDetails.toString().isNotEmpty()
+                        )?.tossDetails.toString().isNotEmpty()
                     ) {
-                        resultDataList?.get(0)?.TossDetails.toString().lowercase()
+                        resultDataList?.get(0)?.tossDetails.toString().lowercase()
                             .capitalizeWords()
                     }
 
@@ -1663,39 +1663,39 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
 
             // Same label precedence and examples as the result path.
             try {
-                if (resultDataList!![0].MatchID != null && resultDataList!![0].MatchID.toString()
+                if (resultDataList!![0].matchID != null && resultDataList!![0].matchID.toString()
                         .isNotEmpty()
                 ) {
                     val getOrderOfMatch = Utils.getMatchOrderByMatchId(requireContext(),
-                        resultDataList!![0].MatchID!!
+                        resultDataList!![0].matchID!!
                     )
                     if (getOrderOfMatch.isNotEmpty()) {
                         fragmentMatchcenterBinding.txtMatchNo.text = getOrderOfMatch
 
                     } else {
                         fragmentMatchcenterBinding.txtMatchNo.text =
-                            if (resultDataList!![0].MatchOrder != null && resultDataList!![0].MatchOrder.toString()
-                                    .isNotEmpty() && !resultDataList!![0].MatchOrder.toString()
+                            if (resultDataList!![0].matchOrder != null && resultDataList!![0].matchOrder.toString()
+                                    .isNotEmpty() && !resultDataList!![0].matchOrder.toString()
                                     .contains("T20", true)
                             ) {
 
-                                if (resultDataList!![0].MatchOrder.toString()
-                                        .contains("Final", true) || resultDataList!![0].MatchOrder.toString()
-                                        .contains("Qualifier", true) || resultDataList!![0].MatchOrder.toString()
+                                if (resultDataList!![0].matchOrder.toString()
+                                        .contains("Final", true) || resultDataList!![0].matchOrder.toString()
+                                        .contains("Qualifier", true) || resultDataList!![0].matchOrder.toString()
                                         .contains("eliminator", true)
                                 ) {
-                                    resultDataList!![0].MatchOrder.toString()
+                                    resultDataList!![0].matchOrder.toString()
 
                                 } else {
-                                    ("Match " + resultDataList!![0].MatchOrder.toString())
+                                    ("Match " + resultDataList!![0].matchOrder.toString())
 
                                 }
 
-                            } else if (resultDataList!![0].MatchRow != null && resultDataList!![0].MatchRow.toString()
+                            } else if (resultDataList!![0].matchRow != null && resultDataList!![0].matchRow.toString()
                                     .isNotEmpty()
                             ) {
                                 "Match " + returnSplitString(
-                                    resultDataList!![0].MatchRow.toString()
+                                    resultDataList!![0].matchRow.toString()
                                 )
                             } else matchNo
                     }
@@ -1708,12 +1708,12 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             // Braced here, but with the same meaning: a non-empty matchDate reuses
             // matchDateFormat.
             if (matchDate.isEmpty()) {
-                if (resultDataList!![0].MatchDate != null && resultDataList!![0].MatchDate.toString()
+                if (resultDataList!![0].matchDate != null && resultDataList!![0].matchDate.toString()
                         .isNotEmpty()
-                    && resultDataList!![0].MatchDate.toString() != "null"
+                    && resultDataList!![0].matchDate.toString() != "null"
                 ) {
                     matchDateFormat =
-                        Utils.standardDateTimeForMatchCenter(resultDataList!![0].MatchDate.toString())
+                        Utils.standardDateTimeForMatchCenter(resultDataList!![0].matchDate.toString())
                             .toString()
                     fragmentMatchcenterBinding.tvMatchDate.text = matchDateFormat
 
@@ -1729,7 +1729,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
 
             // Fixtures always show groundName, with no city fallback.
             fragmentMatchcenterBinding.txtStadium.text =
-                resultDataList!![0].GroundName.toString()
+                resultDataList!![0].groundName.toString()
             // Scrollable mode lets titles keep their width. attach() must follow the adapter
             // assignment above, since titles are read per page index.
             fragmentMatchcenterBinding.tlMatchDetails.tabMode = TabLayout.MODE_SCROLLABLE
@@ -1748,18 +1748,18 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
 
                 // Each side's ID falls back from home or away to batting order, then to "0".
                 setTeamLogos(
-                    resultDataList!![0].HomeTeamID?.toString() ?: resultDataList!![0].FirstBattingTeamID?.toString()
+                    resultDataList!![0].homeTeamID?.toString() ?: resultDataList!![0].firstBattingTeamID?.toString()
                     ?:"0",
-                    resultDataList!![0].AwayTeamID?.toString() ?: resultDataList!![0].SecondBattingTeamID?.toString()?:"0",
+                    resultDataList!![0].awayTeamID?.toString() ?: resultDataList!![0].secondBattingTeamID?.toString()?:"0",
                     resultDataList!![0]
                 )
 
                 // Same live rule as the result path. A live fixture starts aMinCallForLiveMatch
                 // but does not call showLiveButtons.
-                isMatchLive = (resultDataList?.get(0)?.IsMatchEnd != null &&
-                        resultDataList?.get(0)?.IsMatchEnd.toString() != "null" &&
+                isMatchLive = (resultDataList?.get(0)?.isMatchEnd != null &&
+                        resultDataList?.get(0)?.isMatchEnd.toString() != "null" &&
 
-                        returnSplitString(resultDataList?.get(0)?.IsMatchEnd.toString()) == 0
+                        returnSplitString(resultDataList?.get(0)?.isMatchEnd.toString()) == 0
                         )
 
                 if (isMatchLive) {
@@ -1768,19 +1768,19 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 }
 
                 // Set even when CurrentInnings is null, in which case it becomes "null".
-                currentInns = resultDataList!![0].CurrentInnings.toString()
+                currentInns = resultDataList!![0].currentInnings.toString()
                 // For a fixture that already has an innings, the time, caption, background,
                 // number, date and stadium steps run again on the same record. matchTime is cached
                 // by now, so the time line is rebuilt from it.
-                if (resultDataList!![0].CurrentInnings != null && resultDataList!![0].CurrentInnings!!.toString()
+                if (resultDataList!![0].currentInnings != null && resultDataList!![0].currentInnings!!.toString()
                         .isNotEmpty()
                 ) {
 
                     if (matchTime.isNullOrEmpty()) {
-                        if (resultDataList!![0].MatchTime != null && resultDataList!![0].MatchTime.toString()
-                                .isNotEmpty() && resultDataList!![0].MatchTime.toString() != "null"
+                        if (resultDataList!![0].matchTime != null && resultDataList!![0].matchTime.toString()
+                                .isNotEmpty() && resultDataList!![0].matchTime.toString() != "null"
                         ) {
-                            matchTime = resultDataList!![0].MatchTime.toString()
+                            matchTime = resultDataList!![0].matchTime.toString()
 
                             fragmentMatchcenterBinding.txtMatchTime.text =
                                 (", " + matchTime + " IST")
@@ -1794,33 +1794,33 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
 
                     try {
                         // Reads the live-score caption fields; nothing is displayed from them
-                        if (resultDataList!![0].CurrentInnings != null && resultDataList!![0].CurrentInnings!!.toString()
+                        if (resultDataList!![0].currentInnings != null && resultDataList!![0].currentInnings!!.toString()
                                 .isNotEmpty()
                         ) {
-                            if (resultDataList!![0].CurrentInnings!!.toString() == "1") {
+                            if (resultDataList!![0].currentInnings!!.toString() == "1") {
 
-                                resultDataList!![0].ProjectedScore.toString()
-                                if (resultDataList?.get(0)?.Comments != null && resultDataList?.get(
+                                resultDataList!![0].projectedScore.toString()
+                                if (resultDataList?.get(0)?.comments != null && resultDataList?.get(
                                         0
-                                    )?.Comments.toString().isNotEmpty()
+                                    )?.comments.toString().isNotEmpty()
                                 ) {
-                                    resultDataList?.get(0)?.Comments.toString()
-                                } else if (resultDataList?.get(0)?.BreakComments != null && resultDataList?.get(
+                                    resultDataList?.get(0)?.comments.toString()
+                                } else if (resultDataList?.get(0)?.breakComments != null && resultDataList?.get(
                                         0
-                                    )?.BreakComments.toString().isNotEmpty()
+                                    )?.breakComments.toString().isNotEmpty()
                                 ) {
-                                    resultDataList?.get(0)?.BreakComments.toString()
+                                    resultDataList?.get(0)?.breakComments.toString()
 
                                 } else if (resultDataList!![0].first_FallOvers != null && resultDataList!![0].first_FallOvers.toString()
                                         .isNotEmpty() && resultDataList!![0].first_FallOvers.toString()
                                         .toDouble() > 6.0
                                 ) {
                                     // past the powerplay: nothing more to read
-                                } else if (resultDataList?.get(0)?.TossDetails != null && resultDataList?.get(
+                                } else if (resultDataList?.get(0)?.tossDetails != null && resultDataList?.get(
                                         0
-                                    )?.TossDetails.toString().isNotEmpty()
+                                    )?.tossDetails.toString().isNotEmpty()
                                 ) {
-                                    resultDataList?.get(0)?.TossDetails.toString()
+                                    resultDataList?.get(0)?.tossDetails.toString()
                                         .lowercase().capitalizeWords()
                                 }
 
@@ -1828,71 +1828,71 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                             } else {
 
 
-                                if (resultDataList?.get(0)?.Comments != null && resultDataList?.get(
+                                if (resultDataList?.get(0)?.comments != null && resultDataList?.get(
                                         0
-                                    )?.Comments.toString().isNotEmpty()
+                                    )?.comments.toString().isNotEmpty()
                                 ) {
-                                    resultDataList?.get(0)?.Comments.toString()
-                                } else if (resultDataList?.get(0)?.ChasingText != null && resultDataList?.get(
+                                    resultDataList?.get(0)?.comments.toString()
+                                } else if (resultDataList?.get(0)?.chasingText != null && resultDataList?.get(
                                         0
-                                    )?.ChasingText.toString().isNotEmpty()
+                                    )?.chasingText.toString().isNotEmpty()
                                 ) {
-                                    if (returnSplitString(resultDataList?.get(0)?.RemainingBalls.toString()) == 0) {
-                                        resultDataList?.get(0)?.ChasingText.toString()
+                                    if (returnSplitString(resultDataList?.get(0)?.remainingBalls.toString()) == 0) {
+                                        resultDataList?.get(0)?.chasingText.toString()
                                     } else {
-                                        (resultDataList?.get(0)?.ChasingText.toString() + " in " + returnSplitString(
-                                            resultDataList?.get(0)?.RemainingBalls.toString()
+                                        (resultDataList?.get(0)?.chasingText.toString() + " in " + returnSplitString(
+                                            resultDataList?.get(0)?.remainingBalls.toString()
                                         ).toString() + " ball(s)")
                                     }
 
 
-                                } else if (resultDataList?.get(0)?.BreakComments != null && resultDataList?.get(
+                                } else if (resultDataList?.get(0)?.breakComments != null && resultDataList?.get(
                                         0
-                                    )?.BreakComments.toString().isNotEmpty()
+                                    )?.breakComments.toString().isNotEmpty()
                                 ) {
-                                    resultDataList?.get(0)?.BreakComments.toString()
+                                    resultDataList?.get(0)?.breakComments.toString()
 
-                                } else if (resultDataList?.get(0)?.TossDetails != null && resultDataList?.get(
+                                } else if (resultDataList?.get(0)?.tossDetails != null && resultDataList?.get(
                                         0
-                                    )?.TossDetails.toString().isNotEmpty()
+                                    )?.tossDetails.toString().isNotEmpty()
                                 ) {
-                                    resultDataList?.get(0)?.TossDetails.toString()
+                                    resultDataList?.get(0)?.tossDetails.toString()
                                         .lowercase().capitalizeWords()
                                 }
 
                             }
                         } else {
-                            if (resultDataList?.get(0)?.Comments != null && resultDataList?.get(
+                            if (resultDataList?.get(0)?.comments != null && resultDataList?.get(
                                     0
-                                )?.Comments.toString().isNotEmpty()
+                                )?.comments.toString().isNotEmpty()
                             ) {
-                                resultDataList?.get(0)?.Comments.toString()
-                            } else if (resultDataList?.get(0)?.ChasingText != null && resultDataList?.get(
+                                resultDataList?.get(0)?.comments.toString()
+                            } else if (resultDataList?.get(0)?.chasingText != null && resultDataList?.get(
                                     0
-                                )?.ChasingText.toString().isNotEmpty()
+                                )?.chasingText.toString().isNotEmpty()
                             ) {
-                                if (returnSplitString(resultDataList?.get(0)?.RemainingBalls.toString()) == 0) {
-                                    resultDataList?.get(0)?.ChasingText.toString()
+                                if (returnSplitString(resultDataList?.get(0)?.remainingBalls.toString()) == 0) {
+                                    resultDataList?.get(0)?.chasingText.toString()
                                 } else {
-                                    (resultDataList?.get(0)?.ChasingText.toString() + " in " + returnSplitString(
-                                        resultDataList?.get(0)?.RemainingBalls.toString()
+                                    (resultDataList?.get(0)?.chasingText.toString() + " in " + returnSplitString(
+                                        resultDataList?.get(0)?.remainingBalls.toString()
                                     ).toString() + " ball(s)")
                                 }
 
 
-                            } else if (resultDataList?.get(0)?.BreakComments != null && resultDataList?.get(
+                            } else if (resultDataList?.get(0)?.breakComments != null && resultDataList?.get(
                                     0
-                                )?.BreakComments.toString().isNotEmpty()
+                                )?.breakComments.toString().isNotEmpty()
 
                             ) {
 
-                                resultDataList?.get(0)?.BreakComments.toString()
+                                resultDataList?.get(0)?.breakComments.toString()
 
-                            } else if (resultDataList?.get(0)?.TossDetails != null && resultDataList?.get(
+                            } else if (resultDataList?.get(0)?.tossDetails != null && resultDataList?.get(
                                     0
-                                )?.TossDetails.toString().isNotEmpty()
+                                )?.tossDetails.toString().isNotEmpty()
                             ) {
-                                resultDataList?.get(0)?.TossDetails.toString().lowercase()
+                                resultDataList?.get(0)?.tossDetails.toString().lowercase()
                                     .capitalizeWords()
                             }
 
@@ -1906,39 +1906,39 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                     setMCBackground(resultDataList?.get(0))
 
                     try {
-                        if (resultDataList!![0].MatchID != null && resultDataList!![0].MatchID.toString()
+                        if (resultDataList!![0].matchID != null && resultDataList!![0].matchID.toString()
                                 .isNotEmpty()
                         ) {
                             val getOrderOfMatch = Utils.getMatchOrderByMatchId(requireContext(),
-                                resultDataList!![0].MatchID!!
+                                resultDataList!![0].matchID!!
                             )
                             if (getOrderOfMatch.isNotEmpty()) {
                                 fragmentMatchcenterBinding.txtMatchNo.text = getOrderOfMatch
 
                             } else {
                                 fragmentMatchcenterBinding.txtMatchNo.text =
-                                    if (resultDataList!![0].MatchOrder != null && resultDataList!![0].MatchOrder.toString()
-                                            .isNotEmpty() && !resultDataList!![0].MatchOrder.toString()
+                                    if (resultDataList!![0].matchOrder != null && resultDataList!![0].matchOrder.toString()
+                                            .isNotEmpty() && !resultDataList!![0].matchOrder.toString()
                                             .contains("T20", true)
                                     ) {
 
-                                        if (resultDataList!![0].MatchOrder.toString()
-                                                .contains("Final", true) || resultDataList!![0].MatchOrder.toString()
-                                                .contains("Qualifier", true) || resultDataList!![0].MatchOrder.toString()
+                                        if (resultDataList!![0].matchOrder.toString()
+                                                .contains("Final", true) || resultDataList!![0].matchOrder.toString()
+                                                .contains("Qualifier", true) || resultDataList!![0].matchOrder.toString()
                                                 .contains("eliminator", true)
                                         ) {
-                                            resultDataList!![0].MatchOrder.toString()
+                                            resultDataList!![0].matchOrder.toString()
 
                                         } else {
-                                            ("Match " + resultDataList!![0].MatchOrder.toString())
+                                            ("Match " + resultDataList!![0].matchOrder.toString())
 
                                         }
 
-                                    } else if (resultDataList!![0].MatchRow != null && resultDataList!![0].MatchRow.toString()
+                                    } else if (resultDataList!![0].matchRow != null && resultDataList!![0].matchRow.toString()
                                             .isNotEmpty()
                                     ) {
                                         "Match " + returnSplitString(
-                                            resultDataList!![0].MatchRow.toString()
+                                            resultDataList!![0].matchRow.toString()
                                         )
                                     } else matchNo
                             }
@@ -1950,12 +1950,12 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
 
                     // The second else pairs with the matchDate check, as on the result path.
                     if (matchDate.isEmpty())
-                        if (resultDataList!![0].MatchDate != null && resultDataList!![0].MatchDate.toString()
+                        if (resultDataList!![0].matchDate != null && resultDataList!![0].matchDate.toString()
                                 .isNotEmpty()
-                            && resultDataList!![0].MatchDate.toString() != "null"
+                            && resultDataList!![0].matchDate.toString() != "null"
                         ) {
                             matchDateFormat =
-                                Utils.standardDateTimeForMatchCenter(resultDataList!![0].MatchDate.toString())
+                                Utils.standardDateTimeForMatchCenter(resultDataList!![0].matchDate.toString())
                                     .toString()
                             fragmentMatchcenterBinding.tvMatchDate.text = matchDateFormat
 
@@ -1967,7 +1967,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                     }
 
                     fragmentMatchcenterBinding.txtStadium.text =
-                        resultDataList!![0].GroundName.toString()
+                        resultDataList!![0].groundName.toString()
 
                 }
 
@@ -2084,10 +2084,10 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             fragmentMatchcenterBinding.tvSuOverB2.text = superOverSixthScore.over
             fragmentMatchcenterBinding.tvSuOvScoreB2.text = superOverSixthScore.score
 
-            if (match.CurrentInnings != null) {
+            if (match.currentInnings != null) {
                 // This local shadows the currentInnings field, which this method never reads or
                 // writes.
-                val currentInnings = match.CurrentInnings
+                val currentInnings = match.currentInnings
                 // With the null check above, this is false only when the value's text is empty,
                 // and an empty value skips the whole branch.
                 if (currentInnings?.toString()?.isNotEmpty() == true) {
@@ -2096,7 +2096,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                     // reached. It throws if resultDataList is null (!!) or empty (index 0). A
                     // value outside "1" to "8", including null, matches no branch: no view changes
                     // and no innings is fetched.
-                    val inningsValue = resultDataList!![0].CurrentInnings
+                    val inningsValue = resultDataList!![0].currentInnings
                     // Branch N requests innings 1 through N in ascending order, one call per
                     // innings. For example, "5" issues five requests, for innings 1, 2, 3, 4 and
                     // 5. Nothing here skips innings already requested, so calling setSuperOverData
@@ -2164,9 +2164,9 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                             // not attached. Branches "3" to "8" therefore need an attached
                             // fragment, while "1" and "2" do not call it.
                             fragmentMatchcenterBinding.tvSuperOvTeamA.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsFirstBattingName.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsFirstBattingName.toString(), requireContext())
                             fragmentMatchcenterBinding.tvSuperOvTeamB.text = Utils.fetchTeamAbbreviation(
-                                match.SecondInningsSecondBattingName.toString(), requireContext())
+                                match.secondInningsSecondBattingName.toString(), requireContext())
 
                             competitionID.let { compId ->
                                 if (compId != null && aLiveCompetitionID != null &&
@@ -2204,9 +2204,9 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                             fragmentMatchcenterBinding.tvTeamARunRate.text = "RR: "+ match.first_RunRate.toString()
                             fragmentMatchcenterBinding.tvTeamBRunRate.text = "RR: "+ match.second_RunRate.toString()
                             fragmentMatchcenterBinding.tvSuperOvTeamA.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsFirstBattingName?.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsFirstBattingName?.toString(), requireContext())
                             fragmentMatchcenterBinding.tvSuperOvTeamB.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsSecondBattingName?.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsSecondBattingName?.toString(), requireContext())
 
                             competitionID.let { compId ->
                                 if (compId != null && aLiveCompetitionID != null &&
@@ -2252,9 +2252,9 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                             fragmentMatchcenterBinding.tvTeamARunRate.text = "RR: "+ match.first_RunRate.toString()
                             fragmentMatchcenterBinding.tvTeamBRunRate.text = "RR: "+ match.second_RunRate.toString()
                             fragmentMatchcenterBinding.tvSuperOvTeamA.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsFirstBattingName.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsFirstBattingName.toString(), requireContext())
                             fragmentMatchcenterBinding.tvSuperOvTeamB.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsSecondBattingName.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsSecondBattingName.toString(), requireContext())
 
                             competitionID.let { compId ->
                                 if (compId != null && aLiveCompetitionID != null &&
@@ -2304,9 +2304,9 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                             fragmentMatchcenterBinding.tvTeamARunRate.text = "RR: "+ match.first_RunRate.toString()
                             fragmentMatchcenterBinding.tvTeamBRunRate.text = "RR: "+ match.second_RunRate.toString()
                             fragmentMatchcenterBinding.tvSuperOvTeamA.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsFirstBattingName.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsFirstBattingName.toString(), requireContext())
                             fragmentMatchcenterBinding.tvSuperOvTeamB.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsSecondBattingName.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsSecondBattingName.toString(), requireContext())
 
                             competitionID.let { compId ->
                                 if (compId != null && aLiveCompetitionID != null &&
@@ -2366,9 +2366,9 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                             fragmentMatchcenterBinding.tvTeamARunRate.text = "RR: "+ match.first_RunRate.toString()
                             fragmentMatchcenterBinding.tvTeamBRunRate.text = "RR: "+ match.second_RunRate.toString()
                             fragmentMatchcenterBinding.tvSuperOvTeamA.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsFirstBattingName.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsFirstBattingName.toString(), requireContext())
                             fragmentMatchcenterBinding.tvSuperOvTeamB.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsSecondBattingName.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsSecondBattingName.toString(), requireContext())
 
                             competitionID.let { compId ->
                                 if (compId != null && aLiveCompetitionID != null &&
@@ -2436,9 +2436,9 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                             fragmentMatchcenterBinding.tvTeamARunRate.text = "RR: "+ match.first_RunRate.toString()
                             fragmentMatchcenterBinding.tvTeamBRunRate.text = "RR: "+ match.second_RunRate.toString()
                             fragmentMatchcenterBinding.tvSuperOvTeamA.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsFirstBattingName.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsFirstBattingName.toString(), requireContext())
                             fragmentMatchcenterBinding.tvSuperOvTeamB.text =
-                                Utils.fetchTeamAbbreviation(match.SecondInningsSecondBattingName.toString(), requireContext())
+                                Utils.fetchTeamAbbreviation(match.secondInningsSecondBattingName.toString(), requireContext())
 
                             competitionID.let { compId ->
                                 if (compId != null && aLiveCompetitionID != null &&

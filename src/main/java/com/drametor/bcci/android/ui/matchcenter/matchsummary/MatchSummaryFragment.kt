@@ -241,21 +241,21 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
         val matchSummary = matchSummaryDataList?.get(0)
         val commentaryToDisplay: String
         matchSummary?.let{
-            if(matchSummary.IsMatchEnd!=null){
+            if(matchSummary.isMatchEnd!=null){
                 /**
                  * [Match is End]
                  */
-                val isMatchEnd = intValue(matchSummary.IsMatchEnd)
+                val isMatchEnd = intValue(matchSummary.isMatchEnd)
                 if(isMatchEnd == 1){
-                    commentaryToDisplay = matchSummary.PostMatchCommentary.toString()
+                    commentaryToDisplay = matchSummary.postMatchCommentary.toString()
                     setCommentary(commentaryToDisplay)
                 }
                 /**
                  * [Match is Running Start ]
                  */
                 else{
-                    if(matchSummary.CurrentInnings!=null){
-                        val inningNumber =  intValue(matchSummary.CurrentInnings)
+                    if(matchSummary.currentInnings!=null){
+                        val inningNumber =  intValue(matchSummary.currentInnings)
                        // An innings of 1 still counts as in play once first_FallScore is
                        // non-empty.
                        if(inningNumber != 1 || (matchSummary.first_FallScore!=null && matchSummary.first_FallScore.toString().isNotEmpty()) ){
@@ -269,7 +269,7 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
                             * [Match In Progress, with no commentary
                             * [Innings is 1
                             */
-                           commentaryToDisplay = matchSummary.PreMatchCommentary.toString()
+                           commentaryToDisplay = matchSummary.preMatchCommentary.toString()
                            setCommentary(commentaryToDisplay)
                        }
                     }else{
@@ -277,7 +277,7 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
                          * [Match In Progress, with no commentary
                          * [Innings is null]
                          */
-                        commentaryToDisplay = matchSummary.PreMatchCommentary.toString()
+                        commentaryToDisplay = matchSummary.preMatchCommentary.toString()
                         setCommentary(commentaryToDisplay)
                     }
                 }
@@ -285,7 +285,7 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
                 /**
                  * [Match is not started]
                  */
-                commentaryToDisplay = matchSummary.PreMatchCommentary.toString()
+                commentaryToDisplay = matchSummary.preMatchCommentary.toString()
                 setCommentary(commentaryToDisplay)
             }
 
@@ -308,7 +308,7 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
         inningBattingList.clear()
         // The card is hidden only when both ids are null. If either one is present, both rows are
         // built.
-        if(matchSummary.CurrentStrikerID==null && matchSummary.CurrentNonStrikerID==null){
+        if(matchSummary.currentStrikerID==null && matchSummary.currentNonStrikerID==null){
             matchSummaryBinding?.llBattingCard?.visibility = View.GONE
             matchSummaryBinding?.batterBorder?.visibility = View.GONE
 
@@ -341,23 +341,23 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
     private fun createBatterData(matchSummary:Matchsummary, isStriker:Boolean):BattingScorecardData {
         return when {
             isStriker -> BattingScorecardData(
-                matchSummary.CurrentStrikerName.toString(),
+                matchSummary.currentStrikerName.toString(),
                 "", "",
-                matchSummary.StrikerRuns.toString(),
-                matchSummary.StrikerBalls.toString(),
-                matchSummary.StrikerSR.toString(),
-                matchSummary.StrikerFours.toString(),
-                matchSummary.StrikerSixes.toString(),
+                matchSummary.strikerRuns.toString(),
+                matchSummary.strikerBalls.toString(),
+                matchSummary.strikerSR.toString(),
+                matchSummary.strikerFours.toString(),
+                matchSummary.strikerSixes.toString(),
                 true
             )
             else -> BattingScorecardData(
-                matchSummary.CurrentNonStrikerName.toString(),
+                matchSummary.currentNonStrikerName.toString(),
                 "", "",
-                matchSummary.NonStrikerRuns.toString(),
-                matchSummary.NonStrikerBalls.toString(),
-                matchSummary.NonStrikerSR.toString(),
-                matchSummary.NonStrikerFours.toString(),
-                matchSummary.NonStrikerSixes.toString(),
+                matchSummary.nonStrikerRuns.toString(),
+                matchSummary.nonStrikerBalls.toString(),
+                matchSummary.nonStrikerSR.toString(),
+                matchSummary.nonStrikerFours.toString(),
+                matchSummary.nonStrikerSixes.toString(),
                 false
             )
         }
@@ -375,21 +375,21 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
         bowlerData.clear()
         // This reads the first entry of matchSummaryDataList, not the matchSummary parameter.
         val summary = matchSummaryDataList?.get(0)
-        if(summary?.CurrentBowlerID==null){
+        if(summary?.currentBowlerID==null){
             matchSummaryBinding?.llBowlingCard?.visibility = View.GONE
         }else{
             matchSummaryBinding?.llBowlingCard?.visibility = View.VISIBLE
             try{
-                bowlerName = summary!!.CurrentBowlerShortName.toString()
+                bowlerName = summary!!.currentBowlerShortName.toString()
                 // toString() turns a null short name into "null", which is not empty. So the full
                 // name is used only when the short name is an empty string.
                 if(bowlerName.isEmpty()){
-                    bowlerName = summary.CurrentBowlerName.toString()
+                    bowlerName = summary.currentBowlerName.toString()
                 }
                 bowlerData.add(
                     BowlingScorecardData(
-                        bowlerName, summary.BowlerOvers.toString(),summary.BowlerRuns.toString(), summary.BowlerWickets.toString(), "", "",
-                        "", summary.BowlerMaidens.toString(), summary.BowlerEconomy.toString()
+                        bowlerName, summary.bowlerOvers.toString(),summary.bowlerRuns.toString(), summary.bowlerWickets.toString(), "", "",
+                        "", summary.bowlerMaidens.toString(), summary.bowlerEconomy.toString()
                     )
                 )
             }catch (e:Exception){e.printStackTrace()}
@@ -433,56 +433,56 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
 
             // A null currentInnings becomes "null" here. The empty branch is therefore taken only
             // when the value stringifies to an empty string.
-            val innings = matchSummary.CurrentInnings.toString()
+            val innings = matchSummary.currentInnings.toString()
             // With no innings, the first non-blank field wins, in this priority: comments, break
             // comments, toss details, then match name with " VS " lowered to " vs ". If none is
             // present, the text is cleared and hidden at the bottom of the method.
             if (innings.isEmpty()){
-                if(nullBlankSafe(matchSummary.Comments)){
-                    binding.tvMatchComments.text = matchSummary.Comments.toString()
+                if(nullBlankSafe(matchSummary.comments)){
+                    binding.tvMatchComments.text = matchSummary.comments.toString()
                     binding.tvMatchComments.visibility = View.VISIBLE
                     return
-                }else if(nullBlankSafe(matchSummary.BreakComments)){
-                    binding.tvMatchComments.text = Utils.toCamelCase(matchSummary.BreakComments.toString()).toString()
+                }else if(nullBlankSafe(matchSummary.breakComments)){
+                    binding.tvMatchComments.text = Utils.toCamelCase(matchSummary.breakComments.toString()).toString()
                     binding.tvMatchComments.visibility = View.VISIBLE
                     return
-                }else if(nullBlankSafe(matchSummary.TossDetails)){
-                    binding.tvMatchComments.text = Utils.toCamelCase(matchSummary.TossDetails.toString()).toString()
+                }else if(nullBlankSafe(matchSummary.tossDetails)){
+                    binding.tvMatchComments.text = Utils.toCamelCase(matchSummary.tossDetails.toString()).toString()
                     binding.tvMatchComments.visibility = View.VISIBLE
                     return
-                }else if(nullBlankSafe(matchSummary.MatchName)){
-                    binding.tvMatchComments.text = matchSummary.MatchName.toString().replace(" VS "," vs ")
+                }else if(nullBlankSafe(matchSummary.matchName)){
+                    binding.tvMatchComments.text = matchSummary.matchName.toString().replace(" VS "," vs ")
                     binding.tvMatchComments.visibility = View.VISIBLE
                     return
                 }else{
                     binding.tvMatchComments.text = ""
                 }
             }else{
-                when (val inningNumber = intValue(matchSummary.CurrentInnings)) {
+                when (val inningNumber = intValue(matchSummary.currentInnings)) {
                     // This falls through to the bottom of the method, which also hides the
                     // comments.
                     UNDEFINED -> {
                         hideProjectedScore(binding = binding)
                     }
                     1 -> {
-                        if(nullBlankSafe(matchSummary.Comments)){
-                            binding.tvMatchComments.text = matchSummary.Comments.toString()
+                        if(nullBlankSafe(matchSummary.comments)){
+                            binding.tvMatchComments.text = matchSummary.comments.toString()
                             binding.tvMatchComments.visibility = View.VISIBLE
-                        }else if(nullBlankSafe(matchSummary.BreakComments)){
-                            binding.tvMatchComments.text = Utils.toCamelCase(matchSummary.BreakComments.toString()).toString()
+                        }else if(nullBlankSafe(matchSummary.breakComments)){
+                            binding.tvMatchComments.text = Utils.toCamelCase(matchSummary.breakComments.toString()).toString()
                             binding.tvMatchComments.visibility = View.VISIBLE
-                        }else if(nullBlankSafe(matchSummary.TossDetails)){
-                            binding.tvMatchComments.text = Utils.toCamelCase(matchSummary.TossDetails.toString()).toString()
+                        }else if(nullBlankSafe(matchSummary.tossDetails)){
+                            binding.tvMatchComments.text = Utils.toCamelCase(matchSummary.tossDetails.toString()).toString()
                             binding.tvMatchComments.visibility = View.VISIBLE
-                        }else if(nullBlankSafe(matchSummary.MatchName)){
-                            binding.tvMatchComments.text = matchSummary.MatchName.toString().replace(" VS "," vs ")
+                        }else if(nullBlankSafe(matchSummary.matchName)){
+                            binding.tvMatchComments.text = matchSummary.matchName.toString().replace(" VS "," vs ")
                             binding.tvMatchComments.visibility = View.VISIBLE
                         }else{
                             binding.tvMatchComments.text = ""
                             binding.tvMatchComments.visibility = View.GONE
                         }
 
-                        val breakComment = matchSummary.BreakComments
+                        val breakComment = matchSummary.breakComments
                         if (breakComment != null) {
                             (breakComment as? String)?.let {
                                 // The check ignores case and surrounding spaces, so " Innings
@@ -493,7 +493,7 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
                                 }
                             }
                         }
-                        val comment = matchSummary.Comments
+                        val comment = matchSummary.comments
                         if (comment != null) {
                             (comment as? String)?.let {
                                 if (it.lowercase().trim() == "innings break") {
@@ -510,9 +510,9 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
                             // The projected score appears only after more than 6 overs. For
                             // example, 6.1 shows it, while 6.0 does not.
                             if (nOvers > 6) {
-                                if(matchSummary.FirstBattingTeam!=null){
+                                if(matchSummary.firstBattingTeam!=null){
                                     binding.tvProjectedScore.visibility = View.VISIBLE
-                                    binding.tvProjectedScore.text = "${matchSummary.FirstBattingTeam.toString()} Projected Score".uppercase()
+                                    binding.tvProjectedScore.text = "${matchSummary.firstBattingTeam.toString()} Projected Score".uppercase()
                                 }else{
                                     binding.tvProjectedScore.visibility = View.GONE
                                 }
@@ -528,33 +528,33 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
                     }
                     else -> {
                         hideProjectedScore(binding = binding)
-                        if(nullBlankSafe(matchSummary.Comments)){
+                        if(nullBlankSafe(matchSummary.comments)){
                             binding.tvMatchComments.visibility = View.VISIBLE
-                            binding.tvMatchComments.text = matchSummary.Comments.toString()
+                            binding.tvMatchComments.text = matchSummary.comments.toString()
                             return
-                        }else if(nullBlankSafe(matchSummary.ChasingText)){
+                        }else if(nullBlankSafe(matchSummary.chasingText)){
                             binding.tvMatchComments.visibility = View.VISIBLE
-                            val ballsRemaining = if(nullBlankSafe(matchSummary.RemainingBalls)) Utils.returnSplitString(matchSummary.RemainingBalls.toString()) else null
+                            val ballsRemaining = if(nullBlankSafe(matchSummary.remainingBalls)) Utils.returnSplitString(matchSummary.remainingBalls.toString()) else null
                             // The " of N Ball(s)" suffix is dropped when remainingBalls is present
                             // and splits to 0. When remainingBalls is null, the text ends in " of
                             // 0 Ball(s)".
-                            val text = if(nullBlankSafe(matchSummary.RemainingBalls) && ballsRemaining==0)
-                                matchSummary.ChasingText.toString()
-                            else if (matchSummary.RemainingBalls != null){
-                                StringBuilder().append(matchSummary.ChasingText).append(" of ").append(Utils.returnSplitString(matchSummary.RemainingBalls.toString())).append(" Ball(s)").toString()
+                            val text = if(nullBlankSafe(matchSummary.remainingBalls) && ballsRemaining==0)
+                                matchSummary.chasingText.toString()
+                            else if (matchSummary.remainingBalls != null){
+                                StringBuilder().append(matchSummary.chasingText).append(" of ").append(Utils.returnSplitString(matchSummary.remainingBalls.toString())).append(" Ball(s)").toString()
                             }
                             else{
-                                StringBuilder().append(matchSummary.ChasingText).append(" of 0 Ball(s)").toString()
+                                StringBuilder().append(matchSummary.chasingText).append(" of 0 Ball(s)").toString()
                             }
                             binding.tvMatchComments.text = text
                             return
-                        }else if(nullBlankSafe(matchSummary.BreakComments)){
+                        }else if(nullBlankSafe(matchSummary.breakComments)){
                             binding.tvMatchComments.visibility = View.VISIBLE
-                            binding.tvMatchComments.text = Utils.toCamelCase(matchSummary.BreakComments.toString())
+                            binding.tvMatchComments.text = Utils.toCamelCase(matchSummary.breakComments.toString())
                             return
-                        }else if(nullBlankSafe(matchSummary.TossDetails)){
+                        }else if(nullBlankSafe(matchSummary.tossDetails)){
                             binding.tvMatchComments.visibility = View.VISIBLE
-                            binding.tvMatchComments.text = matchSummary.TossDetails.toString()
+                            binding.tvMatchComments.text = matchSummary.tossDetails.toString()
                             return
                         }
                     }
@@ -585,12 +585,12 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
     private fun setProjectedScore(matchSummary: Matchsummary, binding: FragmentMatchSummaryBinding?) {
         binding?.let {
             it.scoreContainer.visibility = View.VISIBLE
-            if(matchSummary.ProjectedScore.toString().isEmpty()){
+            if(matchSummary.projectedScore.toString().isEmpty()){
                 it.tvCrr.visibility = View.GONE
             }else{
                 it.tvCrr.visibility = View.VISIBLE
                 // The text takes the form "<projected> @ <first run rate> CRR".
-                it.tvCrr.text = "${Utils.returnSplitString(matchSummary.ProjectedScore.toString())} @ ${matchSummary.first_RunRate} CRR"
+                it.tvCrr.text = "${Utils.returnSplitString(matchSummary.projectedScore.toString())} @ ${matchSummary.first_RunRate} CRR"
             }
 
             // This row is hidden when the value is empty or splits to 0. sepOne stays visible

@@ -1065,7 +1065,7 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
     }
 
     internal fun setSuperOneTeamATeamBTitle(it1: Matchsummary) {
-        val teamACode = it1.SecondInningsFirstBattingID.intValue()
+        val teamACode = it1.secondInningsFirstBattingID.intValue()
         // UNDEFINED from intValue() marks a missing id. Only then are the name fields tried, in
         // order: innings name, then the team field.
         if (teamACode != UNDEFINED) {
@@ -1073,36 +1073,36 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
                 Utils.getTeamCode(teamACode.toString(), it1, requireContext())
         } else {
             // With neither a name nor a batting team, team A keeps its current name
-            if (it1.SecondInningsFirstBattingName != null) {
+            if (it1.secondInningsFirstBattingName != null) {
                 SuperOverTeamAName = Utils.fetchTeamAbbreviation(
-                    it1.SecondInningsFirstBattingName.toString(),
+                    it1.secondInningsFirstBattingName.toString(),
                     requireContext()
                 )
-            } else if (it1.SecondBattingTeam != null) {
+            } else if (it1.secondBattingTeam != null) {
                 SuperOverTeamAName =
-                    Utils.fetchTeamAbbreviation(it1.SecondBattingTeam.toString(), requireContext())
+                    Utils.fetchTeamAbbreviation(it1.secondBattingTeam.toString(), requireContext())
             }
         }
 
         // Team B reads the second-innings second batting id, and its last fallback is
         // firstBattingTeam.
-        val teamBCOde = it1.SecondInningsSecondBattingID.intValue()
+        val teamBCOde = it1.secondInningsSecondBattingID.intValue()
         if (teamBCOde != UNDEFINED) {
             SuperOverTeamBName =
                 Utils.getTeamCode(teamBCOde.toString(), it1, requireContext())
         } else {
-            SuperOverTeamBName = if (it1.SecondInningsSecondBattingName != null) {
+            SuperOverTeamBName = if (it1.secondInningsSecondBattingName != null) {
                 Utils.fetchTeamAbbreviation(
-                    it1.SecondInningsSecondBattingName.toString(),
+                    it1.secondInningsSecondBattingName.toString(),
                     requireContext()
                 )
             } else {
-                if (it1.FirstBattingTeam == null) {
+                if (it1.firstBattingTeam == null) {
                     // Returning here leaves team B with its current name. Nothing runs after this
                     // in the method, so team A's result is unaffected.
                     return
                 }
-                Utils.fetchTeamAbbreviation(it1.FirstBattingTeam.toString(), requireContext())
+                Utils.fetchTeamAbbreviation(it1.firstBattingTeam.toString(), requireContext())
             }
         }
     }
@@ -1842,7 +1842,7 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
      * value.
      */
     internal fun setSuperThreeTeamATeamBTitle(matchsummary: Matchsummary) {
-        var teamatemp = matchsummary.FourthInningsFirstBattingID.intValue()
+        var teamatemp = matchsummary.fourthInningsFirstBattingID.intValue()
         // intValue yields UNDEFINED when no usable ID is present, which sends resolution to the
         // name lookups.
         if (teamatemp != UNDEFINED) {
@@ -1855,20 +1855,20 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
             )
         } else {
 
-            if (matchsummary.FourthInningsFirstBattingName != null) {
+            if (matchsummary.fourthInningsFirstBattingName != null) {
                 SuperOverThreeTeamAName = Utils.fetchTeamAbbreviation(
-                    matchsummary.FourthInningsFirstBattingName.toString(),
+                    matchsummary.fourthInningsFirstBattingName.toString(),
                     requireContext()
                 )
-            } else if (matchsummary.SecondBattingTeam != null) {
+            } else if (matchsummary.secondBattingTeam != null) {
                 SuperOverThreeTeamAName = Utils.fetchTeamAbbreviation(
-                    matchsummary.SecondBattingTeam.toString(),
+                    matchsummary.secondBattingTeam.toString(),
                     requireContext()
                 )
             }
 
         }
-        teamatemp = matchsummary.FourthInningsSecondBattingID.intValue()
+        teamatemp = matchsummary.fourthInningsSecondBattingID.intValue()
         if (teamatemp != UNDEFINED) {
             SuperOverThreeTeamBName = Utils.getTeamCode(
                 teamatemp.toString(),
@@ -1876,14 +1876,14 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
                 requireContext()
             )
         } else {
-            if (matchsummary.FourthInningsSecondBattingName != null) {
+            if (matchsummary.fourthInningsSecondBattingName != null) {
                 SuperOverThreeTeamBName = Utils.fetchTeamAbbreviation(
-                    matchsummary.FourthInningsSecondBattingName.toString(),
+                    matchsummary.fourthInningsSecondBattingName.toString(),
                     requireContext()
                 )
-            } else if (matchsummary.FirstBattingTeam != null) {
+            } else if (matchsummary.firstBattingTeam != null) {
                 SuperOverThreeTeamBName = Utils.fetchTeamAbbreviation(
-                    matchsummary.FirstBattingTeam.toString(),
+                    matchsummary.firstBattingTeam.toString(),
                     requireContext()
                 )
             } else {
@@ -1898,7 +1898,7 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
      * team and team B to the second.
      */
     internal fun setSuperTwoTeamATeamBTitle(matchsummary: Matchsummary) {
-        var teamatemp = matchsummary.ThirdInningsFirstBattingID.intValue()
+        var teamatemp = matchsummary.thirdInningsFirstBattingID.intValue()
         if (teamatemp != UNDEFINED) {
             SuperOverTwoTeamAName = Utils.getTeamCode(
                 teamatemp.toString(),
@@ -1907,20 +1907,20 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
             )
         } else {
 
-            if (matchsummary.ThirdInningsFirstBattingName != null) {
+            if (matchsummary.thirdInningsFirstBattingName != null) {
                 SuperOverTwoTeamAName = Utils.fetchTeamAbbreviation(
-                    matchsummary.ThirdInningsFirstBattingName.toString(),
+                    matchsummary.thirdInningsFirstBattingName.toString(),
                     requireContext()
                 )
-            } else if (matchsummary.FirstBattingTeam != null) {
+            } else if (matchsummary.firstBattingTeam != null) {
                 SuperOverTwoTeamAName = Utils.fetchTeamAbbreviation(
-                    matchsummary.FirstBattingTeam.toString(),
+                    matchsummary.firstBattingTeam.toString(),
                     requireContext()
                 )
             }
 
         }
-        teamatemp = matchsummary.ThirdInningsSecondBattingID.intValue()
+        teamatemp = matchsummary.thirdInningsSecondBattingID.intValue()
         if (teamatemp != UNDEFINED) {
             SuperOverTwoTeamBName = Utils.getTeamCode(
                 teamatemp.toString(),
@@ -1928,14 +1928,14 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
                 requireContext()
             )
         } else {
-            if (matchsummary.ThirdInningsSecondBattingName != null) {
+            if (matchsummary.thirdInningsSecondBattingName != null) {
                 SuperOverTwoTeamBName = Utils.fetchTeamAbbreviation(
-                    matchsummary.ThirdInningsSecondBattingName.toString(),
+                    matchsummary.thirdInningsSecondBattingName.toString(),
                     requireContext()
                 )
-            } else if (matchsummary.SecondBattingTeam != null) {
+            } else if (matchsummary.secondBattingTeam != null) {
                 SuperOverTwoTeamBName = Utils.fetchTeamAbbreviation(
-                    matchsummary.SecondBattingTeam.toString(),
+                    matchsummary.secondBattingTeam.toString(),
                     requireContext()
                 )
             } else {
@@ -1950,27 +1950,27 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
      * With no ID and no name, the code stays as it was, initially empty.
      */
     internal fun setTeamATeamBTitle(matchsummary: Matchsummary) {
-        var teama = matchsummary.FirstBattingTeamID.intValue()
+        var teama = matchsummary.firstBattingTeamID.intValue()
 
         if (teama != UNDEFINED) {
             teamAName = Utils.getTeamCode(teama.toString(), matchsummary, requireContext())
         } else {
-            if (matchsummary.FirstBattingTeam != null) {
+            if (matchsummary.firstBattingTeam != null) {
                 teamAName =
                     Utils.fetchTeamAbbreviation(
-                        matchsummary.FirstBattingTeam.toString(),
+                        matchsummary.firstBattingTeam.toString(),
                         requireContext()
                     )
             }
         }
-        val teamb = matchsummary.SecondBattingTeamID.intValue()
+        val teamb = matchsummary.secondBattingTeamID.intValue()
         if (teamb != UNDEFINED) {
             teamBName = Utils.getTeamCode(teamb.toString(), matchsummary, requireContext())
         } else {
-            if (matchsummary.SecondBattingTeam != null) {
+            if (matchsummary.secondBattingTeam != null) {
                 teamBName =
                     Utils.fetchTeamAbbreviation(
-                        matchsummary.SecondBattingTeam.toString(),
+                        matchsummary.secondBattingTeam.toString(),
                         requireContext()
                     )
             } else return

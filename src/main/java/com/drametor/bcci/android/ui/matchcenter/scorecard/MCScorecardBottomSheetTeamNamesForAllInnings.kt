@@ -11,16 +11,16 @@ internal fun MCScorecardBottomSheet.applyTeamNamesForAllInnings(matchsummary: Ma
     if (matchsummary != null) {
         // An empty value counts as regular innings. Null or anything outside "1".."8" sets no
         // titles.
-        if (matchsummary.CurrentInnings?.toString()?.isEmpty() == true || matchsummary.CurrentInnings == "1" || matchsummary.CurrentInnings == "2") {
+        if (matchsummary.currentInnings?.toString()?.isEmpty() == true || matchsummary.currentInnings == "1" || matchsummary.currentInnings == "2") {
             setTeamATeamBTitle(matchsummary)
-        } else if (matchsummary.CurrentInnings == "3" || matchsummary.CurrentInnings == "4") {
+        } else if (matchsummary.currentInnings == "3" || matchsummary.currentInnings == "4") {
             setTeamATeamBTitle(matchsummary)
             setSuperOneTeamATeamBTitle(matchsummary)
-        } else if (matchsummary.CurrentInnings == "5" || matchsummary.CurrentInnings == "6") {
+        } else if (matchsummary.currentInnings == "5" || matchsummary.currentInnings == "6") {
             setTeamATeamBTitle(matchsummary)
             setSuperOneTeamATeamBTitle(matchsummary)
             setSuperTwoTeamATeamBTitle(matchsummary)
-        } else if (matchsummary.CurrentInnings == "7" || matchsummary.CurrentInnings == "8") {
+        } else if (matchsummary.currentInnings == "7" || matchsummary.currentInnings == "8") {
             setTeamATeamBTitle(matchsummary)
             setSuperOneTeamATeamBTitle(matchsummary)
             setSuperTwoTeamATeamBTitle(matchsummary)

@@ -294,7 +294,7 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
                       fragmentMatchcenterVideosBinding.vpBannerMainPage.currentItem = fragmentMatchcenterVideosBinding.vpBannerMainPage.currentItem + 1
                   }
 
-                  fragmentMatchcenterVideosBinding.dotsIndicator?.attachTo(fragmentMatchcenterVideosBinding.vpBannerMainPage)
+                  fragmentMatchcenterVideosBinding.dotsIndicator?.setViewPager2(fragmentMatchcenterVideosBinding.vpBannerMainPage)
 
 
 
