@@ -161,7 +161,7 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
         network_runnable = when {
             arguments?.getString("isfrom") == "teamDetails" -> {
                 Runnable{
-                    viewModel.fetchTeamVideos(teamID = teamID)
+                    viewModel.fetchTeamVideos(tVideoId = teamID)
                 }
             }
             else -> {
@@ -294,7 +294,7 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
                       fragmentMatchcenterVideosBinding.vpBannerMainPage.currentItem = fragmentMatchcenterVideosBinding.vpBannerMainPage.currentItem + 1
                   }
 
-                  fragmentMatchcenterVideosBinding.dotsIndicator?.attachTo(fragmentMatchcenterVideosBinding.vpBannerMainPage)
+                  fragmentMatchcenterVideosBinding.dotsIndicator?.setViewPager2(fragmentMatchcenterVideosBinding.vpBannerMainPage)
 
 
 
