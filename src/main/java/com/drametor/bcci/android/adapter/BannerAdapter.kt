@@ -169,7 +169,7 @@ class BannerAdapter(
             binding.mainContainer.setOnClickListener {
                     // Each property is built with toString(), so a null field is recorded as the
                     // text "null" rather than left out.
-                    val moengageMap: MutableMap<String, Any?> = HashMap()
+                    val moengageMap: HashMap<String, Any> = HashMap()
                     moengageMap[PropertyNames.Titleofthebanner.toString()] =
                         contentParent.title.toString()
                     moengageMap[PropertyNames.ContentType.toString()] =
@@ -183,9 +183,8 @@ class BannerAdapter(
 
                     MoEngageManager.getInstance()!!.recordEvent(
                         EventName.BannerClicked,
-                        data = contentParent,
-                        properties = moengageMap,
-                        context = context
+                        null, contentParent, null, moengageMap,
+                        context
                     )
                     // Requires a non-null id, type and mediaId. If any of them is null, the click
                     // throws before the interface is called.
@@ -223,7 +222,7 @@ class BannerAdapter(
 
             // get item click and pass it to viewALLInterface
             binding.clIplLogo.setOnClickListener {
-                    val moengageMap: MutableMap<String, Any?> = HashMap()
+                    val moengageMap: HashMap<String, Any> = HashMap()
                     moengageMap[PropertyNames.Titleofthebanner.toString()] =
                         contentParent.title.toString()
                     moengageMap[PropertyNames.ContentType.toString()] =
@@ -237,9 +236,8 @@ class BannerAdapter(
                     /*Moengage*/
                     MoEngageManager.getInstance()!!.recordEvent(
                         EventName.BannerClicked,
-                        data = contentParent,
-                        properties = moengageMap,
-                        context = context
+                        null, contentParent, null, moengageMap,
+                        context
                     )
                 // Photo banners pass an empty mediaId. The id and type must still be non-null, or
                 // the click throws.

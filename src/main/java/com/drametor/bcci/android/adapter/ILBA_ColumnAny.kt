@@ -245,7 +245,7 @@ class ILBA_ColumnAny(
                             e.printStackTrace()
                         }
                     }
-                val bannerAdapter = BannerAdapter(this.getSetAnyList?.contents, viewALLInterface, onClickBannerShare)
+                val bannerAdapter = BannerAdapter(this.getSetAnyList?.contents!!, viewALLInterface, onClickBannerShare)
                 holder.vpBannerMainPage!!.adapter = bannerAdapter
                 holder.vpBannerMainPage!!.visibility = VISIBLE
                 holder.rlViewPointsTable!!.visibility = GONE
@@ -260,7 +260,7 @@ class ILBA_ColumnAny(
                 // turned off on it.
                 holder.vpBannerMainPage!!.getChildAt(0).overScrollMode =
                     RecyclerView.OVER_SCROLL_NEVER
-                holder.dotsIndicator?.attachTo(holder.vpBannerMainPage!!)
+                holder.dotsIndicator?.setViewPager2(holder.vpBannerMainPage!!)
 
                 holder.vpBannerMainPage!!.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
@@ -286,7 +286,7 @@ class ILBA_ColumnAny(
                     // All others take postMatch. Both come from the application object, so the
                     // context's application must be MyApplication.
                     if (homeDataList!![position].display_type != null) resultdatalist =
-                        if (homeDataList!![position].display_type!!.contains("womens")) (context.applicationContext as MyApplication).womenPostMatch else (context.applicationContext as MyApplication).postMatch
+                        if (homeDataList!![position].display_type!!.contains("womens")) (context.applicationContext as MyApplication).getWomenPostMatch() else (context.applicationContext as MyApplication).getPostMatch()
                     // Reset before the early return. Only engagement-zone sets a background, and a
                     // recycled holder would otherwise keep the blue card on other rows.
                     holder.clContainer?.background = null
@@ -306,7 +306,7 @@ class ILBA_ColumnAny(
                     val anyAdapter: ILBA_RowAny =
                         ILBA_RowAny(
                             display_type, contants, clickEnabled, onRecyclerItemClick, isFrom,
-                            resultdatalist,activity, onClickVideoAnyPlayer = { it, it1 ->
+                            resultdatalist,activity, onShareClick = { it, it1 ->
 
                                     if (it == 5) {
                                         try {
@@ -481,7 +481,7 @@ class ILBA_ColumnAny(
                         }
                     }
 
-                    anyAdapter.setListener { type, playUrl, mediaData ->
+                    anyAdapter.listener = { type, playUrl, mediaData ->
                         if (type != null) {
                             val params = HashMap<String, Any>()
                             // Both analytics events are recorded before the click is forwarded.
@@ -554,7 +554,7 @@ class ILBA_ColumnAny(
                     // The same women's and men's selection as the generic tray. The pages shown
                     // come from resultdatalist.
                     if (homeDataList!![position].display_type != null) resultdatalist =
-                        if (homeDataList!![position].display_type!!.contains("womens")) (context.applicationContext as MyApplication).womenPostMatch else (context.applicationContext as MyApplication).postMatch
+                        if (homeDataList!![position].display_type!!.contains("womens")) (context.applicationContext as MyApplication).getWomenPostMatch() else (context.applicationContext as MyApplication).getPostMatch()
                     if (homeDataList!![position].contents == null && !(homeDataList!![position].display_type!!
                             .contains("womens") || homeDataList!![position].display_type!!
                             .contains("results"))
@@ -585,7 +585,7 @@ class ILBA_ColumnAny(
                     // Unlike the banner, result pages use the full width with no side peek.
                     holder.vpResult!!.setPadding(0, 0, 0, 0)
                     holder.vpResult!!.getChildAt(0).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
-                    holder.dotsIndicator?.attachTo(holder.vpResult!!)
+                    holder.dotsIndicator?.setViewPager2(holder.vpResult!!)
 
                     holder.vpResult!!.registerOnPageChangeCallback(object :
                         ViewPager2.OnPageChangeCallback() {
@@ -596,7 +596,7 @@ class ILBA_ColumnAny(
                     runnable = Runnable {
                         holder.vpResult!!.currentItem = holder.vpResult!!.currentItem + 1
                     }// Click on item
-                    adapter.setListener { type, playUrl, mediaData ->
+                    adapter.listener = { type, playUrl, mediaData ->
                         if (type != null) {
                             val params = HashMap<String, Any>()
                             MoEngageManager.getInstance()!!.recordEvent(

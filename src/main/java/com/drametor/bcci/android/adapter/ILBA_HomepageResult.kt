@@ -267,7 +267,7 @@ class ILBA_HomepageResult(
                                         Utils.loadImage(
                                             imageView = it,
                                             url = teamLogo1URL,
-                                            drawable = context.resources.getDrawable(
+                                            placeholderDrawable = context.resources.getDrawable(
                                                 R.mipmap.ic_launcher_round,
                                                 null
                                             ),
@@ -287,7 +287,7 @@ class ILBA_HomepageResult(
                                     Utils.loadImage(
                                         imageView = it,
                                         url = Utils.getURLForResource(R.mipmap.ic_launcher_round),
-                                        drawable = context.resources.getDrawable(
+                                        placeholderDrawable = context.resources.getDrawable(
                                             R.mipmap.ic_launcher_round,
                                             null
                                         ),
@@ -303,7 +303,7 @@ class ILBA_HomepageResult(
                                 Utils.loadImage(
                                     imageView = it,
                                     url = Utils.getURLForResource(R.mipmap.ic_launcher_round),
-                                    drawable = context.resources.getDrawable(
+                                    placeholderDrawable = context.resources.getDrawable(
                                         R.mipmap.ic_launcher_round,
                                         null
                                     ),
@@ -321,7 +321,7 @@ class ILBA_HomepageResult(
                                 url = Utils.getURLForResource(
                                     R.mipmap.ic_launcher_round
                                 ),
-                                drawable = context.resources.getDrawable(
+                                placeholderDrawable = context.resources.getDrawable(
                                     R.mipmap.ic_launcher_round,
                                     null
                                 ),
@@ -353,7 +353,7 @@ class ILBA_HomepageResult(
                                         Utils.loadImage(
                                             imageView = it,
                                             url = teamLogo2URL,
-                                            drawable = context.resources.getDrawable(
+                                            placeholderDrawable = context.resources.getDrawable(
                                                 R.mipmap.ic_launcher_round,
                                                 null
                                             ),
@@ -371,7 +371,7 @@ class ILBA_HomepageResult(
                                     Utils.loadImage(
                                         imageView = it,
                                         url = Utils.getURLForResource(R.mipmap.ic_launcher_round),
-                                        drawable = context.resources.getDrawable(
+                                        placeholderDrawable = context.resources.getDrawable(
                                             R.mipmap.ic_launcher_round,
                                             null
                                         ),
@@ -387,7 +387,7 @@ class ILBA_HomepageResult(
                                 Utils.loadImage(
                                     imageView = it,
                                     url = Utils.getURLForResource(R.mipmap.ic_launcher_round),
-                                    drawable = context.resources.getDrawable(
+                                    placeholderDrawable = context.resources.getDrawable(
                                         R.mipmap.ic_launcher_round,
                                         null
                                     ),
@@ -405,7 +405,7 @@ class ILBA_HomepageResult(
                                 url = Utils.getURLForResource(
                                     R.mipmap.ic_launcher_round
                                 ),
-                                drawable = context.resources.getDrawable(
+                                placeholderDrawable = context.resources.getDrawable(
                                     R.mipmap.ic_launcher_round,
                                     null
                                 ),
@@ -430,7 +430,7 @@ class ILBA_HomepageResult(
                             Utils.loadImage(
                                 imageView = it,
                                 url = resultDataList?.get(position)?.MOMImage.toString(),
-                                drawable = context.resources.getDrawable(
+                                placeholderDrawable = context.resources.getDrawable(
                                     R.drawable.placeholder_player,
                                     null
                                 ),
@@ -589,7 +589,7 @@ class ILBA_HomepageResult(
                                 Utils.loadImage(
                                     imageView = it,
                                     url = homeTeamUrl,
-                                    drawable = context.resources.getDrawable(
+                                    placeholderDrawable = context.resources.getDrawable(
                                         R.mipmap.ic_launcher_round,
                                         null
                                     ),
@@ -606,7 +606,7 @@ class ILBA_HomepageResult(
                         holder.ivUpcomingImgLogo1?.let {
                             Utils.loadImage(imageView = it,
                                 url = Utils.getURLForResource(R.mipmap.ic_launcher_round),
-                                drawable = context.resources.getDrawable(
+                                placeholderDrawable = context.resources.getDrawable(
                                     R.mipmap.ic_launcher_round,
                                     null
                                 ),
@@ -643,7 +643,7 @@ class ILBA_HomepageResult(
                                 Utils.loadImage(
                                     imageView = it,
                                     url = awayTeamUrl,
-                                    drawable = context.resources.getDrawable(
+                                    placeholderDrawable = context.resources.getDrawable(
                                         R.mipmap.ic_launcher_round,
                                         null
                                     ),
@@ -660,7 +660,7 @@ class ILBA_HomepageResult(
                         holder.ivUpcomingImgLogo2?.let {
                             Utils.loadImage(imageView = it,
                                 url = Utils.getURLForResource(R.mipmap.ic_launcher_round),
-                                drawable = context.resources.getDrawable(
+                                placeholderDrawable = context.resources.getDrawable(
                                     R.mipmap.ic_launcher_round,
                                     null
                                 ),

@@ -72,9 +72,9 @@ class ILBA_PointTable(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.tvRank?.text = "${contentData?.get(position)?.orderNo}"
-        holder.tvRankShadow?.text = "${contentData?.get(position)?.orderNo}"
-        holder.tvTeamName?.text = contentData?.get(position)?.teamName
+        holder.tvRank?.text = "${contentData?.get(position)?.OrderNo}"
+        holder.tvRankShadow?.text = "${contentData?.get(position)?.OrderNo}"
+        holder.tvTeamName?.text = contentData?.get(position)?.TeamName
         holder.tvPoints?.text = "${contentData?.get(position)?.pts}"
         holder.tvPlayed?.text = "${contentData?.get(position)?.pld}"
         holder.tvWon?.text = "${contentData?.get(position)?.won}"
@@ -83,7 +83,7 @@ class ILBA_PointTable(
         holder.tvRunrate?.text =
             "${if ("${contentData?.get(position)?.netrr}".contains("-")) "${contentData?.get(position)?.netrr?.toDouble()}" else "+${contentData?.get(position)?.netrr?.toDouble()}"}"
 
-        contentData?.get(position)?.teamName?.let { teamName ->
+        contentData?.get(position)?.TeamName?.let { teamName ->
             when {
                 teamName.length > 17 -> {
                     holder.tvTeamName?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.dp16))
@@ -100,7 +100,7 @@ class ILBA_PointTable(
 
         // The qualified marker shows only for the string "true" in any case. A null or any other
         // value hides it.
-        if (contentData?.get(position)?.isQualified.equals("true", ignoreCase = true)) {
+        if (contentData?.get(position)?.IsQualified.equals("true", ignoreCase = true)) {
             holder.ivIsQualified?.visibility = View.VISIBLE
         } else {
             holder.ivIsQualified?.visibility = View.GONE

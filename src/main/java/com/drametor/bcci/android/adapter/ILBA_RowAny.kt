@@ -690,9 +690,9 @@ class ILBA_RowAny(
             }
 
             POINTS_TABLE -> {
-                holder.tvRank?.text = contentData?.get(position)?.orderNo.toString()
-                holder.tvRankShadow?.text = contentData?.get(position)?.orderNo.toString()
-                holder.tvTeamName?.text = contentData?.get(position)?.teamName
+                holder.tvRank?.text = contentData?.get(position)?.OrderNo.toString()
+                holder.tvRankShadow?.text = contentData?.get(position)?.OrderNo.toString()
+                holder.tvTeamName?.text = contentData?.get(position)?.TeamName
                 // String templates print a null value as "null".
                 holder.tvPoints?.text = "${contentData?.get(position)?.pts}"
                 holder.tvPlayed?.text = "${contentData?.get(position)?.pld}"
@@ -703,7 +703,7 @@ class ILBA_RowAny(
                         contentData?.get(position)?.netrr?.toDouble().toString()
                     else "+${contentData?.get(position)?.netrr?.toDouble()}"
 
-                contentData?.get(position)?.teamName?.let {
+                contentData?.get(position)?.TeamName?.let {
                     // Names over 17 characters drop to dp16. getDimension returns pixels, hence
                     // COMPLEX_UNIT_PX.
                     if (it.length > 17) {

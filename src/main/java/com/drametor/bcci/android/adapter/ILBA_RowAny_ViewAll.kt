@@ -75,6 +75,10 @@ class ILBA_RowAny_ViewAll(
     fun setViewAllBannerClick(onBannerClick: () -> Unit) {
         this.onBannerClick = onBannerClick
     }
+    lateinit var onBannerShareClick: (ContentParent?) -> Unit
+    fun setViewAllBannerShareClick(onBannerShareClick: (ContentParent?) -> Unit) {
+        this.onBannerShareClick = onBannerShareClick
+    }
 
     /**
      * LOADER and VIEW_ALL_HEADER are also the viewType values stored on ContentParent items, which
@@ -245,7 +249,7 @@ class ILBA_RowAny_ViewAll(
                         comment = resultDataList!![i].tossDetails.toString()
                     }
                     holder.tvVenue!!.text =
-                        resultDataList?.get(i)?.groundName + ", " + resultDataList?.get(i)?.city
+                        resultDataList?.get(i)?.groundName.toString() + ", " + resultDataList?.get(i)?.city
                     holder.tvMatchResult!!.text = Utils.capitalizeWords(comment?.lowercase(Locale.getDefault()).toString())
                     try {
                         val matchId = resultDataList?.get(i)?.matchID.toString()
@@ -333,8 +337,8 @@ class ILBA_RowAny_ViewAll(
                 }
             }
             POINTS_TABLE -> {
-                holder.tvRank?.text = contentData?.get(i)?.orderNo.toString()
-                holder.tvTeamName?.text = contentData?.get(i)?.teamName
+                holder.tvRank?.text = contentData?.get(i)?.OrderNo.toString()
+                holder.tvTeamName?.text = contentData?.get(i)?.TeamName
                 holder.tvPoints?.text = contentData?.get(i)?.pts.toString()
                 holder.tvPlayed?.text = contentData?.get(i)?.pld.toString()
                 holder.tvWon?.text = contentData?.get(i)?.won.toString()

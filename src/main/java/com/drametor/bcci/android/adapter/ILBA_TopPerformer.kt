@@ -158,14 +158,14 @@ class ILBA_TopPerformer(
         when (itemViewType) {
             ORANGE_CAP -> {
                 holder.tvPlayerName?.text = performersDataList?.get(position)?.player_name
-                holder.tvRunsValue?.text = performersDataList?.get(position)?.runs
-                holder.tvMatchValue?.text = performersDataList?.get(position)?.m
+                holder.tvRunsValue?.text = performersDataList?.get(position)?.Runs
+                holder.tvMatchValue?.text = performersDataList?.get(position)?.M
                 holder.tvHighScoreValue?.text = performersDataList?.get(position)?.HS
                 holder.tvAverageValue?.text = performersDataList?.get(position)?.AVG
                 holder.tvSRValue?.text = performersDataList?.get(position)?.SR
                 // A null value prints as the text "null". For example, S50 "3" and S100 "1" give
                 // "3 / 1".
-                holder.tvCenturiesValue?.text = "${performersDataList?.get(position)?.S50} / ${performersDataList?.get(position)?.S100}"
+                holder.tvCenturiesValue?.text = "${performersDataList?.get(position)?.s50} / ${performersDataList?.get(position)?.s100}"
 
                 holder.ivPlayerIcon?.let {
                     // The placeholder drawable is passed twice, so the same image shows both while
@@ -200,10 +200,10 @@ class ILBA_TopPerformer(
             }
             PURPLE_CAP -> {
                 holder.tvPlayerName?.text = performersDataList?.get(position)?.player_name
-                holder.tvMatchValue?.text = performersDataList?.get(position)?.m
+                holder.tvMatchValue?.text = performersDataList?.get(position)?.M
                 holder.tvAverageValue?.text = performersDataList?.get(position)?.AVG
                 holder.tvSRValue?.text = performersDataList?.get(position)?.SR
-                holder.tvWktValue?.text = performersDataList?.get(position)?.wickets
+                holder.tvWktValue?.text = performersDataList?.get(position)?.Wickets
                 holder.tvEcon?.text = performersDataList?.get(position)?.ECON
                 holder.tvBBI?.text = performersDataList?.get(position)?.BBI
 
@@ -243,8 +243,8 @@ class ILBA_TopPerformer(
                     holder.tvSixes?.text = " Six"
                 holder.tvSixesValue?.text = performersDataList?.get(position)?.run6
                 holder.tvPlayerName?.text = performersDataList?.get(position)?.player_name
-                holder.tvRunsValue?.text = performersDataList?.get(position)?.runs
-                holder.tvMatchValue?.text = performersDataList?.get(position)?.m
+                holder.tvRunsValue?.text = performersDataList?.get(position)?.Runs
+                holder.tvMatchValue?.text = performersDataList?.get(position)?.M
                 holder.tvHighScoreValue?.text = performersDataList?.get(position)?.HS
                 holder.tvAverageValue?.text = performersDataList?.get(position)?.AVG
                 holder.tvSRValue?.text = performersDataList?.get(position)?.SR

@@ -92,11 +92,11 @@ class TeamListAdapterBSD(private val teamSelectionInterface: TeamSelectionInterf
                             // isMen() 0 stores the men's keys and 1 stores the women's keys. Any
                             // other value stores only teamPosition, with no season team id.
                             when {
-                                FixturesFragment.isMen() == 0 -> {
+                                FixturesFragment.isMen == 0 -> {
                                     sharedPreferences!!.edit().putInt("teamPosition", row_index).apply()
                                     sharedPreferences!!.edit().putInt("seasonMenTeamId", teamList?.get(row_index)?.smTeamId!!).apply()
                                 }
-                                FixturesFragment.isMen() == 1 -> {
+                                FixturesFragment.isMen == 1 -> {
                                     sharedPreferences!!.edit().putInt("teamWomenPosition", row_index).apply()
                                     sharedPreferences!!.edit().putInt("seasonWomenTeamId", teamList?.get(row_index)?.smTeamId!!).apply()
                                 }
@@ -158,12 +158,12 @@ class TeamListAdapterBSD(private val teamSelectionInterface: TeamSelectionInterf
             when (isfFrom) {
                 "filter" -> {
                     aStoreTeamPosition = when  {
-                        FixturesFragment.isMen() == 0 -> {
+                        FixturesFragment.isMen == 0 -> {
                             // The default of 0 highlights the first row when nothing has been
                             // stored yet.
                             sharedPreferences!!.getInt("teamPosition", 0)
                         }
-                        FixturesFragment.isMen() == 1 -> {
+                        FixturesFragment.isMen == 1 -> {
                             sharedPreferences!!.getInt("teamWomenPosition", 0)
                         }
                         else -> {

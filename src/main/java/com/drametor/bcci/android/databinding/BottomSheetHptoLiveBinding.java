@@ -62,6 +62,9 @@ public abstract class BottomSheetHptoLiveBinding extends ViewDataBinding {
   @NonNull
   public final Group grSuperOverTwo;
 
+  @NonNull
+  public final ImageView icFinals;
+
   /**
    * Nested binding for an included layout. Its views live inside this hierarchy and are reached
    * through this object, not through fields here.
@@ -277,7 +280,7 @@ public abstract class BottomSheetHptoLiveBinding extends ViewDataBinding {
   protected BottomSheetHptoLiveBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout RlPartnership, View batterBorder,
       ConstraintLayout clHptoLive, ConstraintLayout clTwo, View extrasSep, Group grSuperOverOne,
-      Group grSuperOverThree, Group grSuperOverTwo, RowRevisedOverBinding ilRevisedOv,
+      Group grSuperOverThree, Group grSuperOverTwo, ImageView icFinals, RowRevisedOverBinding ilRevisedOv,
       ViewPointsTableBinding incViewMatchCenter, AppCompatImageView ivClose, ImageView ivDayIndicator,
       AppCompatImageView ivMatchLive, ImageView ivNightIndicator, AppCompatImageView ivTeamALogo,
       AppCompatImageView ivTeamBLogo, ImageView ivVS, LinearLayout llBattingCard,
@@ -315,6 +318,7 @@ public abstract class BottomSheetHptoLiveBinding extends ViewDataBinding {
     this.grSuperOverOne = grSuperOverOne;
     this.grSuperOverThree = grSuperOverThree;
     this.grSuperOverTwo = grSuperOverTwo;
+    this.icFinals = icFinals;
     this.ilRevisedOv = ilRevisedOv;
     this.incViewMatchCenter = incViewMatchCenter;
     this.ivClose = ivClose;

@@ -19,10 +19,10 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The 77 slots are indices 0 to 76. Slots 0 to 2 are read directly in the constructor,
-        // slot 4 holds the include, and 3 plus 5 to 76 come from sViewsWithIds. This size must
-        // match the 77 passed in the public constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(77);
+        // The 78 slots are indices 0 to 77. Slots 0 to 2 are read directly in the constructor,
+        // slot 4 holds the include, and 3 plus 5 to 77 come from sViewsWithIds. This size must
+        // match the 78 passed in the public constructor.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(78);
         // The points table is included under slot 1 and stored in slot 4. The constructor casts
         // slot 4 to ViewPointsTableBinding, so a change to either index must be made there too.
         sIncludes.setIncludes(1, 
@@ -108,6 +108,7 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
         sViewsWithIds.put(R.id.tvExtraP, 74);
         sViewsWithIds.put(R.id.extrasSep, 75);
         sViewsWithIds.put(R.id.ivClose, 76);
+        sViewsWithIds.put(R.id.icFinals, 77);
     }
     // views
     @NonNull
@@ -116,8 +117,8 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
     private final android.widget.LinearLayout mboundView1;
 
     public BottomSheetHptoLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 77 must equal the IncludedLayouts size and be above the highest slot used (76).
-        this(bindingComponent, root, n(bindingComponent, root, 77, sIncludes, sViewsWithIds));
+        // 78 must equal the IncludedLayouts size and be above the highest slot used (77).
+        this(bindingComponent, root, n(bindingComponent, root, 78, sIncludes, sViewsWithIds));
     }
     private BottomSheetHptoLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: the include, at local id 0, which is routed
@@ -132,6 +133,7 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
             , (androidx.constraintlayout.widget.Group) bindings[45]
             , (androidx.constraintlayout.widget.Group) bindings[47]
             , (androidx.constraintlayout.widget.Group) bindings[46]
+            , (android.widget.ImageView) bindings[77]
             , bindings[3] != null ? RowRevisedOverBinding.bind((android.view.View) bindings[3]) : null
             , (com.drametor.bcci.android.databinding.ViewPointsTableBinding) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[76]

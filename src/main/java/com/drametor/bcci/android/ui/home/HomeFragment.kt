@@ -210,7 +210,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                                     // postMatch comes from the men's schedule feed. init orders
                                     // the calls so that it is filled before this response arrives
                                     // whenever that feed was requested.
-                                    val postMatch = (requireContext().applicationContext as MyApplication).postMatch
+                                    val postMatch = (requireContext().applicationContext as MyApplication).getPostMatch()
                                     when(list.display_type!!.lowercase()) {
                                         "results" -> {
                                             // Results are listed only while no finished matches are known
@@ -263,7 +263,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             is ResponseStates.failure -> {
 
                 // No toast is shown when the failure carries no message.
-                response?.message?.let { getBaseActivity().showtoast(it, Toast.LENGTH_SHORT) }
+                response?.message?.let { baseActivity.showtoast(it, Toast.LENGTH_SHORT) }
             }
             else -> {}
         }
@@ -273,7 +273,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         // The list is handled on the IO dispatcher, and every view change inside switches back to
         // Main. The job belongs to the view lifecycle and is cancelled with the view.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            handleStoriesData(response.pageData?.list.orEmpty())
+            handleStoriesData(response.data?.list.orEmpty())
         }
     }
 
@@ -318,7 +318,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         // emptyHandler instead. Both branches touch views only on Main.
         if (list.isNotEmpty()) {
             withContext(Dispatchers.Main) {
-                contentHandler()
+                StoryListSetupAction(contentHandler, list, recyclerView, this@HomeFragment).run()
                 recyclerView.layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             }
@@ -557,9 +557,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 // Only buckets that received matches overwrite MyApplication. A status absent from
                 // this feed keeps its previous stored value.
                 if (listMatchSummaryLive != null)
-                    (requireContext().applicationContext as MyApplication).liveMatch = (listMatchSummaryLive)!!
+                    (requireContext().applicationContext as MyApplication).setLiveMatch((listMatchSummaryLive)!!)
                 if (listMatchSummaryPost != null)
-                    (requireContext().applicationContext as MyApplication).postMatch = (listMatchSummaryPost as ArrayList<Matchsummary>?)
+                    (requireContext().applicationContext as MyApplication).setPostMatch(listMatchSummaryPost!!)
                 if (listMatchSummaryUpcoming != null)
                     (requireContext().applicationContext as MyApplication).setupcomingMatch(listMatchSummaryUpcoming!!)
             }
@@ -605,11 +605,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 // Same rule for the women's feed: empty buckets keep their previous stored value.
                 // fixtureDataList is not touched here.
                 if (listMatchSummaryLive != null)
-                    (requireContext().applicationContext as MyApplication).womenLiveMatch = (listMatchSummaryLive)!!
+                    (requireContext().applicationContext as MyApplication).setWomenLiveMatch((listMatchSummaryLive)!!)
                 if (listMatchSummaryPost != null)
-                    (requireContext().applicationContext as MyApplication).womenPostMatch = (listMatchSummaryPost as ArrayList<Matchsummary>?)
+                    (requireContext().applicationContext as MyApplication).setWomenPostMatch(listMatchSummaryPost!!)
                 if (listMatchSummaryUpcoming != null)
-                    (requireContext().applicationContext as MyApplication).womenUpcomingMatch = (listMatchSummaryUpcoming!!)
+                    (requireContext().applicationContext as MyApplication).setWomenUpcomingMatch((listMatchSummaryUpcoming!!))
 
             }
         } catch (e: Exception) {
@@ -632,7 +632,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             }
 
             is ResponseStates.failure -> {
-                getBaseActivity().showtoast(menuResponse.message, Toast.LENGTH_SHORT)
+                baseActivity.showtoast(menuResponse.message, Toast.LENGTH_SHORT)
             }
             else -> {}
         }
@@ -819,7 +819,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 }
 
 
-                fragmentHomeBinding.dotsIndicator.attachTo(fragmentHomeBinding.vpBannerMainPage)
+                fragmentHomeBinding.dotsIndicator.setViewPager2(fragmentHomeBinding.vpBannerMainPage)
             }
         } else {
             fragmentHomeBinding.vpBannerMainPage.visibility = View.GONE
@@ -995,7 +995,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         this.openFragment (
                 when (type.lowercase(Locale.getDefault())) {
                 "video" -> {
-                    VideoViewActivity.setContentIDDiff(pos.toString())
+                    VideoViewActivity.contentIDDiff = pos.toString()
                     val intent = Intent(
                         activity,
                         VideoViewActivity::class.java
@@ -1070,7 +1070,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 try {
                     // Analytics runs inside its own try, so a failure there never blocks opening
                     // the poll.
-                    context?.let {  MoEngageManager.instance!!.recordEvent(EventName.AuctionPollClick,null,null,null, null, it) }
+                    context?.let {  MoEngageManager.getInstance()!!.recordEvent(EventName.AuctionPollClick,null,null,null, null, it) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1130,7 +1130,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     }
 
     override fun onItemClickListener(bundle: Bundle) {
-        navigateToFragment(Pair(MatchCenterFragment.newInstance(bundle), true), 2)
+        openFragment(Pair(MatchCenterFragment.newInstance(bundle), true), 2)
 
     }
 
@@ -1155,7 +1155,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             openFragment(
                 when (type) {
                 "videos" -> {
-                    VideoViewActivity.setContentIDDiff(id.toString())
+                    VideoViewActivity.contentIDDiff = id.toString()
                     val intent = Intent(activity, VideoViewActivity::class.java)
                     intent.putExtra("contentId", id.toString())
                     intent.putExtra("mediaId", mediaId)
@@ -1201,7 +1201,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 }
                 "/fantasy-league", "Fantasy league", "Fantasy IPL" -> {
                     (activity as MainActivity).selectTab("webviewfragment")
-                    navigateToFragment(Pair(WebViewFragment.newInstance(bundle), true), 2)
+                    openFragment(Pair(WebViewFragment.newInstance(bundle), true), 2)
                     return
                 }
                 "Most Sixes", "Most Wickets", "Most Runs" -> {
@@ -1259,7 +1259,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         bundle.putString("isFrom", "result")
         bundle.putString("teamType", matchType)
         (activity as MainActivity).hideHpto(false)
-        navigateToFragment(Pair(MatchCenterFragment.newInstance(bundles), true), 2)
+        openFragment(Pair(MatchCenterFragment.newInstance(bundles), true), 2)
     }
 
     override fun onResume() {
@@ -1274,7 +1274,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         (context?.applicationContext as MyApplication).trackScreenView(
             HomeFragment::class.java.simpleName
         )
-        MoEngageManager.instance?.pushScreenView(ScreenNames.Home,"")
+        MoEngageManager.getInstance()?.pushScreenView(ScreenNames.Home,"")
         // The existing adapter is rebound to the current homeDataList, because the list may have
         // been replaced through setHomeDataList.
         if (ilbaColumnany != null && !homeDataList.isNullOrEmpty()) {

@@ -138,7 +138,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                     // The isLoading guard stops a second page request while one is in flight.
                     // Every count is null until gridLayoutManager is created by the first
                     // successful response, so no paging happens before that.
-                    if (!viewModel.isLoading() && visibleItemCount != null && pastVisibleItems != null && totalItemCount != null) {
+                    if (!viewModel.isLoading && visibleItemCount != null && pastVisibleItems != null && totalItemCount != null) {
                         // This triggers one item before the end. For example, with 5 rows visible,
                         // the first visible at position 14 and 20 items in total, 5 + 14 = 19 >=
                         // 20 - 1, so the next page is requested.
@@ -164,7 +164,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                             // A loader row is appended before the request. showNoData and
                             // showNoNewsData remove it when a later page comes back empty.
                             highlightsVideoAdapter?.addLoader()
-                            viewModel.setLoading(true)
+                            viewModel.isLoading = true
                             // Clearing isFirstLoad makes the next response append to the list.
                             // Without it, the list would be replaced and the first item would get
                             // view type 10 again.
@@ -209,9 +209,9 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
 
     fun init() {
         context?.let {
-            Utils.setProgressBar(it, fragmentViewAllBinding.progress.progress)
+            Utils.setProgressBar(it, fragmentViewAllBinding.progress)
         }
-        fragmentViewAllBinding.progress.progress.visibility = View.VISIBLE
+        fragmentViewAllBinding.progress.visibility = View.VISIBLE
         // The year filter is reset to -1, which the applied-filter fetchers treat as no year
         // selected. Apply reads this key back into season.
         PreferenceManager.getDefaultSharedPreferences(requireContext())?.edit()?.putInt("yearFilter", -1)?.apply()
@@ -246,7 +246,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
             // If the cast or the lookup fails, teamList stays null and the team list is fetched
             // from the network below.
             val myApplication = requireActivity().applicationContext as MyApplication
-            teamList = myApplication.womenTeamList
+            teamList = myApplication.getWomenTeamList()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -610,7 +610,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                 showTeamList(teamListResponse)
             }
             is ResponseStates.failure -> {
-                getBaseActivity().showtoast(teamListResponse.message, 0)
+                baseActivity.showtoast(teamListResponse.message, 0)
             }
         }
     }
@@ -623,8 +623,9 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
 
             is ResponseStates.failure -> {
                 fragmentViewAllBinding.ilNoData.llNoData.visibility = View.VISIBLE
-                fragmentViewAllBinding.progress.progress.visibility = View.GONE
+                fragmentViewAllBinding.progress.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -638,6 +639,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
             is ResponseStates.success -> {
                 showYearFilter(seasonListResponse)
             }
+            else -> {}
         }
         try {
             for (i in seasonListResponse.data!!.indices) {
@@ -804,7 +806,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                 framelayoutBottomsheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 framelayoutBottomsheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
-                fragmentViewAllBinding.progress.progress.visibility = View.VISIBLE
+                fragmentViewAllBinding.progress.visibility = View.VISIBLE
                 teamId = sharedPreferences?.getInt("filterTeamId", 0)
                 season = sharedPreferences?.getInt("yearFilter", 0)
                 // All four counters return to 1, so the filtered response arrives as page 1 and
@@ -902,7 +904,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                 newsList!!.addAll(allNewsDataResponse.data!!)
                 if (!newsList!!.isEmpty() && !newsList.isNullOrEmpty()) {
                     fragmentViewAllBinding.ilNoData.llNoData.visibility = View.GONE
-                    fragmentViewAllBinding.progress.progress.visibility = View.GONE
+                    fragmentViewAllBinding.progress.visibility = View.GONE
                     // Page 1 of a filtered request discards the adapter so that a new one is built
                     // for the filtered results.
                     if (isFromNewsFilter && filterNewsPageCount == 1) {
@@ -939,7 +941,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                     if (list.isNotEmpty()) {
                         if (highlightsVideoAdapter == null) {
                             fragmentViewAllBinding.ilNoData.llNoData.visibility = View.GONE
-                            fragmentViewAllBinding.progress.progress.visibility = View.GONE
+                            fragmentViewAllBinding.progress.visibility = View.GONE
                             highlightsVideoAdapter = ILBA_RowAny_ViewAll(requireContext(), "view_all_videos", list, false, this, "others", null, requireActivity(), true)
                             fragmentViewAllBinding.rvLatest.visibility = View.VISIBLE
                             fragmentViewAllBinding.rvLatest.adapter = highlightsVideoAdapter
@@ -948,8 +950,8 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                             // The callback copies the adapter's contents back into adapterList
                             // whenever the adapter reports a change.
                             highlightsVideoAdapter?.setCallBack {
-                                if (!highlightsVideoAdapter?.contentData.isNullOrEmpty()) {
-                                    adapterList = ArrayList(highlightsVideoAdapter?.contentData)
+                                if (!highlightsVideoAdapter?.getContentData().isNullOrEmpty()) {
+                                    adapterList = ArrayList(highlightsVideoAdapter?.getContentData())
                                 }
                             }
 
@@ -999,7 +1001,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                         // The banner opens news detail only for a non-zero id.
                         if (bannerNewsId != 0 && bannerNewsId != null) {
                             Bundle().putString("newsid", bannerNewsId.toString())
-                            val intent = Intent(getBaseActivity(), NewsDetailActivity::class.java).putExtra("newsid", bannerNewsId.toString())
+                            val intent = Intent(baseActivity, NewsDetailActivity::class.java).putExtra("newsid", bannerNewsId.toString())
                             startActivity(intent)
                         }
                     }
@@ -1032,8 +1034,8 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         refreshHandler.removeCallbacks(network_runnable)
     }
 
-    override fun onRecyclerItemClick(id: Int, type: String, mediaId: String, title: String, category: String) {
-        val intent = Intent(getBaseActivity(), NewsDetailActivity::class.java).putExtra("newsid", id.toString())
+    override fun onRecyclerItemClick(id: Int, type: String, mediaId: String) {
+        val intent = Intent(baseActivity, NewsDetailActivity::class.java).putExtra("newsid", id.toString())
         startActivity(intent)
     }
 
@@ -1056,7 +1058,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
 
                     if (!videoList!!.isEmpty() && videoList!!.size > 0) {
                         fragmentViewAllBinding.ilNoData.llNoData.visibility = View.GONE
-                        fragmentViewAllBinding.progress.progress.visibility = View.GONE
+                        fragmentViewAllBinding.progress.visibility = View.GONE
                         // Page 1 of a filtered request discards the adapter and both lists so that
                         // the filtered results start fresh.
                         if (isFromFilter && filterPageCount == 1) {
@@ -1093,13 +1095,13 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                             if (highlightsVideoAdapter == null) {
                                 if (list.isNotEmpty()) {
                                     fragmentViewAllBinding.ilNoData.llNoData.visibility = View.GONE
-                                    fragmentViewAllBinding.progress.progress.visibility = View.GONE
+                                    fragmentViewAllBinding.progress.visibility = View.GONE
                                     highlightsVideoAdapter = ILBA_RowAny_ViewAll(requireContext(), displayType, list, true, this, "view_all_videos", null, requireActivity(), true)
                                 }
 
                                 highlightsVideoAdapter?.setCallBack {
-                                    if (!highlightsVideoAdapter?.contentData.isNullOrEmpty()) {
-                                        adapterList = ArrayList(highlightsVideoAdapter?.contentData)
+                                    if (!highlightsVideoAdapter?.getContentData().isNullOrEmpty()) {
+                                        adapterList = ArrayList(highlightsVideoAdapter?.getContentData())
                                     }
                                 }
                                 fragmentViewAllBinding.rvLatest.adapter = highlightsVideoAdapter
@@ -1123,9 +1125,9 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
 
                         // setContentIDDiff is called before the activity starts. contentId and
                         // mediaId are passed as extras.
-                        highlightsVideoAdapter?.setListener { id, title, item ->
+                        highlightsVideoAdapter?.listener = { id, title, item ->
                             if (id != null) {
-                                VideoViewActivity.setContentIDDiff(id.toString())
+                                VideoViewActivity.contentIDDiff = id.toString()
                                 val intent = Intent(activity, VideoViewActivity::class.java)
                                 intent.putExtra("videoType", "VIDEO")
                                 intent.putExtra("activity", "activity")
@@ -1162,7 +1164,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
 
                         highlightsVideoAdapter?.setViewAllBannerClick {
                             if (bannerVideoId != 0 && bannerVideoId != null) {
-                                VideoViewActivity.setContentIDDiff(bannerVideoId.toString())
+                                VideoViewActivity.contentIDDiff = bannerVideoId.toString()
                                 val intent = Intent(activity, VideoViewActivity::class.java)
                                 intent.putExtra("videoType", "VIDEO")
                                 intent.putExtra("activity", "activity")
@@ -1187,7 +1189,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         }
     }
 
-    override fun onBannerItemClick(id: Int, type: String, mediaId: String, title: String) {
+    override fun onBannerItemClick(id: Int, type: String, mediaId: String) {
 
     }
 
@@ -1256,7 +1258,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
 
     private fun hideNoDataLayout() {
         fragmentViewAllBinding.ilNoData.llNoData.visibility = View.GONE
-        fragmentViewAllBinding.progress.progress.visibility = View.GONE
+        fragmentViewAllBinding.progress.visibility = View.GONE
     }
 
     /**
@@ -1267,22 +1269,22 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         if (toCheckIsFromFilterPagination) {
             if (filterPageCount != 1) {
                 highlightsVideoAdapter?.checkAndRemoveLoader()
-                getBaseActivity().showtoast("No more data to display")
+                baseActivity.showtoast("No more data to display")
             } else {
                 fragmentViewAllBinding.rvLatest.visibility = View.GONE
                 fragmentViewAllBinding.progressBar.visibility = View.GONE
                 fragmentViewAllBinding.ilNoData.llNoData.visibility = View.VISIBLE
-                fragmentViewAllBinding.progress.progress.visibility = View.GONE
+                fragmentViewAllBinding.progress.visibility = View.GONE
             }
         } else {
             if (pageCount != 1) {
                 highlightsVideoAdapter?.checkAndRemoveLoader()
-                getBaseActivity().showtoast("No more data to display")
+                baseActivity.showtoast("No more data to display")
             } else {
                 fragmentViewAllBinding.rvLatest.visibility = View.GONE
                 fragmentViewAllBinding.progressBar.visibility = View.GONE
                 fragmentViewAllBinding.ilNoData.llNoData.visibility = View.VISIBLE
-                fragmentViewAllBinding.progress.progress.visibility = View.GONE
+                fragmentViewAllBinding.progress.visibility = View.GONE
             }
         }
     }
@@ -1298,22 +1300,22 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         if (toCheckIsFromFilterPagination) {
             if (filterNewsPageCount != 1) {
                 highlightsVideoAdapter?.checkAndRemoveLoader()
-                getBaseActivity().showtoast("No more data to display")
+                baseActivity.showtoast("No more data to display")
             } else {
                 fragmentViewAllBinding.rvLatest.visibility = View.GONE
                 fragmentViewAllBinding.progressBar.visibility = View.GONE
                 fragmentViewAllBinding.ilNoData.llNoData.visibility = View.VISIBLE
-                fragmentViewAllBinding.progress.progress.visibility = View.GONE
+                fragmentViewAllBinding.progress.visibility = View.GONE
             }
         } else {
             if (newsPageCount != 1) {
                 highlightsVideoAdapter?.checkAndRemoveLoader()
-                getBaseActivity().showtoast("No more data to display")
+                baseActivity.showtoast("No more data to display")
             } else {
                 fragmentViewAllBinding.rvLatest.visibility = View.GONE
                 fragmentViewAllBinding.progressBar.visibility = View.GONE
                 fragmentViewAllBinding.ilNoData.llNoData.visibility = View.VISIBLE
-                fragmentViewAllBinding.progress.progress.visibility = View.GONE
+                fragmentViewAllBinding.progress.visibility = View.GONE
             }
         }
     }
@@ -1343,7 +1345,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
     }
 
     private fun hideProgressView() {
-        fragmentViewAllBinding.progress.progress.visibility = View.GONE
+        fragmentViewAllBinding.progress.visibility = View.GONE
         fragmentViewAllBinding.progressBar.visibility = View.INVISIBLE
     }
 

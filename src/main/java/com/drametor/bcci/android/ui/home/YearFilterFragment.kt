@@ -79,7 +79,7 @@ class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),F
     private fun showYearFilter(list: ArrayList<String>?) {
         try {
             // Starts empty, so no year is shown as preselected when the list opens.
-            val selectedIDs = ArrayList<String>()
+            val selectedIDs = ArrayList<Int>()
             val adapter = FilterAdapter(
                 this,
                 list,

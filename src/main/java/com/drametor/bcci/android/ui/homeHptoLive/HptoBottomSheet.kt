@@ -123,8 +123,8 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
         }
         // The progress bar stays visible until a summary with a non-null first entry arrives,
         // because only handleMatchCenterResponse hides it.
-        sheetHptoLiveBinding?.progressBar?.progress?.visibility = View.VISIBLE
-        context?.let { Utils.setProgressBar(it, sheetHptoLiveBinding?.progressBar?.progress) }
+        sheetHptoLiveBinding?.progressBar?.visibility = View.VISIBLE
+        context?.let { Utils.setProgressBar(it, sheetHptoLiveBinding?.progressBar) }
         viewModel.setBundleMatchId(matchId)
        viewModel.fetchMatchCenter(matchId)
     }
@@ -182,10 +182,10 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (dataReturnApi == JSApi.fetchInningData + matchId + "-Innings" + viewModel.getCurrentInnings() + ".js") {
+        } else if (dataReturnApi == JSApi.fetchInningData + matchId + "-Innings" + viewModel.currentInnings + ".js") {
             inningsResponse(
                 responseStatusSuccess.serviceResult as String,
-                viewModel.getCurrentInnings()
+                viewModel.currentInnings
             )
         }
 
@@ -255,7 +255,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
 
     //call the set data with the match summary response
     private fun handleMatchCenterResponse() {
-        sheetHptoLiveBinding?.progressBar?.progress?.visibility = View.GONE
+        sheetHptoLiveBinding?.progressBar?.visibility = View.GONE
         sheetHptoLiveBinding?.mainContainer?.visibility = View.VISIBLE
         sheetHptoLiveBinding?.incViewMatchCenter?.tvPointsTable?.text =
             getString(R.string.view_match_center)
@@ -382,7 +382,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
                                 if (matchSummary.firstBattingTeam != null) {
                                     sheetHptoLiveBinding.tvProjectedScore.visibility = View.VISIBLE
                                     sheetHptoLiveBinding.tvProjectedScore.text =
-                                        (matchSummary.firstBattingTeam + " Projected Score").uppercase(
+                                        (matchSummary.firstBattingTeam.toString() + " Projected Score").uppercase(
                                             Locale.ROOT
                                         )
                                 } else {
@@ -413,7 +413,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
                                 // count is 0, the chasing text is shown alone.
                                 sheetHptoLiveBinding.tvMatchCommentary.text =
                                     if (Utils.returnSplitString(matchSummary.remainingBalls.toString()) != 0) {
-                                        matchSummary.chasingText + " of " + Utils.returnSplitString(matchSummary.remainingBalls.toString()) + " Ball(s)"
+                                        matchSummary.chasingText.toString() + " of " + Utils.returnSplitString(matchSummary.remainingBalls.toString()) + " Ball(s)"
                                     } else {
                                         matchSummary.chasingText.toString()
                                     }
@@ -590,7 +590,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
 
             if (inningBowlingList.isNotEmpty()) {
                 sheetHptoLiveBinding?.llBowlingCard?.visibility = View.VISIBLE
-                val bowlAdapter = MatchCenterBowlingScorecardAdapter(true)
+                val bowlAdapter = MatchCenterBowlingScorecardAdapter()
                 sheetHptoLiveBinding?.rvBowlingCard?.adapter = bowlAdapter
                 bowlAdapter.InnBowlingList(inningBowlingList)
             } else {
@@ -684,28 +684,28 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
         val list: ArrayList<OverHistory> = ArrayList()
         try {
             when (inning) {
-                1 -> if (inning == viewModel.getCurrentInnings()) {
+                1 -> if (inning == viewModel.currentInnings) {
                     list.addAll(inningsDataResponse.innings1.overHistory)
                 }
-                2 -> if (inning == viewModel.getCurrentInnings()) {
+                2 -> if (inning == viewModel.currentInnings) {
                     list.addAll(inningsDataResponse.innings2.overHistory)
                 }
-                3 -> if (inning == viewModel.getCurrentInnings()) {
+                3 -> if (inning == viewModel.currentInnings) {
                     list.addAll(inningsDataResponse.innings3.overHistory)
                 }
-                4 -> if (inning == viewModel.getCurrentInnings()) {
+                4 -> if (inning == viewModel.currentInnings) {
                     list.addAll(inningsDataResponse.innings4.overHistory)
                 }
-                5 -> if (inning == viewModel.getCurrentInnings()) {
+                5 -> if (inning == viewModel.currentInnings) {
                     list.addAll(inningsDataResponse.innings5.overHistory)
                 }
-                6 -> if (inning == viewModel.getCurrentInnings()) {
+                6 -> if (inning == viewModel.currentInnings) {
                     list.addAll(inningsDataResponse.innings6.overHistory)
                 }
-                7 -> if (inning == viewModel.getCurrentInnings()) {
+                7 -> if (inning == viewModel.currentInnings) {
                     list.addAll(inningsDataResponse.innings7.overHistory)
                 }
-                8 -> if (inning == viewModel.getCurrentInnings()) {
+                8 -> if (inning == viewModel.currentInnings) {
                     list.addAll(inningsDataResponse.innings8.overHistory)
                 }
             }
@@ -715,7 +715,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
         }
 
         try {
-            val competitionId = viewModel.getMatchSummary()?.competitionID?.intValue()
+            val competitionId = viewModel.matchSummary?.competitionID?.intValue()
             Utils.print("HptoLive compId $competitionId showInArchive $showInArchive")
             // Competition ids are compared as strings, so an id of 12 must appear as "12" in the
             // stored list. When the list is empty or the competition is not listed, the
@@ -1381,7 +1381,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
                 // "comment".
                 val desc = binding.tvMatchCommentary.text.toString()
                 val args = Bundle()
-                args.putInt("matchId", viewModel.getMatchId())
+                args.putInt("matchId", viewModel.matchId)
                 args.putString("matchNo", toPassMatchNo)
                 args.putString(
                     "matchNoDisplay",

@@ -150,11 +150,11 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet<BottomSheetHptoLiveBinding>
                 bundle.putString("isFrom", "result")
                 bundle.putString("teamType", "m")
                 bundle.putString("type", "men")
-                bundle.putString("matchDate", hptoViewModel.matchDate)
-                bundle.putString("matchTime", hptoViewModel.matchTime)
+                bundle.putString("matchDate", hptoViewModel.getMatchDate())
+                bundle.putString("matchTime", hptoViewModel.getMatchTime())
                 bundle.putString("comment", matchCommentary)
                 bundle.putString("teamType", "men")
-                bundle.putString("competitionID", hptoViewModel.matchCompetitionId.toString())
+                bundle.putString("competitionID", hptoViewModel.getMatchCompetitionId().toString())
                 Utils.print("bundle data is $bundle")
                 val matchCenterFragment = MatchCenterFragment.newInstance(bundle)
                 // The match centre is opened first, then the HPTO is hidden on the host activity,
@@ -353,7 +353,7 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet<BottomSheetHptoLiveBinding>
                         "",
                         "",
                         data.bowlerMaidens.toString(),
-                        econ = data.bowlerEconomy.toString()
+                        economic = data.bowlerEconomy.toString()
                     ),
                 )
             } catch (e: Exception) {
@@ -402,26 +402,24 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet<BottomSheetHptoLiveBinding>
     private fun createBatterData(data: Matchsummary, isStriker: Boolean): BattingScorecardData {
         return if (isStriker) {
             BattingScorecardData(
-                name = data.currentStrikerName.toString(),
-                outDetails = "",
-                batRuns = data.strikerRuns.toString(),
-                batBalls = data.strikerBalls.toString(),
-                sRate = data.strikerSR.toString(),
+                batting = data.currentStrikerName.toString(),
+                ShortOutDesc = "",
+                run = data.strikerRuns.toString(),
+                ball = data.strikerBalls.toString(),
+                strikeRate = data.strikerSR.toString(),
                 four = data.strikerFours.toString(),
                 six = data.strikerSixes.toString(),
-                id = "",
                 isStriker = true
             )
         } else {
             BattingScorecardData(
-                name = data.currentNonStrikerName.toString(),
-                outDetails = "",
-                batRuns = data.nonStrikerRuns.toString(),
-                batBalls = data.nonStrikerBalls.toString(),
-                sRate = data.nonStrikerSR.toString(),
+                batting = data.currentNonStrikerName.toString(),
+                ShortOutDesc = "",
+                run = data.nonStrikerRuns.toString(),
+                ball = data.nonStrikerBalls.toString(),
+                strikeRate = data.nonStrikerSR.toString(),
                 four = data.nonStrikerFours.toString(),
                 six = data.nonStrikerSixes.toString(),
-                id = "",
                 isStriker = false
             )
         }

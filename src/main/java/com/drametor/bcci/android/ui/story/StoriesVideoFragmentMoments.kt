@@ -116,7 +116,7 @@ class StoriesVideoFragmentMoments : Hilt_StoriesVideoFragmentMoments(), MomentzC
             LoadControlConfig.Builder().setAllocatorConfig(allocator).setPrioritizeTimeOverSizeThresholds(true).build()
         val display = baseVideoView.videoDisplay as ExoPlayerVideoDisplayComponent
         val trackSelectionFactory = AdaptiveTrackSelection.Factory()
-        val trackSelector = DefaultTrackSelector(trackSelectionFactory)
+        val trackSelector = DefaultTrackSelector(requireContext(), trackSelectionFactory)
         // Forcing the lowest bitrate makes the selector take the lowest-bitrate track available.
         val parameters =
             trackSelector.buildUponParameters()
