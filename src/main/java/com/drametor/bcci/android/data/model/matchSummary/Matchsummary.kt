@@ -138,4 +138,84 @@ data class Matchsummary(
     @SerializedName("MatchType") val MatchType: Any?,
     var RevisedOver: Any?,
     var RevisedTarget: Any?
-)
+) {
+    // the callers read these under their Kotlin-style names too
+    @get:JvmName("awayTeamID") val awayTeamID: Int? get() = AwayTeamID
+    @get:JvmName("awayTeamLogo") val awayTeamLogo: Any? get() = AwayTeamLogo
+    @get:JvmName("awayTeamName") val awayTeamName: Any? get() = AwayTeamName
+    @get:JvmName("comments") @set:JvmName("comments") var comments: Any? get() = Comments; set(value) { Comments = value }
+    @get:JvmName("competitionID") val competitionID: Any? get() = CompetitionID
+    @get:JvmName("currentInnings") @set:JvmName("currentInnings") var currentInnings: Any? get() = CurrentInnings; set(value) { CurrentInnings = value }
+    @get:JvmName("firstBattingTeamCode") val firstBattingTeamCode: Any? get() = FirstBattingTeamCode
+    @get:JvmName("firstBattingTeamName") val firstBattingTeamName: Any? get() = FirstBattingTeamName
+    @get:JvmName("groundName") val groundName: Any? get() = GroundName
+    @get:JvmName("groundUmpire1") val groundUmpire1: Any? get() = GroundUmpire1
+    @get:JvmName("groundUmpire2") val groundUmpire2: Any? get() = GroundUmpire2
+    @get:JvmName("homeTeamID") val homeTeamID: Int? get() = HomeTeamID
+    @get:JvmName("homeTeamLogo") val homeTeamLogo: Any? get() = HomeTeamLogo
+    @get:JvmName("homeTeamName") val homeTeamName: Any? get() = HomeTeamName
+    @get:JvmName("matchDateTime") val matchDateTime: Any? get() = MatchDateTime
+    @get:JvmName("matchDate") val matchDate: Any? get() = MatchDate
+    @get:JvmName("matchID") val matchID: Int? get() = MatchID
+    @get:JvmName("matchRow") @set:JvmName("matchRow") var matchRow: Any? get() = MatchRow; set(value) { MatchRow = value }
+    @get:JvmName("matchOrder") @set:JvmName("matchOrder") var matchOrder: Any? get() = MatchOrder; set(value) { MatchOrder = value }
+    @get:JvmName("matchStatus") val matchStatus: Any? get() = MatchStatus
+    @get:JvmName("matchTime") val matchTime: Any? get() = MatchTime
+    @get:JvmName("postMatchCommentary") val postMatchCommentary: Any? get() = PostMatchCommentary
+    @get:JvmName("preMatchCommentary") val preMatchCommentary: Any? get() = PreMatchCommentary
+    @get:JvmName("referee") val referee: Any? get() = Referee
+    @get:JvmName("secondBattingTeamCode") val secondBattingTeamCode: Any? get() = SecondBattingTeamCode
+    @get:JvmName("secondBattingTeamName") val secondBattingTeamName: Any? get() = SecondBattingTeamName
+    @get:JvmName("secondInningsFirstBattingName") val secondInningsFirstBattingName: Any? get() = SecondInningsFirstBattingName
+    @get:JvmName("secondInningsSecondBattingName") val secondInningsSecondBattingName: Any? get() = SecondInningsSecondBattingName
+    @get:JvmName("thirdUmpire") val thirdUmpire: Any? get() = ThirdUmpire
+    @get:JvmName("tossDetails") @set:JvmName("tossDetails") var tossDetails: Any? get() = TossDetails; set(value) { TossDetails = value }
+    @get:JvmName("homeTeamCode") val homeTeamCode: String? get() = HomeTeamCode
+    @get:JvmName("awayTeamCode") val awayTeamCode: String? get() = AwayTeamCode
+    @get:JvmName("firstBattingTeam") val firstBattingTeam: Any? get() = FirstBattingTeam
+    @get:JvmName("secondBattingTeam") val secondBattingTeam: Any? get() = SecondBattingTeam
+    @get:JvmName("firstBattingTeamLogo") val firstBattingTeamLogo: Any? get() = FirstBattingTeamLogo
+    @get:JvmName("secondBattingTeamLogo") val secondBattingTeamLogo: Any? get() = SecondBattingTeamLogo
+    @get:JvmName("isMatchEnd") val isMatchEnd: Any? get() = IsMatchEnd
+    @get:JvmName("breakComments") @set:JvmName("breakComments") var breakComments: Any? get() = BreakComments; set(value) { BreakComments = value }
+    @get:JvmName("firstBattingTeamID") val firstBattingTeamID: Any? get() = FirstBattingTeamID
+    @get:JvmName("secondBattingTeamID") val secondBattingTeamID: Any? get() = SecondBattingTeamID
+    @get:JvmName("secondInningsFirstBattingID") val secondInningsFirstBattingID: Any? get() = SecondInningsFirstBattingID
+    @get:JvmName("secondInningsSecondBattingID") val secondInningsSecondBattingID: Any? get() = SecondInningsSecondBattingID
+    @get:JvmName("thirdInningsFirstBattingID") val thirdInningsFirstBattingID: Any? get() = ThirdInningsFirstBattingID
+    @get:JvmName("thirdInningsSecondBattingID") val thirdInningsSecondBattingID: Any? get() = ThirdInningsSecondBattingID
+    @get:JvmName("fourthInningsFirstBattingID") val fourthInningsFirstBattingID: Any? get() = FourthInningsFirstBattingID
+    @get:JvmName("fourthInningsSecondBattingID") val fourthInningsSecondBattingID: Any? get() = FourthInningsSecondBattingID
+    @get:JvmName("currentStrikerName") val currentStrikerName: Any? get() = CurrentStrikerName
+    @get:JvmName("currentNonStrikerName") val currentNonStrikerName: Any? get() = CurrentNonStrikerName
+    @get:JvmName("strikerRuns") val strikerRuns: Any? get() = StrikerRuns
+    @get:JvmName("strikerBalls") val strikerBalls: Any? get() = StrikerBalls
+    @get:JvmName("strikerFours") val strikerFours: Any? get() = StrikerFours
+    @get:JvmName("strikerSixes") val strikerSixes: Any? get() = StrikerSixes
+    @get:JvmName("strikerSR") val strikerSR: Any? get() = StrikerSR
+    @get:JvmName("nonStrikerRuns") val nonStrikerRuns: Any? get() = NonStrikerRuns
+    @get:JvmName("nonStrikerBalls") val nonStrikerBalls: Any? get() = NonStrikerBalls
+    @get:JvmName("nonStrikerFours") val nonStrikerFours: Any? get() = NonStrikerFours
+    @get:JvmName("nonStrikerSixes") val nonStrikerSixes: Any? get() = NonStrikerSixes
+    @get:JvmName("nonStrikerSR") val nonStrikerSR: Any? get() = NonStrikerSR
+    @get:JvmName("currentNonStrikerID") val currentNonStrikerID: Any? get() = CurrentNonStrikerID
+    @get:JvmName("currentStrikerID") val currentStrikerID: Any? get() = CurrentStrikerID
+    @get:JvmName("currentBowlerID") val currentBowlerID: Any? get() = CurrentBowlerID
+    @get:JvmName("currentBowlerShortName") val currentBowlerShortName: Any? get() = CurrentBowlerShortName
+    @get:JvmName("currentBowlerName") val currentBowlerName: Any? get() = CurrentBowlerName
+    @get:JvmName("bowlerRuns") val bowlerRuns: Any? get() = BowlerRuns
+    @get:JvmName("bowlerOvers") val bowlerOvers: Any? get() = BowlerOvers
+    @get:JvmName("bowlerWickets") val bowlerWickets: Any? get() = BowlerWickets
+    @get:JvmName("bowlerMaidens") val bowlerMaidens: Any? get() = BowlerMaidens
+    @get:JvmName("bowlerEconomy") val bowlerEconomy: Any? get() = BowlerEconomy
+    @get:JvmName("chasingText") @set:JvmName("chasingText") var chasingText: Any get() = ChasingText; set(value) { ChasingText = value }
+    @get:JvmName("remainingBalls") @set:JvmName("remainingBalls") var remainingBalls: Any? get() = RemainingBalls; set(value) { RemainingBalls = value }
+    @get:JvmName("projectedScore") @set:JvmName("projectedScore") var projectedScore: Any? get() = ProjectedScore; set(value) { ProjectedScore = value }
+    @get:JvmName("thirdInningsFirstBattingName") val thirdInningsFirstBattingName: Any? get() = ThirdInningsFirstBattingName
+    @get:JvmName("thirdInningsSecondBattingName") val thirdInningsSecondBattingName: Any? get() = ThirdInningsSecondBattingName
+    @get:JvmName("fourthInningsFirstBattingName") val fourthInningsFirstBattingName: Any? get() = FourthInningsFirstBattingName
+    @get:JvmName("fourthInningsSecondBattingName") val fourthInningsSecondBattingName: Any? get() = FourthInningsSecondBattingName
+    @get:JvmName("matchName") val matchName: Any? get() = MatchName
+    @get:JvmName("revisedOver") @set:JvmName("revisedOver") var revisedOver: Any? get() = RevisedOver; set(value) { RevisedOver = value }
+    @get:JvmName("revisedTarget") @set:JvmName("revisedTarget") var revisedTarget: Any? get() = RevisedTarget; set(value) { RevisedTarget = value }
+}
