@@ -308,7 +308,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
         try {
             val data = body.data
             if (data != null) {
-                hptoDataList!!.addAll(data)
+                hptoDataList!!.addAll(data.filterNotNull())
             }
 
             if (hptoDataList != null && hptoDataList!!.size > 0) {

@@ -43,20 +43,25 @@ import org.json.JSONObject
 @HiltAndroidApp(MultiDexApplication::class)
 class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbacks {
     private var allMatch: List<LiveMatchData>? = null
-    private var liveMatch: List<Matchsummary>? = null
+    @get:JvmName("liveMatch") @set:JvmName("liveMatch") var liveMatch: List<Matchsummary>? = null
     private var upcomingMatch: List<Matchsummary>? = null
-    private var postMatch: List<Matchsummary>? = null
+    @get:JvmName("postMatch") @set:JvmName("postMatch") var postMatch: List<Matchsummary>? = null
     private var allMatchesBySchedule: List<Matchsummary>? = null
 
     // women variable
-    private var womenLiveMatch: List<Matchsummary>? = null
-    private var womenUpcomingMatch: List<Matchsummary>? = null
-    private var womenPostMatch: List<Matchsummary>? = null
+    @get:JvmName("womenLiveMatch") @set:JvmName("womenLiveMatch") var womenLiveMatch: List<Matchsummary>? = null
+    @get:JvmName("womenUpcomingMatch") @set:JvmName("womenUpcomingMatch") var womenUpcomingMatch: List<Matchsummary>? = null
+    @get:JvmName("womenPostMatch") @set:JvmName("womenPostMatch") var womenPostMatch: List<Matchsummary>? = null
     private var teamListResponse: TeamListResponse? = null
     private var inningsDataResponse: InningsDataResponse? = null
     private var hashmap: HashMap<Int, List<OverHistory>>? = null
     private var hashmapMatchSummary: HashMap<Int, List<Matchsummary>>? = null
     private lateinit var remoteConfig: FirebaseRemoteConfig
+    // read as properties by the screens, beside the get functions
+    @get:JvmName("teamList") val teamList get() = getTeamList()
+    @get:JvmName("womenTeamList") val womenTeamList get() = getWomenTeamList()
+    @get:JvmName("allMatchesByMatchSchedule") val allMatchesByMatchSchedule get() = getAllMatchesByMatchSchedule()
+    @get:JvmName("allupcomingMatches") val allupcomingMatches get() = getAllupcomingMatches()
 
     private val ONESIGNAL_APP_ID: String = "YOUR_ONESIGNAL_APP_ID"
     private val ONESIGNAL_APP_DEV_ID: String = "YOUR_ONESIGNAL_APP_DEV_ID"
