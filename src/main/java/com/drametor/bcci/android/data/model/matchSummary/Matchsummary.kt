@@ -39,39 +39,39 @@ data class Matchsummary(
     @SerializedName("4Summary") val fourth_Summary: Any?,
     @SerializedName("5Summary") val fifth_Summary: Any?,
     @SerializedName("6Summary") val sixth_Summary: Any?,
-    @SerializedName("AwayTeamID") val AwayTeamID: Int?,
-    @SerializedName("AwayTeamLogo") val AwayTeamLogo: Any?,
-    @SerializedName("AwayTeamName") val AwayTeamName: Any?,
-    @SerializedName("Comments") var Comments: Any?,
-    @SerializedName("CompetitionID") val CompetitionID: Any?,
-    @SerializedName("CurrentInnings") var CurrentInnings: Any?,
-    @SerializedName("FirstBattingTeamCode") val FirstBattingTeamCode: Any?,
-    @SerializedName("FirstBattingTeamName") val FirstBattingTeamName: Any?,
-    @SerializedName("GroundName") val GroundName: Any?,
+    @SerializedName("AwayTeamID") val awayTeamID: Int?,
+    @SerializedName("AwayTeamLogo") val awayTeamLogo: Any?,
+    @SerializedName("AwayTeamName") val awayTeamName: Any?,
+    @SerializedName("Comments") var comments: Any?,
+    @SerializedName("CompetitionID") val competitionID: Any?,
+    @SerializedName("CurrentInnings") var currentInnings: Any?,
+    @SerializedName("FirstBattingTeamCode") val firstBattingTeamCode: Any?,
+    @SerializedName("FirstBattingTeamName") val firstBattingTeamName: Any?,
+    @SerializedName("GroundName") val groundName: Any?,
     @SerializedName("GroundID") val GroundID: Any?,
-    @SerializedName("GroundUmpire1") val GroundUmpire1: Any?,
-    @SerializedName("GroundUmpire2") val GroundUmpire2: Any?,
-    @SerializedName("HomeTeamID") val HomeTeamID: Int?,
-    @SerializedName("HomeTeamLogo") val HomeTeamLogo: Any?,
-    @SerializedName("HomeTeamName") val HomeTeamName: Any?,
+    @SerializedName("GroundUmpire1") val groundUmpire1: Any?,
+    @SerializedName("GroundUmpire2") val groundUmpire2: Any?,
+    @SerializedName("HomeTeamID") val homeTeamID: Int?,
+    @SerializedName("HomeTeamLogo") val homeTeamLogo: Any?,
+    @SerializedName("HomeTeamName") val homeTeamName: Any?,
     @SerializedName("MATCH_COMMENCE_START_DATE") val MATCH_COMMENCE_START_DATE: Any?,
-    @SerializedName("MatchDateTime") val MatchDateTime: Any?,
-    @SerializedName("MatchDate") val MatchDate: Any?,
-    @SerializedName("MatchID") val MatchID: Int?,
-    @SerializedName("MatchRow") var MatchRow: Any?,
-    @SerializedName("MatchOrder") var MatchOrder: Any?,
-    @SerializedName("MatchStatus") val MatchStatus: Any?,
-    @SerializedName("MatchTime") val MatchTime: Any?,
-    @SerializedName("PostMatchCommentary") val PostMatchCommentary: Any?,
-    @SerializedName("PreMatchCommentary") val PreMatchCommentary: Any?,
-    @SerializedName("Referee") val Referee: Any?,
-    @SerializedName("SecondBattingTeamCode") val SecondBattingTeamCode: Any?,
-    @SerializedName("SecondBattingTeamName") val SecondBattingTeamName: Any?,
-    @SerializedName("SecondInningsFirstBattingName") val SecondInningsFirstBattingName: Any?,
-    @SerializedName("SecondInningsSecondBattingName") val SecondInningsSecondBattingName: Any?,
-    @SerializedName("ThirdUmpire") val ThirdUmpire: Any?,
+    @SerializedName("MatchDateTime") val matchDateTime: Any?,
+    @SerializedName("MatchDate") val matchDate: Any?,
+    @SerializedName("MatchID") val matchID: Int?,
+    @SerializedName("MatchRow") var matchRow: Any?,
+    @SerializedName("MatchOrder") var matchOrder: Any?,
+    @SerializedName("MatchStatus") val matchStatus: Any?,
+    @SerializedName("MatchTime") val matchTime: Any?,
+    @SerializedName("PostMatchCommentary") val postMatchCommentary: Any?,
+    @SerializedName("PreMatchCommentary") val preMatchCommentary: Any?,
+    @SerializedName("Referee") val referee: Any?,
+    @SerializedName("SecondBattingTeamCode") val secondBattingTeamCode: Any?,
+    @SerializedName("SecondBattingTeamName") val secondBattingTeamName: Any?,
+    @SerializedName("SecondInningsFirstBattingName") val secondInningsFirstBattingName: Any?,
+    @SerializedName("SecondInningsSecondBattingName") val secondInningsSecondBattingName: Any?,
+    @SerializedName("ThirdUmpire") val thirdUmpire: Any?,
     @SerializedName("TimeZone") val TimeZone: Any?,
-    @SerializedName("TossDetails") var TossDetails: Any?,
+    @SerializedName("TossDetails") var tossDetails: Any?,
     @SerializedName("city") val city: Any?,
     @SerializedName("IsSuperOver") val IsSuperOver: Any?,
     @SerializedName("T20LiteSuperOver") val T20LiteSuperOver: Any?,
@@ -81,141 +81,61 @@ data class Matchsummary(
     @SerializedName("6InningsName") val sixthInningsName: Any?,
     @SerializedName("7InningsName") val seventhInningsName: Any?,
     @SerializedName("8InningsName") val eighthInningsName: Any?,
-    val HomeTeamCode: String?,
-    val AwayTeamCode: String?,
+    @SerializedName("HomeTeamCode") val homeTeamCode: String?,
+    @SerializedName("AwayTeamCode") val awayTeamCode: String?,
     val eigthInningsName: Any?,
-    val FirstBattingTeam: Any?,
-    val SecondBattingTeam: Any?,
+    @SerializedName("FirstBattingTeam") val firstBattingTeam: Any?,
+    @SerializedName("SecondBattingTeam") val secondBattingTeam: Any?,
     val FirstBattingTeamLogo: Any?,
     val SecondBattingTeamLogo: Any?,
-    val IsMatchEnd: Any?,
-    var BreakComments: Any?,
-    val FirstBattingTeamID: Any?,
-    val SecondBattingTeamID: Any?,
-    val SecondInningsFirstBattingID: Any?,
-    val SecondInningsSecondBattingID: Any?,
-    val ThirdInningsFirstBattingID: Any?,
-    val ThirdInningsSecondBattingID: Any?,
-    val FourthInningsFirstBattingID: Any?,
-    val FourthInningsSecondBattingID: Any?,
+    @SerializedName("IsMatchEnd") val isMatchEnd: Any?,
+    @SerializedName("BreakComments") var breakComments: Any?,
+    @SerializedName("FirstBattingTeamID") val firstBattingTeamID: Any?,
+    @SerializedName("SecondBattingTeamID") val secondBattingTeamID: Any?,
+    @SerializedName("SecondInningsFirstBattingID") val secondInningsFirstBattingID: Any?,
+    @SerializedName("SecondInningsSecondBattingID") val secondInningsSecondBattingID: Any?,
+    @SerializedName("ThirdInningsFirstBattingID") val thirdInningsFirstBattingID: Any?,
+    @SerializedName("ThirdInningsSecondBattingID") val thirdInningsSecondBattingID: Any?,
+    @SerializedName("FourthInningsFirstBattingID") val fourthInningsFirstBattingID: Any?,
+    @SerializedName("FourthInningsSecondBattingID") val fourthInningsSecondBattingID: Any?,
     val CurrentStrikerShortName: Any?,
-    val CurrentStrikerName: Any?,
+    @SerializedName("CurrentStrikerName") val currentStrikerName: Any?,
     val CurrentNonStrikerShortName: Any?,
-    val CurrentNonStrikerName: Any?,
-    val StrikerRuns: Any?,
-    val StrikerBalls: Any?,
-    val StrikerFours: Any?,
-    val StrikerSixes: Any?,
-    val StrikerSR: Any?,
-    val NonStrikerRuns: Any?,
-    val NonStrikerBalls: Any?,
-    val NonStrikerFours: Any?,
-    val NonStrikerSixes: Any?,
-    val NonStrikerSR: Any?,
-    val CurrentNonStrikerID: Any?,
-    val CurrentStrikerID: Any?,
-    val CurrentBowlerID: Any?,
-    val CurrentBowlerShortName: Any?,
-    val CurrentBowlerName: Any?,
-    val BowlerRuns: Any?,
-    val BowlerOvers: Any?,
-    val BowlerWickets: Any?,
-    val BowlerMaidens: Any?,
-    val BowlerEconomy: Any?,
+    @SerializedName("CurrentNonStrikerName") val currentNonStrikerName: Any?,
+    @SerializedName("StrikerRuns") val strikerRuns: Any?,
+    @SerializedName("StrikerBalls") val strikerBalls: Any?,
+    @SerializedName("StrikerFours") val strikerFours: Any?,
+    @SerializedName("StrikerSixes") val strikerSixes: Any?,
+    @SerializedName("StrikerSR") val strikerSR: Any?,
+    @SerializedName("NonStrikerRuns") val nonStrikerRuns: Any?,
+    @SerializedName("NonStrikerBalls") val nonStrikerBalls: Any?,
+    @SerializedName("NonStrikerFours") val nonStrikerFours: Any?,
+    @SerializedName("NonStrikerSixes") val nonStrikerSixes: Any?,
+    @SerializedName("NonStrikerSR") val nonStrikerSR: Any?,
+    @SerializedName("CurrentNonStrikerID") val currentNonStrikerID: Any?,
+    @SerializedName("CurrentStrikerID") val currentStrikerID: Any?,
+    @SerializedName("CurrentBowlerID") val currentBowlerID: Any?,
+    @SerializedName("CurrentBowlerShortName") val currentBowlerShortName: Any?,
+    @SerializedName("CurrentBowlerName") val currentBowlerName: Any?,
+    @SerializedName("BowlerRuns") val bowlerRuns: Any?,
+    @SerializedName("BowlerOvers") val bowlerOvers: Any?,
+    @SerializedName("BowlerWickets") val bowlerWickets: Any?,
+    @SerializedName("BowlerMaidens") val bowlerMaidens: Any?,
+    @SerializedName("BowlerEconomy") val bowlerEconomy: Any?,
     val BowlerSR: Any?,
-    var ChasingText: Any,
-    var RemainingBalls: Any?,
-    var ProjectedScore: Any?,
+    @SerializedName("ChasingText") var chasingText: Any,
+    @SerializedName("RemainingBalls") var remainingBalls: Any?,
+    @SerializedName("ProjectedScore") var projectedScore: Any?,
     var MOM: Any?,
     var MOMImage: Any?,
-    val ThirdInningsFirstBattingName: Any?,
-    val ThirdInningsSecondBattingName: Any?,
-    val FourthInningsFirstBattingName: Any?,
-    val FourthInningsSecondBattingName: Any?,
+    @SerializedName("ThirdInningsFirstBattingName") val thirdInningsFirstBattingName: Any?,
+    @SerializedName("ThirdInningsSecondBattingName") val thirdInningsSecondBattingName: Any?,
+    @SerializedName("FourthInningsFirstBattingName") val fourthInningsFirstBattingName: Any?,
+    @SerializedName("FourthInningsSecondBattingName") val fourthInningsSecondBattingName: Any?,
     @SerializedName("2ndProjectedScore") var second_ProjectedScore: Any?,
     @SerializedName("3rdProjectedScore") var third_ProjectedScore: Any?,
-    @SerializedName("MatchName") val MatchName: Any?,
+    @SerializedName("MatchName") val matchName: Any?,
     @SerializedName("MatchType") val MatchType: Any?,
-    var RevisedOver: Any?,
-    var RevisedTarget: Any?
-) {
-    // the callers read these under their Kotlin-style names too
-    @get:JvmName("awayTeamID") val awayTeamID: Int? get() = AwayTeamID
-    @get:JvmName("awayTeamLogo") val awayTeamLogo: Any? get() = AwayTeamLogo
-    @get:JvmName("awayTeamName") val awayTeamName: Any? get() = AwayTeamName
-    @get:JvmName("comments") @set:JvmName("comments") var comments: Any? get() = Comments; set(value) { Comments = value }
-    @get:JvmName("competitionID") val competitionID: Any? get() = CompetitionID
-    @get:JvmName("currentInnings") @set:JvmName("currentInnings") var currentInnings: Any? get() = CurrentInnings; set(value) { CurrentInnings = value }
-    @get:JvmName("firstBattingTeamCode") val firstBattingTeamCode: Any? get() = FirstBattingTeamCode
-    @get:JvmName("firstBattingTeamName") val firstBattingTeamName: Any? get() = FirstBattingTeamName
-    @get:JvmName("groundName") val groundName: Any? get() = GroundName
-    @get:JvmName("groundUmpire1") val groundUmpire1: Any? get() = GroundUmpire1
-    @get:JvmName("groundUmpire2") val groundUmpire2: Any? get() = GroundUmpire2
-    @get:JvmName("homeTeamID") val homeTeamID: Int? get() = HomeTeamID
-    @get:JvmName("homeTeamLogo") val homeTeamLogo: Any? get() = HomeTeamLogo
-    @get:JvmName("homeTeamName") val homeTeamName: Any? get() = HomeTeamName
-    @get:JvmName("matchDateTime") val matchDateTime: Any? get() = MatchDateTime
-    @get:JvmName("matchDate") val matchDate: Any? get() = MatchDate
-    @get:JvmName("matchID") val matchID: Int? get() = MatchID
-    @get:JvmName("matchRow") @set:JvmName("matchRow") var matchRow: Any? get() = MatchRow; set(value) { MatchRow = value }
-    @get:JvmName("matchOrder") @set:JvmName("matchOrder") var matchOrder: Any? get() = MatchOrder; set(value) { MatchOrder = value }
-    @get:JvmName("matchStatus") val matchStatus: Any? get() = MatchStatus
-    @get:JvmName("matchTime") val matchTime: Any? get() = MatchTime
-    @get:JvmName("postMatchCommentary") val postMatchCommentary: Any? get() = PostMatchCommentary
-    @get:JvmName("preMatchCommentary") val preMatchCommentary: Any? get() = PreMatchCommentary
-    @get:JvmName("referee") val referee: Any? get() = Referee
-    @get:JvmName("secondBattingTeamCode") val secondBattingTeamCode: Any? get() = SecondBattingTeamCode
-    @get:JvmName("secondBattingTeamName") val secondBattingTeamName: Any? get() = SecondBattingTeamName
-    @get:JvmName("secondInningsFirstBattingName") val secondInningsFirstBattingName: Any? get() = SecondInningsFirstBattingName
-    @get:JvmName("secondInningsSecondBattingName") val secondInningsSecondBattingName: Any? get() = SecondInningsSecondBattingName
-    @get:JvmName("thirdUmpire") val thirdUmpire: Any? get() = ThirdUmpire
-    @get:JvmName("tossDetails") @set:JvmName("tossDetails") var tossDetails: Any? get() = TossDetails; set(value) { TossDetails = value }
-    @get:JvmName("homeTeamCode") val homeTeamCode: String? get() = HomeTeamCode
-    @get:JvmName("awayTeamCode") val awayTeamCode: String? get() = AwayTeamCode
-    @get:JvmName("firstBattingTeam") val firstBattingTeam: Any? get() = FirstBattingTeam
-    @get:JvmName("secondBattingTeam") val secondBattingTeam: Any? get() = SecondBattingTeam
-    @get:JvmName("firstBattingTeamLogo") val firstBattingTeamLogo: Any? get() = FirstBattingTeamLogo
-    @get:JvmName("secondBattingTeamLogo") val secondBattingTeamLogo: Any? get() = SecondBattingTeamLogo
-    @get:JvmName("isMatchEnd") val isMatchEnd: Any? get() = IsMatchEnd
-    @get:JvmName("breakComments") @set:JvmName("breakComments") var breakComments: Any? get() = BreakComments; set(value) { BreakComments = value }
-    @get:JvmName("firstBattingTeamID") val firstBattingTeamID: Any? get() = FirstBattingTeamID
-    @get:JvmName("secondBattingTeamID") val secondBattingTeamID: Any? get() = SecondBattingTeamID
-    @get:JvmName("secondInningsFirstBattingID") val secondInningsFirstBattingID: Any? get() = SecondInningsFirstBattingID
-    @get:JvmName("secondInningsSecondBattingID") val secondInningsSecondBattingID: Any? get() = SecondInningsSecondBattingID
-    @get:JvmName("thirdInningsFirstBattingID") val thirdInningsFirstBattingID: Any? get() = ThirdInningsFirstBattingID
-    @get:JvmName("thirdInningsSecondBattingID") val thirdInningsSecondBattingID: Any? get() = ThirdInningsSecondBattingID
-    @get:JvmName("fourthInningsFirstBattingID") val fourthInningsFirstBattingID: Any? get() = FourthInningsFirstBattingID
-    @get:JvmName("fourthInningsSecondBattingID") val fourthInningsSecondBattingID: Any? get() = FourthInningsSecondBattingID
-    @get:JvmName("currentStrikerName") val currentStrikerName: Any? get() = CurrentStrikerName
-    @get:JvmName("currentNonStrikerName") val currentNonStrikerName: Any? get() = CurrentNonStrikerName
-    @get:JvmName("strikerRuns") val strikerRuns: Any? get() = StrikerRuns
-    @get:JvmName("strikerBalls") val strikerBalls: Any? get() = StrikerBalls
-    @get:JvmName("strikerFours") val strikerFours: Any? get() = StrikerFours
-    @get:JvmName("strikerSixes") val strikerSixes: Any? get() = StrikerSixes
-    @get:JvmName("strikerSR") val strikerSR: Any? get() = StrikerSR
-    @get:JvmName("nonStrikerRuns") val nonStrikerRuns: Any? get() = NonStrikerRuns
-    @get:JvmName("nonStrikerBalls") val nonStrikerBalls: Any? get() = NonStrikerBalls
-    @get:JvmName("nonStrikerFours") val nonStrikerFours: Any? get() = NonStrikerFours
-    @get:JvmName("nonStrikerSixes") val nonStrikerSixes: Any? get() = NonStrikerSixes
-    @get:JvmName("nonStrikerSR") val nonStrikerSR: Any? get() = NonStrikerSR
-    @get:JvmName("currentNonStrikerID") val currentNonStrikerID: Any? get() = CurrentNonStrikerID
-    @get:JvmName("currentStrikerID") val currentStrikerID: Any? get() = CurrentStrikerID
-    @get:JvmName("currentBowlerID") val currentBowlerID: Any? get() = CurrentBowlerID
-    @get:JvmName("currentBowlerShortName") val currentBowlerShortName: Any? get() = CurrentBowlerShortName
-    @get:JvmName("currentBowlerName") val currentBowlerName: Any? get() = CurrentBowlerName
-    @get:JvmName("bowlerRuns") val bowlerRuns: Any? get() = BowlerRuns
-    @get:JvmName("bowlerOvers") val bowlerOvers: Any? get() = BowlerOvers
-    @get:JvmName("bowlerWickets") val bowlerWickets: Any? get() = BowlerWickets
-    @get:JvmName("bowlerMaidens") val bowlerMaidens: Any? get() = BowlerMaidens
-    @get:JvmName("bowlerEconomy") val bowlerEconomy: Any? get() = BowlerEconomy
-    @get:JvmName("chasingText") @set:JvmName("chasingText") var chasingText: Any get() = ChasingText; set(value) { ChasingText = value }
-    @get:JvmName("remainingBalls") @set:JvmName("remainingBalls") var remainingBalls: Any? get() = RemainingBalls; set(value) { RemainingBalls = value }
-    @get:JvmName("projectedScore") @set:JvmName("projectedScore") var projectedScore: Any? get() = ProjectedScore; set(value) { ProjectedScore = value }
-    @get:JvmName("thirdInningsFirstBattingName") val thirdInningsFirstBattingName: Any? get() = ThirdInningsFirstBattingName
-    @get:JvmName("thirdInningsSecondBattingName") val thirdInningsSecondBattingName: Any? get() = ThirdInningsSecondBattingName
-    @get:JvmName("fourthInningsFirstBattingName") val fourthInningsFirstBattingName: Any? get() = FourthInningsFirstBattingName
-    @get:JvmName("fourthInningsSecondBattingName") val fourthInningsSecondBattingName: Any? get() = FourthInningsSecondBattingName
-    @get:JvmName("matchName") val matchName: Any? get() = MatchName
-    @get:JvmName("revisedOver") @set:JvmName("revisedOver") var revisedOver: Any? get() = RevisedOver; set(value) { RevisedOver = value }
-    @get:JvmName("revisedTarget") @set:JvmName("revisedTarget") var revisedTarget: Any? get() = RevisedTarget; set(value) { RevisedTarget = value }
-}
+    @SerializedName("RevisedOver") var revisedOver: Any?,
+    @SerializedName("RevisedTarget") var revisedTarget: Any?
+)
