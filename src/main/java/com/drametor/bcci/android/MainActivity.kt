@@ -343,9 +343,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
                         val split = liveHptoDataList!!.size
                         for (x in 0 until split) {
                             val a =
-                                Utils.returnSplitString(hptoDataList!![i].MatchID.toString())
+                                Utils.returnSplitString(hptoDataList!![i].matchID.toString())
                             val b =
-                                Utils.returnSplitString(liveHptoDataList!![x].MatchID.toString())
+                                Utils.returnSplitString(liveHptoDataList!![x].matchID.toString())
                             if (a == b) {
                                 val lastIndex = liveHptoDataList!![x]
                                 if (hptoDataList!![i].matchOrder != null && hptoDataList!![i].matchOrder
@@ -395,8 +395,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
             if (hptoDataList != null && hptoDataList!!.size > 0) {
                 val size = hptoDataList!!.size
                 for (i in 0 until size) {
-                    if (success.api.contains("" + Utils.returnSplitString(hptoDataList!![i].MatchID.toString()))) {
-                        matchId = Utils.returnSplitString(hptoDataList!![i].MatchID.toString()).toString()
+                    if (success.api.contains("" + Utils.returnSplitString(hptoDataList!![i].matchID.toString()))) {
+                        matchId = Utils.returnSplitString(hptoDataList!![i].matchID.toString()).toString()
                         break
                     }
                 }
@@ -541,7 +541,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
         if ((hptoDataList != null) && (hptoDataList!!.size > 0)) {
             val reminder = hptoDataList!!.size
             for (i in 0 until reminder) {
-                viewModel.fetchHptoLiveDataByMatchId(Utils.returnSplitString(hptoDataList!![i].MatchID!!
+                viewModel.fetchHptoLiveDataByMatchId(Utils.returnSplitString(hptoDataList!![i].matchID!!
                     .toString())!!, "again call")
             }
         }

@@ -61,7 +61,6 @@ class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbac
     @get:JvmName("teamList") val teamList get() = getTeamList()
     @get:JvmName("womenTeamList") val womenTeamList get() = getWomenTeamList()
     @get:JvmName("allMatchesByMatchSchedule") val allMatchesByMatchSchedule get() = getAllMatchesByMatchSchedule()
-    @get:JvmName("allupcomingMatches") val allupcomingMatches get() = getAllupcomingMatches()
 
     private val ONESIGNAL_APP_ID: String = "YOUR_ONESIGNAL_APP_ID"
     private val ONESIGNAL_APP_DEV_ID: String = "YOUR_ONESIGNAL_APP_DEV_ID"

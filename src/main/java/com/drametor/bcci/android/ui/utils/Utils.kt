@@ -1181,14 +1181,14 @@ object Utils {
         }
 
         if (matchSummary.firstBattingTeamID != null){
-            val teamLogo = matchSummary.firstBattingTeamLogo.toString()
+            val teamLogo = matchSummary.FirstBattingTeamLogo.toString()
             if (convertToInt(matchSummary.firstBattingTeamID).toString() == teamId &&
                 teamLogo.isNotEmpty())
                 return teamLogo
         }
 
         if (matchSummary.secondBattingTeamID != null){
-            val teamLogo = matchSummary.secondBattingTeamLogo.toString()
+            val teamLogo = matchSummary.SecondBattingTeamLogo.toString()
             if (convertToInt(matchSummary.secondBattingTeamID).toString() == teamId &&
                 teamLogo.isNotEmpty())
                 return teamLogo
