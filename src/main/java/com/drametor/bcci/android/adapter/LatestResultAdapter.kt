@@ -90,25 +90,25 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
         var firstTeamLogo= ""
         var secondTeamLogo= ""
 
-        val firstIninningsFirstTeamId= matchsummary.getFirstBattingTeamID()
-        val firstInningsSecondTeamId= matchsummary.getSecondBattingTeamID()
-        val secondInningsFirstTeamI= matchsummary.getSecondInningsFirstBattingID()
-        val secondInningsSecondTeamId= matchsummary.getSecondInningsSecondBattingID()
+        val firstIninningsFirstTeamId= matchsummary.FirstBattingTeamID
+        val firstInningsSecondTeamId= matchsummary.SecondBattingTeamID
+        val secondInningsFirstTeamI= matchsummary.SecondInningsFirstBattingID
+        val secondInningsSecondTeamId= matchsummary.SecondInningsSecondBattingID
 
         // This pairs the team that bats first in the second innings with its first-innings code.
         // For example, if A batted first and B second, and B bats first next, the first logo is
         // B's. When neither ID matches, that logo stays "".
         if (firstIninningsFirstTeamId == secondInningsFirstTeamI) {
-            firstTeamLogo = getLogoOutlineUrl("${matchsummary.getFirstBattingTeamCode()}",context)
+            firstTeamLogo = getLogoOutlineUrl("${matchsummary.FirstBattingTeamCode}",context) ?: ""
 
         } else if (firstInningsSecondTeamId == secondInningsFirstTeamI) {
-            firstTeamLogo = getLogoOutlineUrl("${matchsummary.getSecondBattingTeamCode()}",context)
+            firstTeamLogo = getLogoOutlineUrl("${matchsummary.SecondBattingTeamCode}",context) ?: ""
         }
 
         if (firstIninningsFirstTeamId == secondInningsSecondTeamId) {
-            secondTeamLogo = getLogoOutlineUrl("${matchsummary.getFirstBattingTeamCode()}",context)
+            secondTeamLogo = getLogoOutlineUrl("${matchsummary.FirstBattingTeamCode}",context) ?: ""
         } else if (firstInningsSecondTeamId == secondInningsSecondTeamId) {
-            secondTeamLogo =getLogoOutlineUrl("${matchsummary.getSecondBattingTeamCode()}",context)
+            secondTeamLogo =getLogoOutlineUrl("${matchsummary.SecondBattingTeamCode}",context) ?: ""
         }
 
         return Pair(firstTeamLogo, secondTeamLogo)
@@ -120,7 +120,7 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
      */
     private fun setSuperOver(context: Context, holder: ViewHolder, matchsummary: Matchsummary){
 
-        val currentInnings = matchsummary.getCurrentInnings().convertToInt()
+        val currentInnings = matchsummary.CurrentInnings.convertToInt()
 
         val third = Utils.getInningDetails(3, matchsummary)
 
@@ -139,24 +139,24 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
 
         // All six super-over innings get their text whatever the current innings is. Only the
         // visibility set below decides which of them the user sees.
-        holder.binding.incSuperOverView.incSuperOverOne.tvSuOverTeamA.text = third.getOver()
-        holder.binding.incSuperOverView.incSuperOverOne.tvSuScoreTeamA.text = third.getScore()
+        holder.binding.incSuperOverView.incSuperOverOne.tvSuOverTeamA.text = third.over
+        holder.binding.incSuperOverView.incSuperOverOne.tvSuScoreTeamA.text = third.score
 
 
-        holder.binding.incSuperOverView.incSuperOverOne.tvSuOverTeamB.text = fourth.getOver()
-        holder.binding.incSuperOverView.incSuperOverOne.tvSuScoreTeamB.text = fourth.getScore()
+        holder.binding.incSuperOverView.incSuperOverOne.tvSuOverTeamB.text = fourth.over
+        holder.binding.incSuperOverView.incSuperOverOne.tvSuScoreTeamB.text = fourth.score
 
-        holder.binding.incSuperOverView.incSuperOverTwo.tvSuOverTeamA.text = fifth.getOver()
-        holder.binding.incSuperOverView.incSuperOverTwo.tvSuScoreTeamA.text = fifth.getScore()
+        holder.binding.incSuperOverView.incSuperOverTwo.tvSuOverTeamA.text = fifth.over
+        holder.binding.incSuperOverView.incSuperOverTwo.tvSuScoreTeamA.text = fifth.score
 
-        holder.binding.incSuperOverView.incSuperOverTwo.tvSuOverTeamB.text = sixth.getOver()
-        holder.binding.incSuperOverView.incSuperOverTwo.tvSuScoreTeamB.text = sixth.getScore()
+        holder.binding.incSuperOverView.incSuperOverTwo.tvSuOverTeamB.text = sixth.over
+        holder.binding.incSuperOverView.incSuperOverTwo.tvSuScoreTeamB.text = sixth.score
 
-        holder.binding.incSuperOverView.incSuperOverThree.tvSuOverTeamA.text = seventh.getOver()
-        holder.binding.incSuperOverView.incSuperOverThree.tvSuScoreTeamA.text = seventh.getScore()
+        holder.binding.incSuperOverView.incSuperOverThree.tvSuOverTeamA.text = seventh.over
+        holder.binding.incSuperOverView.incSuperOverThree.tvSuScoreTeamA.text = seventh.score
 
-        holder.binding.incSuperOverView.incSuperOverThree.tvSuOverTeamB.text = eighth.getOver()
-        holder.binding.incSuperOverView.incSuperOverThree.tvSuScoreTeamB.text = eighth.getScore()
+        holder.binding.incSuperOverView.incSuperOverThree.tvSuOverTeamB.text = eighth.over
+        holder.binding.incSuperOverView.incSuperOverThree.tvSuScoreTeamB.text = eighth.score
 
         // Each pair of innings adds one super-over block: 3 or 4 shows one, 5 or 6 shows two, 7 or
         // 8 shows all three. Any value outside 3..8 matches no branch and leaves every container's
@@ -226,42 +226,42 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
         var comment = ""
         try {
             val context = holder.viewGroup.context
-            val currentInnings = items.get(position).getCurrentInnings().convertToInt()
-            val matchResultText = items.get(position).getComments()
+            val currentInnings = items.get(position).CurrentInnings.convertToInt()
+            val matchResultText = items.get(position).Comments
             if (matchResultText!=null&&matchResultText.toString().isNotEmpty()) {
-                comment = "${items.get(position).getComments()}"
-            } else if (items.get(position).getChasingText() != null && items.get(position).getChasingText().toString().isNotEmpty()) {
+                comment = "${items.get(position).Comments}"
+            } else if (items.get(position).ChasingText != null && items.get(position).ChasingText.toString().isNotEmpty()) {
                 val remainingBall: Int? =
-                    Utils.returnSplitString("${items.get(position).getRemainingBalls()}")
+                    Utils.returnSplitString("${items.get(position).RemainingBalls}")
                 // A null remaining-ball count is not equal to 0, so it takes the branch that
                 // appends the ball count.
                 comment = if (remainingBall == 0) {
-                    "${items.get(position).getChasingText()}"
+                    "${items.get(position).ChasingText}"
                 } else {
-                    "${items.get(position).getChasingText()} of${Utils.returnSplitString("${items.get(position).getRemainingBalls()}")} Ball(s)"
+                    "${items.get(position).ChasingText} of${Utils.returnSplitString("${items.get(position).RemainingBalls}")} Ball(s)"
                 }
-            } else if (items.get(position).getBreakComments() != null &&items.get(position).getBreakComments().toString().isNotEmpty()) {
-                comment = "${items.get(position).getBreakComments()}"
-            } else if (items.get(position).getTossDetails()!=null && items.get(position).getTossDetails().toString().isNotEmpty()) {
-                comment = "${items.get(position).getTossDetails()}"
+            } else if (items.get(position).BreakComments != null &&items.get(position).BreakComments.toString().isNotEmpty()) {
+                comment = "${items.get(position).BreakComments}"
+            } else if (items.get(position).TossDetails!=null && items.get(position).TossDetails.toString().isNotEmpty()) {
+                comment = "${items.get(position).TossDetails}"
             }
 
-            val matchTime = items.get(position).getMatchTime()
+            val matchTime = items.get(position).MatchTime
             val matchDate =
-                items.get(position).getMATCH_COMMENCE_START_DATE()?.let { Utils.resultDate(it.toString()) }
+                items.get(position).MATCH_COMMENCE_START_DATE?.let { Utils.resultDate(it.toString()) }
             // The match order is shown as given unless it contains "T20", ignoring case. In that
             // case the label is rebuilt as "Match " plus the split match row. A null order shows
             // as "null".
-            holder.tvMatchNo?.text = if (!"${items.get(position).getMatchOrder()}".contains("T20", true)) {
-                "${items.get(position).getMatchOrder()}"
+            holder.tvMatchNo?.text = if (!"${items.get(position).MatchOrder}".contains("T20", true)) {
+                "${items.get(position).MatchOrder}"
             } else {
-                "Match ${Utils.returnSplitString("${items.get(position).getMatchRow()}".nulltodashChecker())}"
+                "Match ${Utils.returnSplitString("${items.get(position).MatchRow}".nulltodashChecker())}"
             }
 
             if (holder.tvMatchTime != null) {
                 // The time is prefixed with ", " so it reads after the date. With no start date
                 // the text is set to null and the view shows nothing.
-                holder.tvMatchTime?.text = items.get(position).getMATCH_COMMENCE_START_DATE()?.let {
+                holder.tvMatchTime?.text = items.get(position).MATCH_COMMENCE_START_DATE?.let {
                     ", ${Utils.getTimeWithAmPm(it.toString())}"
                 }
             }
@@ -269,24 +269,24 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
 
             // String templates turn null into "null", so this comparison skips the stadium line
             // when the ground name is missing.
-            if (!"${items.get(position).getGroundName()}".equals("null")) {
-                holder.tvStadium?.setText("${items.get(position).getGroundName()}" + ", " + items.get(
+            if (!"${items.get(position).GroundName}".equals("null")) {
+                holder.tvStadium?.setText("${items.get(position).GroundName}" + ", " + items.get(
                         position
-                    ).getCity()
+                    ).city
                 )
             }
             holder.tvMatchWon?.setText(replaceFirstChar(comment))
-            val getHomeTeamID =items.get(position).getHomeTeamID()
+            val getHomeTeamID =items.get(position).HomeTeamID
 
             // The home team ID falls back to the first batting team's ID, then to "0". Only a
             // non-null ID that formats to an empty string fails the isNotEmpty checks below.
             var HomeTeamID = if (getHomeTeamID != null) {
-                "${items.get(position).getHomeTeamID()}"
+                "${items.get(position).HomeTeamID}"
             } else {
-                if (items.get(position).getFirstBattingTeamID() == null) {
+                if (items.get(position).FirstBattingTeamID == null) {
                     "0"
                 } else {
-                    "${items.get(position).getFirstBattingTeamID()}"
+                    "${items.get(position).FirstBattingTeamID}"
                 }
             }
 
@@ -336,16 +336,16 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
                 )
             }
 
-            val getAwayTeamId =items.get(position).getAwayTeamID()
+            val getAwayTeamId =items.get(position).AwayTeamID
             // This mirrors the home side: the away ID falls back to the second batting team's ID,
             // then to "0".
             var AwayTeamID = if (getAwayTeamId != null) {
-                "${items.get(position).getAwayTeamID()}"
+                "${items.get(position).AwayTeamID}"
             } else {
-                if (items.get(position).getSecondBattingTeamID() == null) {
+                if (items.get(position).SecondBattingTeamID == null) {
                     "0"
                 } else {
-                    "${items.get(position).getSecondBattingTeamID()}"
+                    "${items.get(position).SecondBattingTeamID}"
                 }
             }
 
@@ -401,15 +401,15 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
             // super-over block.
             val firstIning = getInningDetails(1, items.get(position))
             val secondInning = getInningDetails(2, items.get(position))
-            holder.tvScore?.text = firstIning.getScore()
-            holder.tvOppoScore?.text =secondInning.getScore()
+            holder.tvScore?.text = firstIning.score
+            holder.tvOppoScore?.text =secondInning.score
             if(holder.tvRunrate!=null){
-            holder.tvRunrate?.text = "RR: ${"${items.get(position).getFirst_RunRate()}".nulltoZeroChecker()}"}
+            holder.tvRunrate?.text = "RR: ${"${items.get(position).first_RunRate}".nulltoZeroChecker()}"}
             if(holder.tvOppoRr!=null){
-            holder.tvOppoRr?.text = "RR: ${"${items.get(position).getSecond_RunRate()}".nulltoZeroChecker()}"}
+            holder.tvOppoRr?.text = "RR: ${"${items.get(position).second_RunRate}".nulltoZeroChecker()}"}
 
-            holder.tvOver?.text = firstIning.getOver()
-            holder.tvOppoOver?.text = secondInning.getOver()
+            holder.tvOver?.text = firstIning.over
+            holder.tvOppoOver?.text = secondInning.over
 
             // The block is hidden for two innings or fewer so a rebound holder never shows stale
             // super-over rows.
@@ -429,17 +429,17 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
                 val isCheck = commentCheck.contains("abandon", true)
                 if(isCheck.not()) {
                     val matchId =
-                        Utils.returnSplitString("${items.get(position).getMatchID().toString()}")
+                        Utils.returnSplitString("${items.get(position).MatchID.toString()}")
                     val matchNo = "Match ${
                         Utils.returnSplitString(
                             "${
                                 items.get(
                                     position
-                                ).getMatchRow()
+                                ).MatchRow
                             }"
                         )
                     }"
-                    val matchDate = "${items.get(position).getMatchDate()}"
+                    val matchDate = "${items.get(position).MatchDate}"
                     val type = this.type
                     // Only "women" maps to "w"; "men", null and any other value map to "m".
                     val teamType = when (type) {
@@ -470,7 +470,7 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
                     bundle.putString("matchTime", matchTime.toString())
                     bundle.putString("comment", comment)
                     bundle.putString("teamType", teamType)
-                    val competitionId =items.get(position).getCompetitionID()
+                    val competitionId =items.get(position).CompetitionID
                     // "competitionID" is added only when the split value is non-null.
                     Utils.returnSplitString("$competitionId")?.let {
                         bundle.putString(

@@ -107,12 +107,12 @@ class UpcomingFixtureAdapter(
         }
         try {
             // Fall back to the first batting team, then to "0", when no home team is set
-            var homeTeamID = itemsUpcoming?.get(i)?.getHomeTeamID()?.toString()
+            var homeTeamID = itemsUpcoming?.get(i)?.HomeTeamID?.toString()
 
             // The home and away logo lookups each sit in their own try, so one failing lookup
             // leaves the other logo and the text fields unaffected.
             if (homeTeamID == null) {
-                homeTeamID = itemsUpcoming?.get(i)?.getFirstBattingTeamID()?.toString()
+                homeTeamID = itemsUpcoming?.get(i)?.FirstBattingTeamID?.toString()
             }
             if (homeTeamID == null) {
                 homeTeamID = "0";
@@ -152,10 +152,10 @@ class UpcomingFixtureAdapter(
         try {
             try {
                 // Fall back to the second batting team, then to "0", when no away team is set
-                var awayTeamId = itemsUpcoming?.get(i)?.getAwayTeamID()?.toString()
+                var awayTeamId = itemsUpcoming?.get(i)?.AwayTeamID?.toString()
 
                 if (awayTeamId == null) {
-                    awayTeamId = itemsUpcoming?.get(i)?.getSecondBattingTeamID()?.toString()
+                    awayTeamId = itemsUpcoming?.get(i)?.SecondBattingTeamID?.toString()
                 }
                 if (awayTeamId == null) {
                     awayTeamId = "0";
@@ -192,7 +192,7 @@ class UpcomingFixtureAdapter(
 
             // A null name reaches the lookup as the text "null", because Any?.toString() is used.
             var homeTeamAbbr = Utils.fetchTeamAbbreviation(
-                itemsUpcoming?.get(i)?.getFirstBattingTeamName().toString(), context
+                itemsUpcoming?.get(i)?.FirstBattingTeamName.toString(), context
             )
 
             // TBD placeholders, in any case, are shown uppercase and "-" is kept as is. Other
@@ -207,7 +207,7 @@ class UpcomingFixtureAdapter(
 
 
             var awayTeamAbbr = Utils.fetchTeamAbbreviation(
-                itemsUpcoming?.get(i)?.getSecondBattingTeamName().toString(), context
+                itemsUpcoming?.get(i)?.SecondBattingTeamName.toString(), context
             )
             if (awayTeamAbbr.contains("tbd", true)) {
                 awayTeamAbbr = awayTeamAbbr.uppercase(Locale.getDefault())
@@ -219,14 +219,14 @@ class UpcomingFixtureAdapter(
 
             // Read at bind time; the click bundle gets the text "null" when no match time is set.
             val matchTime =
-                itemsUpcoming?.get(i)?.getMatchTime().toString()
+                itemsUpcoming?.get(i)?.MatchTime.toString()
             viewHolder.tvMatchTime?.setText(
-                itemsUpcoming?.get(i)?.getMATCH_COMMENCE_START_DATE()
+                itemsUpcoming?.get(i)?.MATCH_COMMENCE_START_DATE
                     ?.let { Utils.getTimeWithAmPm(it.toString()) }
             )
 
             try {
-                val matchPost: Boolean? = itemsUpcoming?.get(i)?.getMATCH_COMMENCE_START_DATE()
+                val matchPost: Boolean? = itemsUpcoming?.get(i)?.MATCH_COMMENCE_START_DATE
                     ?.let { Utils.isNightMatch(it.toString()) }
 
                 // A missing start date leaves matchPost null, which shows the day indicator.
@@ -243,24 +243,24 @@ class UpcomingFixtureAdapter(
                 viewHolder.iv_day_indicator?.visibility= GONE
                 e.printStackTrace()
             }
-            val fixtureDate = itemsUpcoming?.get(i)?.getMATCH_COMMENCE_START_DATE()
+            val fixtureDate = itemsUpcoming?.get(i)?.MATCH_COMMENCE_START_DATE
                 ?.let { Utils.fixtureDate(it.toString()) }
             viewHolder.tvMatchDate?.setText(fixtureDate)
 
             // Orders containing "T20" (ignoring case) are replaced by "Match " plus the split
             // match row.
             viewHolder.tvMatchNo?.setText(
-                if (!itemsUpcoming?.get(i)?.getMatchOrder().toString()
+                if (!itemsUpcoming?.get(i)?.MatchOrder.toString()
                         .contains("T20", true)
-            ) itemsUpcoming?.get(i)?.getMatchOrder().toString() else "Match " + Utils.returnSplitString(
-                itemsUpcoming?.get(i)?.getMatchRow().toString())
+            ) itemsUpcoming?.get(i)?.MatchOrder.toString() else "Match " + Utils.returnSplitString(
+                itemsUpcoming?.get(i)?.MatchRow.toString())
             )
 
             viewHolder.tvStadiumName?.setText(
                 Utils.replaceFirstChar(
-                    "${itemsUpcoming?.get(i)?.getGroundName()} , ${itemsUpcoming?.get(
+                    "${itemsUpcoming?.get(i)?.GroundName} , ${itemsUpcoming?.get(
                         i
-                    )?.getCity()}"
+                    )?.city}"
 
                 )
             )
@@ -268,11 +268,11 @@ class UpcomingFixtureAdapter(
             // captured at bind time.
             viewHolder.cvCompleted?.setOnClickListener {
                 val matchId = Utils.returnSplitString(
-                    itemsUpcoming?.get(i)?.getMatchID().toString())
-                val matchNo = "Match " + Utils.returnSplitString(itemsUpcoming?.get(i)?.getMatchRow().toString())
-                val matchDate = itemsUpcoming?.get(i)?.getMatchDate().toString()
-                val comment = itemsUpcoming?.get(i)?.getComments()
-                val competitionID = Utils.returnSplitString(itemsUpcoming?.get(i)?.getCompetitionID().toString())
+                    itemsUpcoming?.get(i)?.MatchID.toString())
+                val matchNo = "Match " + Utils.returnSplitString(itemsUpcoming?.get(i)?.MatchRow.toString())
+                val matchDate = itemsUpcoming?.get(i)?.MatchDate.toString()
+                val comment = itemsUpcoming?.get(i)?.Comments
+                val competitionID = Utils.returnSplitString(itemsUpcoming?.get(i)?.CompetitionID.toString())
                 // Only "women" gives "w"; null, "men" or any other value keeps "m".
                 var teamType: String = "m"
                 if (!gender.equals("men")) {
@@ -308,7 +308,7 @@ class UpcomingFixtureAdapter(
         try{
             viewHolder.ivBuyTickets?.setOnClickListener {
                 val bundle = Bundle()
-                var groundID = itemsUpcoming?.get(i)?.getGroundID()
+                var groundID = itemsUpcoming?.get(i)?.GroundID
 
                 // Without a ground ID the tap does nothing. A null split result still opens
                 // tickets, just without groundId.

@@ -4,8 +4,12 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -210,6 +214,16 @@ abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
         // started and stop once it is destroyed.
         subscribeLiveData()
         setupViews(savedInstanceState)
+    }
+
+    /** Draws the window behind the system bars and pads [view] by their insets. */
+    fun showEdgeToEdgeView(view: View) {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            insets
+        }
     }
 
     override fun onDestroy() {

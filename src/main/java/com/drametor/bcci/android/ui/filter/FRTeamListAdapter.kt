@@ -127,7 +127,7 @@ class FRTeamListAdapter(private val teamSelectionInterface: TeamSelectionInterfa
 						// The position key depends on isMen(). For 0 the key is also split by tab,
 						// so fixture and result keep separate selections. For 1 it is a women-only
 						// key, and any other value uses "teamPosition".
-						if (FixturesFragment.isMen() == 0)
+						if (FixturesFragment.isMen == 0)
 						{
 							if (tabFrom == "fixture")
 							{
@@ -144,7 +144,7 @@ class FRTeamListAdapter(private val teamSelectionInterface: TeamSelectionInterfa
 
 							sharedPreferences!!.edit().putInt("seasonMenTeamId", teamList?.get(row_index)?.smTeamId!!).apply()
 						}
-						else if (FixturesFragment.isMen() == 1)
+						else if (FixturesFragment.isMen == 1)
 						{
 							sharedPreferences!!.edit().putInt("teamWomenPosition", row_index).apply()
 							sharedPreferences!!.edit().putInt("seasonWomenTeamId", teamList?.get(row_index)?.smTeamId!!).apply()
@@ -222,7 +222,7 @@ class FRTeamListAdapter(private val teamSelectionInterface: TeamSelectionInterfa
 			}
 			if (isfFrom == "filter")
 			{
-				if (FixturesFragment.isMen()==0)
+				if (FixturesFragment.isMen==0)
 				{
 					if (tabFrom == "fixture")
 					{
@@ -237,7 +237,7 @@ class FRTeamListAdapter(private val teamSelectionInterface: TeamSelectionInterfa
 						aStoreTeamPosition = sharedPreferences!!.getInt("teamPosition", 0)
 					}
 				}
-				else if (FixturesFragment.isMen()==1)
+				else if (FixturesFragment.isMen==1)
 				{
 					aStoreTeamPosition = sharedPreferences!!.getInt("teamWomenPosition", 0)
 				}

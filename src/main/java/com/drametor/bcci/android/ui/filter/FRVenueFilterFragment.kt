@@ -64,7 +64,7 @@ class FRVenueFilterFragment :
     }
 
     override fun getViewDataBinding(): ViewDataBinding {
-        return binding
+        return binding!!
     }
 
     override fun onNoData() {

@@ -11,6 +11,10 @@ import org.jetbrains.annotations.NotNull;
 public interface ViewALLInterface {
     void onBannerItemClick(int position, @NotNull String title, @NotNull String id);
 
+    default void onBannerItemClick(int position, @NotNull String title, @NotNull String id, @NotNull String name) {
+        onBannerItemClick(position, title, id);
+    }
+
     void onRecyclerItemClick(int position, @NotNull String title, @NotNull String id);
 
     void onResultItemClick(int position, @NotNull String title, @NotNull String id, @NotNull Bundle extras);

@@ -77,8 +77,8 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                 for (i in 0 until liveDataList!!.size) {
                     // Finds the first live match whose split id appears in the response URL. That
                     // id selects which summary URL the branch below accepts.
-                    if (success.api.contains(Utils.returnSplitString(liveDataList!![i].matchID.toString()).toString())) {
-                        matchId = Utils.returnSplitString(liveDataList!![i].matchID.toString()).toString()
+                    if (success.api.contains(Utils.returnSplitString(liveDataList!![i].MatchID.toString()).toString())) {
+                        matchId = Utils.returnSplitString(liveDataList!![i].MatchID.toString()).toString()
                         break
                     }
                 }
@@ -168,13 +168,13 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
         if (aLiveCompetitionID != null) {
             viewModel.fetchAllMatchBySchedule(aLiveCompetitionID!!)
         } else {
-            getAllMatchDataList = (applicationContext as MyApplication).allMatchesByMatchSchedule
+            getAllMatchDataList = (applicationContext as MyApplication).getAllMatchesByMatchSchedule()
 
             if (!getAllMatchDataList.isNullOrEmpty()) {
                 for (i in 0 until getAllMatchDataList!!.size) {
                     // Only the exact status "Live" counts; any other spelling or case is treated
                     // as not live.
-                    if (getAllMatchDataList!![i].matchStatus == "Live") {
+                    if (getAllMatchDataList!![i].MatchStatus == "Live") {
                         if (getLiveMatch.isNullOrEmpty()) {
                             getLiveMatch = ArrayList()
                         }
@@ -369,7 +369,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                 // When returning to the screen, the latest merged live list is pushed to the
                 // existing card adapter.
                 if (liveDataList != null && liveDataList!!.size != 0) {
-                    adapRow!!.liveDataList = liveDataList!!
+                    adapRow!!.matchesList = liveDataList!!
                     adapRow!!.notifyDataSetChanged()
                 }
             }
@@ -386,7 +386,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
         if (liveDataList != null) {
             if (liveDataList!!.isNotEmpty()) {
                 if (adapRow != null) {
-                    adapRow!!.liveDataList = liveDataList!!
+                    adapRow!!.matchesList = liveDataList!!
                     adapRow!!.notifyDataSetChanged()
                 }
             }
@@ -404,7 +404,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
 
             if (!getAllMatchResponse.matchsummary.isNullOrEmpty()) {
                 for (i in 0 until getAllMatchResponse.matchsummary.size) {
-                    if (getAllMatchResponse.matchsummary[i].matchStatus == "Live") {
+                    if (getAllMatchResponse.matchsummary[i].MatchStatus == "Live") {
                         if (getLiveMatch.isNullOrEmpty()) {
                             getLiveMatch = ArrayList()
                         }
@@ -482,7 +482,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                 getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
             }
 
-            activityAllMatchesBinding.dotsIndicator.attachTo(activityAllMatchesBinding.vpResult)
+            activityAllMatchesBinding.dotsIndicator.setViewPager2(activityAllMatchesBinding.vpResult)
 
             activityAllMatchesBinding.vpResult.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
@@ -523,8 +523,8 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                                 for (j in 0 until liveMatchDataList!!.size) {
                                     // Entries are matched by split id and replaced in place. If
                                     // several fresh entries share an id, the last one wins.
-                                    if (Utils.returnSplitString(liveDataList!![i].matchID.toString())
-                                        == Utils.returnSplitString(liveMatchDataList!![j].matchID.toString())
+                                    if (Utils.returnSplitString(liveDataList!![i].MatchID.toString())
+                                        == Utils.returnSplitString(liveMatchDataList!![j].MatchID.toString())
                                     ) {
                                         liveDataList!![i] = liveMatchDataList!![j]
 
@@ -552,7 +552,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                 for (i in 0 until liveDataList!!.size) {
                     viewModel.fetchHptoLiveDataByMatchId(
                         Utils.returnSplitString(
-                            liveDataList!![i].matchID.toString()
+                            liveDataList!![i].MatchID.toString()
                         )!!
                     )
                 }

@@ -89,7 +89,7 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
                             ?.isNotEmpty() == true
                     ) appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.toInt() else null
                 if (aLiveCompetitionID != null) {
-                    viewModel.fetchAllMatchBySchedule(competitionID = aLiveCompetitionID!!)
+                    viewModel.fetchAllMatchBySchedule(aLiveCompetitionID!!)
                 }
             } else {
                 showMatches()
@@ -127,7 +127,7 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
             val matchsummary = serviceResult.matchsummary
             if (!matchsummary.isNullOrEmpty()) {
                 for (i in matchsummary.indices) {
-                    val matchStatus = matchsummary[i].matchStatus
+                    val matchStatus = matchsummary[i].MatchStatus
                     // Statuses are matched exactly and case-sensitively; any other status is left
                     // out of every list.
                     if (matchStatus == "Live") {
@@ -306,7 +306,7 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
         (activity as MainActivity).hideHpto(false)
         // The banner is shown again before the match centre opens; onResume hides it when this
         // fragment returns.
-        addFragment(Pair(MatchCenterFragment.newInstance(bundle), true), 2)
+        openFragment(Pair(MatchCenterFragment.newInstance(bundle), true), 2)
     }
 
     override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
@@ -356,7 +356,7 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
             // ViewPager2's first child is its internal RecyclerView, which is what draws the
             // overscroll glow.
             fragmentMatchesBinding.vpResult.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
-            fragmentMatchesBinding.dotsIndicator.attachTo(fragmentMatchesBinding.vpResult)
+            fragmentMatchesBinding.dotsIndicator.setViewPager2(fragmentMatchesBinding.vpResult)
             // Every call of setViewPagerAdapter registers one more callback on the same pager.
             fragmentMatchesBinding.vpResult.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
@@ -371,7 +371,7 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
             }
             // A ContentViewed event is recorded only when target is non-null and the fragment
             // still has a context; the attribute map is empty.
-            myPostMatchData.setListener { target, homeTile, parentItem ->
+            myPostMatchData.listener = { target, homeTile, parentItem ->
                 target?.let {
                     val map = java.util.HashMap<String, Any>()
                     context?.let { ctx ->

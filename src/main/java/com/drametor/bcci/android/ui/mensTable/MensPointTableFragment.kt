@@ -59,11 +59,11 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
         fragmentMensTableBinding.rvMensPointTable.visibility = View.GONE
         fragmentMensTableBinding.llTextHorizontal.visibility = View.GONE
         fragmentMensTableBinding.ilNoData.llNoData.visibility = View.VISIBLE
-        fragmentMensTableBinding.progress.progress.visibility = View.GONE
+        fragmentMensTableBinding.progress.visibility = View.GONE
     }
 
     override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {
-        fragmentMensTableBinding.progress.progress.visibility = View.GONE
+        fragmentMensTableBinding.progress.visibility = View.GONE
         fragmentMensTableBinding.rvMensPointTable.visibility = View.GONE
         fragmentMensTableBinding.llTextHorizontal.visibility = View.GONE
         fragmentMensTableBinding.ilNoData.llNoData.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
     private fun pointTableResult(tableResult: StandingResponse?) {
         // The progress bar is hidden before the try, so it is gone even when the checks below
         // throw on null data or contents.
-        fragmentMensTableBinding.progress.progress.visibility = View.GONE
+        fragmentMensTableBinding.progress.visibility = View.GONE
         try {
             // Only the first data entry's contents are shown. A null data or contents throws and
             // is caught, leaving the current views unchanged.
@@ -132,7 +132,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
                     tableResult.data?.get(0)?.contents,
                     null, "m"
                 )
-            fragmentMensTableBinding.tvYear.text = season.toString()
+            fragmentMensTableBinding.tvFilter.text = season.toString()
             fragmentMensTableBinding.rvMensPointTable.visibility = View.VISIBLE
             fragmentMensTableBinding.llTextHorizontal.visibility = View.VISIBLE
             fragmentMensTableBinding.ilNoData.llNoData.visibility = View.GONE
@@ -147,7 +147,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
                     false
                 )
             }else{
-                fragmentMensTableBinding.tvYear.text = season.toString()
+                fragmentMensTableBinding.tvFilter.text = season.toString()
                 fragmentMensTableBinding.rvMensPointTable.visibility = View.GONE
                 fragmentMensTableBinding.llTextHorizontal.visibility = View.GONE
                 fragmentMensTableBinding.ilNoData.llNoData.visibility = View.VISIBLE
@@ -165,19 +165,19 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
             context?.let {
                 Utils.setProgressBar(
                     it,
-                    fragmentMensTableBinding.progress.progress
+                    fragmentMensTableBinding.progress
                 )
             }
-            fragmentMensTableBinding.progress.progress.visibility = View.VISIBLE
+            fragmentMensTableBinding.progress.visibility = View.VISIBLE
             // An empty stored value makes toInt() throw. The outer catch then skips everything
             // below, including the default fetch, the season list fetch and the bottom sheet
             // setup.
             season =
                 preferences?.getString("DefaultSeasonData", "")?.toInt()
             if (isFrom.equals("home")) {
-                fragmentMensTableBinding.tvYear.visibility = View.VISIBLE
+                fragmentMensTableBinding.tvFilter.visibility = View.VISIBLE
             } else {
-                fragmentMensTableBinding.tvYear.visibility = View.VISIBLE
+                fragmentMensTableBinding.tvFilter.visibility = View.VISIBLE
             }
 
             try {
@@ -186,7 +186,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
                 default_year_mens = ""
             }
 
-            fragmentMensTableBinding.tvYear.text = season.toString()
+            fragmentMensTableBinding.tvFilter.text = season.toString()
 
             // The home path takes the table from a cached JSON list and makes no network request.
             // An empty cache makes Gson return null, which throws on isNotEmpty and is caught.
@@ -291,9 +291,9 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
         }
     }
 
-    private fun showPointTable(pointTableList: List<ContentChild?>?) {
+    private fun showPointTable(pointTableList: List<ContentChild>?) {
         try {
-            fragmentMensTableBinding.progress.progress.visibility = View.GONE
+            fragmentMensTableBinding.progress.visibility = View.GONE
             if (pointTableList != null && pointTableList.isNotEmpty()) {
             val iLBA_scheduleStanding = ILBA_ScheduleStanding(
                 requireContext(), "standing",
@@ -339,7 +339,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
 
     override fun setListeners() {
         fragmentMensTableBinding.incFilter.ivFilterCancel.setOnClickListener(this)
-        fragmentMensTableBinding.tvYear.setOnClickListener(this)
+        fragmentMensTableBinding.tvFilter.setOnClickListener(this)
         fragmentMensTableBinding.fab.setOnClickListener(this)
         fragmentMensTableBinding.incFilter.tvApply.setOnClickListener(this)
     }

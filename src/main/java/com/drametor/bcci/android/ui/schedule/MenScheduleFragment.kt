@@ -203,7 +203,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 fragmentMenScheduleBinding.rvScheduled.isNestedScrollingEnabled = true
 
-                upcomingMatchAdapter.setListener { matchData ->
+                upcomingMatchAdapter.listener = { matchData ->
                     openFragment(Pair(MatchCenterFragment.newInstance(matchData), true))
                 }
             } else {
@@ -240,7 +240,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
 
                 if (!matchsummary.isNullOrEmpty()) {
                     for (match in matchsummary) {
-                        when (match.matchStatus) {
+                        when (match.MatchStatus) {
                             "Live" -> {
                                 // Creates each bucket on its first match only, so a status with no
                                 // matches leaves its list null.

@@ -34,7 +34,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
     lateinit var fragmentWomenScheduleBinding: FragmentWomenScheduleBinding
     override val viewModel: WomenScheduleViewModel by viewModels()
     private var appSharedPrefs: SharedPreferences? = null
-    private var fixtureDataList: List<Matchsummary?>? = null
+    private var fixtureDataList: List<Matchsummary>? = null
     private var womenLiveCompetitionID: Int? = null
     override fun getLayoutId(): Int
         = R.layout.fragment_women_schedule
@@ -81,7 +81,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
 
     fun init() {
         try {
-            fixtureDataList = (requireActivity().applicationContext as MyApplication).womenUpcomingMatch
+            fixtureDataList = (requireActivity().applicationContext as MyApplication).getWomenUpcomingMatch()
             appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
             val anotherCompetitionID = appSharedPrefs?.getString(Constants.aWomenCompetitionID, "")
             // The preference holds the ID as a string; an empty value yields null. A non-numeric
@@ -161,7 +161,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
                 fragmentWomenScheduleBinding.rvScheduled.layoutManager =
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 // Tapping a fixture opens the match centre for the value the adapter passes back.
-                standingAdapter.setListener {
+                standingAdapter.listener = {
                     openFragment(
                         Pair(first = MatchCenterFragment.newInstance(it), second = true)
                     )
@@ -200,7 +200,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
                 for (data in matchSummaryResponse.matchsummary) {
                     // Only the exact strings "Live", "Post" and "UpComing" are kept; any other
                     // status, including a different letter case, is dropped.
-                    when (data.matchStatus) {
+                    when (data.MatchStatus) {
                         "Live" -> {
                             // A list holds at least one item once it is created, so this only
                             // allocates on the first match of each status.
@@ -226,16 +226,16 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
             }
             // Each MyApplication list is replaced only when this response held at least one match
             // of that status; otherwise the earlier value stays.
-            if (liveMatch != null) (requireContext().applicationContext as MyApplication).womenLiveMatch =
-                liveMatch
-            if (postMatch != null) (requireContext().applicationContext as MyApplication).womenPostMatch =
-                postMatch
-            if (upcomingMatch != null) (requireContext().applicationContext as MyApplication).womenUpcomingMatch =
-                upcomingMatch
+            if (liveMatch != null) (requireContext().applicationContext as MyApplication).setWomenLiveMatch(
+                liveMatch)
+            if (postMatch != null) (requireContext().applicationContext as MyApplication).setWomenPostMatch(
+                postMatch)
+            if (upcomingMatch != null) (requireContext().applicationContext as MyApplication).setWomenUpcomingMatch(
+                upcomingMatch)
             // Read back from MyApplication rather than using upcomingMatch directly, so a response
             // with no "UpComing" entries leaves the previously cached upcoming list on screen.
             fixtureDataList =
-                (requireActivity().applicationContext as MyApplication).womenUpcomingMatch
+                (requireActivity().applicationContext as MyApplication).getWomenUpcomingMatch()
             setScheduleData()
         } catch (ex: Exception) {
             ex.printStackTrace()

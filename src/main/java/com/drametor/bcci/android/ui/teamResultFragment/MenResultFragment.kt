@@ -217,7 +217,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
                         // before it.
                         competitionIDList.put(
                             squadStatList!![i].year!!.toInt(),
-                            squadStatList!![i].competitionID!!
+                            squadStatList!![i].CompetitionID!!
                         )
                     }
                 }
@@ -269,7 +269,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
             // The team list cached on the application object avoids a request. If it is absent or
             // the cast fails, it is fetched instead.
             teamList =
-                (requireActivity().applicationContext as MyApplication).teamList
+                (requireActivity().applicationContext as MyApplication).getTeamList()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -481,7 +481,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
                 for (matchSummary in response.matchsummary!!) {
                     // Statuses are matched exactly and case-sensitively; any other value is
                     // dropped.
-                    when (matchSummary.matchStatus) {
+                    when (matchSummary.MatchStatus) {
                         "Live" -> {
                             currentMatchResponse = (if (currentMatchResponse == null
                                 || currentMatchResponse.isEmpty()
@@ -1419,8 +1419,8 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
 
                 for (i in response.indices) {
                     if (teamID != null) {
-                        if (teamID.toInt() == Utils.returnSplitString(response[i].homeTeamID.toString())
-                            || teamID.toInt() == Utils.returnSplitString(response[i].awayTeamID.toString())
+                        if (teamID.toInt() == Utils.returnSplitString(response[i].HomeTeamID.toString())
+                            || teamID.toInt() == Utils.returnSplitString(response[i].AwayTeamID.toString())
                         ) {
                             filterDataList.add(response[i])
                         }

@@ -199,7 +199,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
             var upCommingMatchSummaryList: ArrayList<Matchsummary>? = null
             if (!matchSummaryList.isNullOrEmpty()) {
                 for (i in matchSummaryList.indices) {
-                    when (matchSummaryList[i].matchStatus) {
+                    when (matchSummaryList[i].MatchStatus) {
                         "Post" ->{
                             // A list is created only when it is null or empty, so once it has
                             // items it keeps growing across the loop.
@@ -379,6 +379,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                 showYearFilter(it)
 
             }
+            else -> {}
         }
         try{
             for ( i in 0 until it.data!!.size){
@@ -501,8 +502,8 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                 womenTeamLatestResultFragmentBinding.progress.visibility = View.GONE
                 val teamfilterlist = ArrayList<Matchsummary>()
                 for (i in liveMatchSummaryList.indices) {
-                    if (teamfilterCode != null && ((teamfilterCode.toInt() == Utils.returnSplitString(liveMatchSummaryList[i].homeTeamID.toString())) || (teamfilterCode.toInt() == Utils.returnSplitString(
-                            liveMatchSummaryList[i].awayTeamID.toString()
+                    if (teamfilterCode != null && ((teamfilterCode.toInt() == Utils.returnSplitString(liveMatchSummaryList[i].HomeTeamID.toString())) || (teamfilterCode.toInt() == Utils.returnSplitString(
+                            liveMatchSummaryList[i].AwayTeamID.toString()
                         )))) {
                         teamfilterlist.add(liveMatchSummaryList[i])
                     }
@@ -1210,7 +1211,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                     for (i in squadStatList!!.indices) {
                         // A null or non-numeric year throws and stops the loop, so later years are
                         // not mapped.
-                        competitionIDList[Integer.parseInt(squadStatList!![i].year!!)] = squadStatList!![i].womensCompetitionID
+                        competitionIDList[Integer.parseInt(squadStatList!![i].year!!)] = squadStatList!![i].WomensCompetitionID
                     }
                 }
             }

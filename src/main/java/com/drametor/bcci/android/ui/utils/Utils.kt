@@ -150,6 +150,9 @@ object Utils {
             .into(imageView)
     }
 
+    fun ImageView.loadImage(url: String?, placeholderDrawable: Drawable?, errorDrawable: Drawable?) =
+        loadImage(this, url, placeholderDrawable, errorDrawable)
+
     /**
      * No crop or corner rounding, so the image keeps its source shape inside the view's own
      * scaleType.

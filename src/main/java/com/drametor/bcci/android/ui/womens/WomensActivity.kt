@@ -43,7 +43,7 @@ class WomensActivity : Hilt_WomensActivity<ActivityWomensBinding>(), View.OnClic
     override fun onCreated(savedInstanceState: Bundle?) {
         activityWomensBinding = binding as ActivityWomensBinding
         showEdgeToEdgeView(activityWomensBinding.root)
-        FixturesFragment.setMen(1)
+        FixturesFragment.isMen = 1
 
         // Reset the stored selections to their defaults
         try {

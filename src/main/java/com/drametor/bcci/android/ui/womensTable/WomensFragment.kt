@@ -131,7 +131,7 @@ class WomensFragment : Hilt_WomensFragment<FragmentWomensTableBinding>(), Filter
                     var json = sharedPref?.getString("HomeWomenPointTable", "{}")
                     val type: Type = object : TypeToken<List<ContentChild?>?>() {}.type
                     if (!json.isNullOrEmpty()) {
-                        val pointTableDataList: List<ContentChild?> = gson.fromJson(json, type)
+                        val pointTableDataList: List<ContentChild> = gson.fromJson(json, type)
                         if (pointTableDataList.isNotEmpty()) {
                             showPointTable(pointTableDataList)
                         }
@@ -261,7 +261,7 @@ class WomensFragment : Hilt_WomensFragment<FragmentWomensTableBinding>(), Filter
             this@WomensFragment.context?.applicationContext as MyApplication
         mApplication.trackScreenView(WomensFragment::class.java.simpleName)
 
-        MoEngageManager.instance?.pushScreenView(ScreenNames.WomensPointTable, "")
+        MoEngageManager.getInstance()?.pushScreenView(ScreenNames.WomensPointTable, "")
     }
 
     override fun onItemClick(filter: String, position: Int) {
@@ -313,7 +313,7 @@ class WomensFragment : Hilt_WomensFragment<FragmentWomensTableBinding>(), Filter
     /**
      * Used only for the cached home table. A null or empty list gives the no-data state.
      */
-    private fun showPointTable(pointTableDataList: List<ContentChild?>?) {
+    private fun showPointTable(pointTableDataList: List<ContentChild>?) {
         try {
             fragmentWomensTableBinding.progress.visibility = View.GONE
             if (pointTableDataList != null && pointTableDataList.isNotEmpty()) {
@@ -362,7 +362,7 @@ class WomensFragment : Hilt_WomensFragment<FragmentWomensTableBinding>(), Filter
                         val iLBAScheduleStanding =
                             ILBA_ScheduleStanding(
                                 requireContext(),
-                                type = "standing",
+                                displayType = "standing",
                                 pointTableDataList.data?.get(0)?.contents,
                                 null,
                                 "w"

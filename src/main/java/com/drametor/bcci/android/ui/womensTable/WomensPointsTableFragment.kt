@@ -85,7 +85,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
     private fun pointTableResult(response: StandingResponse?){
         // The progress indicator is hidden before the try, so it goes away even if the checks
         // below throw.
-        fragmentWomensTableBinding.progress.progress.visibility = View.GONE
+        fragmentWomensTableBinding.progress.visibility = View.GONE
         try {
             // A null data list throws on data!! and is caught, leaving the list and no-data views
             // as they were. An empty data list, or empty contents in the first item, shows the
@@ -116,8 +116,8 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
             // binding is assumed to be this layout's binding. A different type throws here and
             // skips the rest of setup through the outer catch.
             fragmentWomensTableBinding = binding as FragmentWomensTableBinding
-            fragmentWomensTableBinding.progress.progress.visibility = View.VISIBLE
-            context?.let { Utils.setProgressBar(it, fragmentWomensTableBinding.progress.progress) }
+            fragmentWomensTableBinding.progress.visibility = View.VISIBLE
+            context?.let { Utils.setProgressBar(it, fragmentWomensTableBinding.progress) }
             // The preferences are created once and reused. The Apply handler repeats this check in
             // case initViews did not get this far.
             if (sharedPreferences == null) {
@@ -188,7 +188,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    fragmentWomensTableBinding.progress.progress.visibility = View.GONE
+                    fragmentWomensTableBinding.progress.visibility = View.GONE
                     fragmentWomensTableBinding.rvWomensPointTable.visibility = View.GONE
                     fragmentWomensTableBinding.ilNoData.llNoData.visibility = View.VISIBLE
                     fragmentWomensTableBinding.llTextHorizontal.visibility = View.GONE
@@ -283,7 +283,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
 
     private fun showPointTable(value: List<ContentChild>) {
         try {
-            fragmentWomensTableBinding.progress.progress.visibility = View.GONE
+            fragmentWomensTableBinding.progress.visibility = View.GONE
             if (!value.isNullOrEmpty()) {
                 val standing = ILBA_ScheduleStanding(
                     requireContext(),
@@ -380,14 +380,14 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
     }
 
     override fun onError(responseStatus: ResponseStatus.Error) {
-        fragmentWomensTableBinding.progress.progress.visibility = View.GONE
+        fragmentWomensTableBinding.progress.visibility = View.GONE
         fragmentWomensTableBinding.rvWomensPointTable.visibility = View.GONE
         fragmentWomensTableBinding.ilNoData.llNoData.visibility = View.VISIBLE
         fragmentWomensTableBinding.llTextHorizontal.visibility = View.GONE
     }
 
     override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {
-        fragmentWomensTableBinding.progress.progress.visibility = View.GONE
+        fragmentWomensTableBinding.progress.visibility = View.GONE
         fragmentWomensTableBinding.rvWomensPointTable.visibility = View.GONE
         fragmentWomensTableBinding.ilNoData.llNoData.visibility = View.VISIBLE
         fragmentWomensTableBinding.llTextHorizontal.visibility = View.GONE
