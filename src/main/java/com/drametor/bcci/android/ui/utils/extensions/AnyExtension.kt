@@ -134,7 +134,7 @@ fun getStates(status: Boolean) =
     else
         ResponseStates.failure()
 
-@JvmName("booleanGetStates")
+@JvmName("getStatesOf")
 fun Boolean.getStates() = getStates(this)
 
 
