@@ -75,10 +75,10 @@ class ILBA_All_Matches(
             // Team A is the home team if one is set, otherwise the first batting team, otherwise
             // "0". The value is passed to Utils.getTeamCode to look up the logo.
             var teamCodeA = "0"
-            if (matchsummary.HomeTeamID != null) {
-                teamCodeA = matchsummary.HomeTeamID.toString()
-            } else if (matchsummary.FirstBattingTeamID != null) {
-                teamCodeA = matchsummary.FirstBattingTeamID.toString()
+            if (matchsummary.homeTeamID != null) {
+                teamCodeA = matchsummary.homeTeamID.toString()
+            } else if (matchsummary.firstBattingTeamID != null) {
+                teamCodeA = matchsummary.firstBattingTeamID.toString()
             }
             // The team A logo is chosen in this order: the outline URL, then the medium URL, then
             // the logo from the summary, then the launcher icon. Any exception along the way also
@@ -147,10 +147,10 @@ class ILBA_All_Matches(
             // Team B mirrors team A: the away team, otherwise the second batting team, otherwise
             // "0".
             var teamCodeB = "0"
-            if (matchsummary.AwayTeamID != null) {
-                teamCodeB = matchsummary.AwayTeamID.toString()
-            } else if (matchsummary.SecondBattingTeamID != null) {
-                teamCodeB = matchsummary.SecondBattingTeamID.toString()
+            if (matchsummary.awayTeamID != null) {
+                teamCodeB = matchsummary.awayTeamID.toString()
+            } else if (matchsummary.secondBattingTeamID != null) {
+                teamCodeB = matchsummary.secondBattingTeamID.toString()
             }
 
             try {
@@ -158,8 +158,8 @@ class ILBA_All_Matches(
                 // matchOrder, then matchRow. Without a matchID the label view is hidden and none
                 // of the fallbacks run. The chosen text is also stored in toPassMatchNo for the
                 // click bundle.
-                if (matchsummary.MatchID != null && matchsummary.MatchID.toString().length > 0) {
-                    val matchNo = Utils.getMatchOrderByMatchId(context, matchsummary.MatchID)
+                if (matchsummary.matchID != null && matchsummary.matchID.toString().length > 0) {
+                    val matchNo = Utils.getMatchOrderByMatchId(context, matchsummary.matchID)
                     if (matchNo.length > 0) {
                         holder.txtMatchNo!!.text = matchNo
                         toPassMatchNo = matchNo
@@ -167,31 +167,31 @@ class ILBA_All_Matches(
                         // A matchOrder containing "T20" is not used and falls through to matchRow.
                         // "Final", "Qualifier" and "eliminator" (any case) are shown as they are.
                         // Any other value gets a prefix, so "12" becomes "Match 12".
-                        if (matchsummary.MatchOrder != null && matchsummary.MatchOrder.toString().length > 0 && !matchsummary.MatchOrder.toString().contains("T20", true)) {
-                            if (matchsummary.MatchOrder
+                        if (matchsummary.matchOrder != null && matchsummary.matchOrder.toString().length > 0 && !matchsummary.matchOrder.toString().contains("T20", true)) {
+                            if (matchsummary.matchOrder
                                     .toString()
-                                    .contains("Final", true) || matchsummary.MatchOrder
+                                    .contains("Final", true) || matchsummary.matchOrder
                                     .toString()
                                     .contains("Qualifier", true)
                             ) {
-                                holder.txtMatchNo!!.text = matchsummary.MatchOrder.toString()
-                                toPassMatchNo = matchsummary.MatchOrder.toString()
-                            } else if (matchsummary.MatchOrder
+                                holder.txtMatchNo!!.text = matchsummary.matchOrder.toString()
+                                toPassMatchNo = matchsummary.matchOrder.toString()
+                            } else if (matchsummary.matchOrder
                                     .toString()
                                     .contains("eliminator", true)
                             ) {
-                                holder.txtMatchNo!!.text = matchsummary.MatchOrder.toString()
-                                toPassMatchNo = matchsummary.MatchOrder.toString()
+                                holder.txtMatchNo!!.text = matchsummary.matchOrder.toString()
+                                toPassMatchNo = matchsummary.matchOrder.toString()
                             } else {
-                                holder.txtMatchNo!!.text = "Match " + matchsummary.MatchOrder
-                                toPassMatchNo = "Match " + matchsummary.MatchOrder
+                                holder.txtMatchNo!!.text = "Match " + matchsummary.matchOrder
+                                toPassMatchNo = "Match " + matchsummary.matchOrder
                             }
-                        } else if (matchsummary.MatchRow != null && matchsummary.MatchRow.toString().length > 0) {
+                        } else if (matchsummary.matchRow != null && matchsummary.matchRow.toString().length > 0) {
                             holder.txtMatchNo!!.text = "Match " + Utils.returnSplitString(
-                                matchsummary.MatchRow.toString()
+                                matchsummary.matchRow.toString()
                             )
                             toPassMatchNo = "Match " + Utils.returnSplitString(
-                                matchsummary.MatchRow.toString()
+                                matchsummary.matchRow.toString()
                             )
                         }
                     }
@@ -207,13 +207,13 @@ class ILBA_All_Matches(
                 // city, and hides the view when both are missing.
                 if (matchsummary.city != null) {
                     holder.txtStadium?.setVisibility(View.VISIBLE)
-                    holder.txtStadium?.setText(matchsummary.GroundName.toString() + " , " + matchsummary.city)
+                    holder.txtStadium?.setText(matchsummary.groundName.toString() + " , " + matchsummary.city)
                 } else {
-                    if (matchsummary.GroundName == null) {
+                    if (matchsummary.groundName == null) {
                         holder.txtStadium?.setVisibility(View.GONE)
                     } else {
                         holder.txtStadium?.setVisibility(View.VISIBLE)
-                        holder.txtStadium?.setText(matchsummary.GroundName.toString())
+                        holder.txtStadium?.setText(matchsummary.groundName.toString())
                     }
                 }
             } catch (e: java.lang.Exception) {
@@ -229,11 +229,11 @@ class ILBA_All_Matches(
                         Utils.getTimeWithBlankSpace(matchsummary.MATCH_COMMENCE_START_DATE.toString())
                     holder.tvMatchDate!!.text = "$matchDate , $timeLive"
                 } else {
-                    if (matchsummary.MatchDateTime != null) {
+                    if (matchsummary.matchDateTime != null) {
                         val matchDate =
-                            Utils.getDateWithBlankSpaceForLive(matchsummary.MatchDateTime.toString())
+                            Utils.getDateWithBlankSpaceForLive(matchsummary.matchDateTime.toString())
                         val timeLive =
-                            Utils.getTimeWithBlankSpace(matchsummary.MatchDateTime.toString())
+                            Utils.getTimeWithBlankSpace(matchsummary.matchDateTime.toString())
                         holder.tvMatchDate!!.text = "$matchDate , $timeLive"
                     }
                 }
@@ -318,14 +318,14 @@ class ILBA_All_Matches(
             holder.tvSuOvScoreA2?.setText(suOvFiveINnings.score)
             holder.tvSuOverB2?.setText(suOvSixINnings.over)
             holder.tvSuOvScoreB2?.setText(suOvSixINnings.score)
-            if (matchsummary.CurrentInnings != null && matchsummary.CurrentInnings
+            if (matchsummary.currentInnings != null && matchsummary.currentInnings
                     .toString().length > 0
             ) {
                 // Maps the current innings to the super-over groups. Innings 1 and 2 hide all
                 // three groups, 3 and 4 show only the first, 5 and 6 show the first two, and 7 and
                 // 8 show all three. Any other value, including one that convertToInt cannot read,
                 // leaves the groups as the recycled row had them.
-                when (convertToInt(matchsummary.CurrentInnings).toString()) {
+                when (convertToInt(matchsummary.currentInnings).toString()) {
                     "1" -> {
                         hideSuperOversLayout(holder)
                     }
@@ -407,7 +407,7 @@ class ILBA_All_Matches(
         setSuperOverData(matchesList?.get(i), holder)
         // Opens the match card only when it has comments and was not abandoned
         holder.clHptoLive?.setOnClickListener(View.OnClickListener { v ->
-            if (matchesList!![i].Comments != null && !matchesList!![i].Comments.toString()
+            if (matchesList!![i].comments != null && !matchesList!![i].comments.toString()
                     .lowercase(Locale.getDefault()).contains("abandon", true)
             ) {
 
@@ -416,45 +416,45 @@ class ILBA_All_Matches(
                 // only gets here when comments is non-null, so the later branches run only when
                 // comments is an empty string.
                 val matchComment =
-                    if (matchesList!![i].Comments != null && matchesList!![i].Comments.toString().length > 0) {
-                        matchesList!![i].Comments.toString()
-                    } else if (matchesList!![i].ChasingText != null && matchesList!![i].ChasingText.toString().length > 0) {
+                    if (matchesList!![i].comments != null && matchesList!![i].comments.toString().length > 0) {
+                        matchesList!![i].comments.toString()
+                    } else if (matchesList!![i].chasingText != null && matchesList!![i].chasingText.toString().length > 0) {
                         // When remaining balls are known and not zero, the ball count is added to
                         // the chase text. For example, chasingText "Need 20 runs" with
                         // remainingBalls "14" becomes "Need 20 runs of 14 Ball(s)". A count of
                         // zero leaves the chase text on its own.
-                        if (matchesList!![i].RemainingBalls != null) {
-                            val rembal = Utils.returnSplitString(matchesList!![i].RemainingBalls.toString())
+                        if (matchesList!![i].remainingBalls != null) {
+                            val rembal = Utils.returnSplitString(matchesList!![i].remainingBalls.toString())
                             if (rembal == 0) {
-                                matchesList!![i].ChasingText.toString()
+                                matchesList!![i].chasingText.toString()
                             } else {
-                                if (matchesList!![i].ChasingText
+                                if (matchesList!![i].chasingText
                                         .toString().length == 0
                                 ) {
                                     ""
-                                } else if (matchesList!![i].RemainingBalls != null) {
-                                    matchesList!![i].ChasingText
+                                } else if (matchesList!![i].remainingBalls != null) {
+                                    matchesList!![i].chasingText
                                         .toString() + " of " + Utils.returnSplitString(
-                                        matchesList!![i].RemainingBalls.toString()
+                                        matchesList!![i].remainingBalls.toString()
                                     ) + " Ball(s)"
                                 } else {
-                                    matchesList!![i].ChasingText.toString()
+                                    matchesList!![i].chasingText.toString()
                                 }
                             }
                         } else {
-                            matchesList!![i].ChasingText.toString()
+                            matchesList!![i].chasingText.toString()
                         }
-                    } else if (matchesList!![i].BreakComments != null && matchesList!![i].BreakComments.toString().length > 0) {
-                        matchesList!![i].BreakComments.toString()
-                    } else if (matchesList!![i].TossDetails != null && matchesList!![i].TossDetails.toString().length > 0) {
-                        matchesList!![i].TossDetails.toString()
+                    } else if (matchesList!![i].breakComments != null && matchesList!![i].breakComments.toString().length > 0) {
+                        matchesList!![i].breakComments.toString()
+                    } else if (matchesList!![i].tossDetails != null && matchesList!![i].tossDetails.toString().length > 0) {
+                        matchesList!![i].tossDetails.toString()
                     } else {
                         ""
                     }
-                if (matchesList!![i].IsMatchEnd != null && Utils.returnSplitString(matchesList!![i].IsMatchEnd.toString()) != null) {
-                    val isMatchEnd = Utils.returnSplitString(matchesList!![i].IsMatchEnd.toString())
+                if (matchesList!![i].isMatchEnd != null && Utils.returnSplitString(matchesList!![i].isMatchEnd.toString()) != null) {
+                    val isMatchEnd = Utils.returnSplitString(matchesList!![i].isMatchEnd.toString())
                     if (isMatchEnd == null || isMatchEnd != 0) {
-                        val endSession = Utils.returnSplitString(matchesList!![i].IsMatchEnd.toString())
+                        val endSession = Utils.returnSplitString(matchesList!![i].isMatchEnd.toString())
                         endSession?.toInt()
                     }
                 }
@@ -472,20 +472,20 @@ class ILBA_All_Matches(
                         matchTime =
                             Utils.getTimeWithBlankSpace(matchesList!![i].MATCH_COMMENCE_START_DATE.toString())
                         matchDate = date ?: ""
-                    } else if (matchesList!![i].MatchDate != null && matchesList!![i].MatchTime != null) {
-                        matchDate = matchesList!![i].MatchDate.toString()
-                        matchTime = matchesList!![i].MatchTime.toString()
-                    } else if (matchesList!![i].MatchDateTime != null) {
-                        val date = Utils.getDateWithBlankSpace(matchesList!![i].MatchDateTime.toString())
+                    } else if (matchesList!![i].matchDate != null && matchesList!![i].matchTime != null) {
+                        matchDate = matchesList!![i].matchDate.toString()
+                        matchTime = matchesList!![i].matchTime.toString()
+                    } else if (matchesList!![i].matchDateTime != null) {
+                        val date = Utils.getDateWithBlankSpace(matchesList!![i].matchDateTime.toString())
                         matchTime =
-                            Utils.getTimeWithBlankSpace(matchesList!![i].MatchDateTime.toString())
+                            Utils.getTimeWithBlankSpace(matchesList!![i].matchDateTime.toString())
                         matchDate = date ?: ""
                     }
 
                 } catch (e: Exception) {
                 }
 
-                val compID = Utils.returnSplitString(matchesList!![i].CompetitionID.toString())
+                val compID = Utils.returnSplitString(matchesList!![i].competitionID.toString())
 
                 // These are the keys read by the onCardClick receiver. "matchId" is put only when
                 // the summary has a matchID, and "competitionID" only when the split value is
@@ -494,7 +494,7 @@ class ILBA_All_Matches(
                 Utils.isDoubleClick(v)
                 if (matchesList != null) {
                     matchesList?.get(i)?.let { mm ->
-                        mm.MatchID?.let { mmId ->
+                        mm.matchID?.let { mmId ->
                             b.putInt("matchId", mmId.toInt())
                         }
                     }
@@ -515,16 +515,16 @@ class ILBA_All_Matches(
         try {
             // The revised target and revised overs are only looked at once currentInnings is set.
             // Both share the single llRevisedOver container.
-            if (matchesList!![i].CurrentInnings != null) {
-                if (matchesList!![i].RevisedTarget != null && "${matchesList!![i].RevisedTarget}".length > 0) {
+            if (matchesList!![i].currentInnings != null) {
+                if (matchesList!![i].revisedTarget != null && "${matchesList!![i].revisedTarget}".length > 0) {
                     holder.llRevisedOver?.visibility = View.VISIBLE
-                    holder.tvRevisedTarget?.text = "REVISED TARGET - " + matchesList!![i].RevisedTarget
+                    holder.tvRevisedTarget?.text = "REVISED TARGET - " + matchesList!![i].revisedTarget
                 } else {
                     holder.llRevisedOver?.visibility = View.GONE
                 }
-                if (matchesList!![i].RevisedOver != null && "${matchesList!![i].RevisedOver}".length > 0) {
+                if (matchesList!![i].revisedOver != null && "${matchesList!![i].revisedOver}".length > 0) {
                     holder.llRevisedOver?.visibility = View.VISIBLE
-                    holder.tvRevisedOver?.text = "REVISED OVERS - " + matchesList!![i].RevisedOver
+                    holder.tvRevisedOver?.text = "REVISED OVERS - " + matchesList!![i].revisedOver
                 } else {
                     holder.llRevisedOver?.visibility = View.GONE
                 }

@@ -58,7 +58,7 @@ class ILBA_Matches(
      * a missing status all use the results layout.
      */
     override fun getItemViewType(position: Int): Int {
-        when ((resultDataList?.get(position)?.MatchStatus.toString()).lowercase(Locale.getDefault())) {
+        when ((resultDataList?.get(position)?.matchStatus.toString()).lowercase(Locale.getDefault())) {
             "result" -> return RESULTS
             "post" -> return RESULTS
             "upcoming" -> return FIXTURE
@@ -159,21 +159,21 @@ class ILBA_Matches(
                     // A T20 match order is shown as "Match " plus the value from matchRow. Any
                     // other match order is shown as it is.
                     holder.tvUpcomingMatchNo!!.text =
-                        if (!(resultDataList?.get(position)?.MatchOrder.toString()).contains(
+                        if (!(resultDataList?.get(position)?.matchOrder.toString()).contains(
                                 "T20",
                                 ignoreCase = true
                             )
                         ) (resultDataList?.get(
                             position
-                        )?.MatchOrder.toString()) else "Match " + returnSplitString(
-                            (resultDataList?.get(position)?.MatchRow
+                        )?.matchOrder.toString()) else "Match " + returnSplitString(
+                            (resultDataList?.get(position)?.matchRow
                                 .toString())
                         )
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 try {
-                    val upcomingmatchVenue = "${resultDataList?.get(position)?.GroundName
+                    val upcomingmatchVenue = "${resultDataList?.get(position)?.groundName
                     }, ${resultDataList?.get(position)?.city}"
                     holder.tvUpcomingMatchVenue!!.text = upcomingmatchVenue
                 } catch (e: Exception) {
@@ -195,12 +195,12 @@ class ILBA_Matches(
                     // The logo team is the home team if set, otherwise the first batting team,
                     // otherwise "0".
                     var logoIMG1 =
-                        if (resultDataList?.get(position)?.HomeTeamID != null) resultDataList?.get(
+                        if (resultDataList?.get(position)?.homeTeamID != null) resultDataList?.get(
                             position
-                        )?.HomeTeamID.toString()
-                        else if (resultDataList?.get(position)?.FirstBattingTeamID != null) resultDataList?.get(
+                        )?.homeTeamID.toString()
+                        else if (resultDataList?.get(position)?.firstBattingTeamID != null) resultDataList?.get(
                             position
-                        )?.FirstBattingTeamID.toString() else "0"
+                        )?.firstBattingTeamID.toString() else "0"
 
                     var img1 = resultDataList?.get(position)
                         ?.let {
@@ -243,12 +243,12 @@ class ILBA_Matches(
                     // The logo team is the away team if set, otherwise the second batting team,
                     // otherwise "0".
                     var logoIMG2 =
-                        if (resultDataList?.get(position)?.AwayTeamID != null) resultDataList?.get(
+                        if (resultDataList?.get(position)?.awayTeamID != null) resultDataList?.get(
                             position
-                        )?.AwayTeamID.toString()
-                        else if (resultDataList?.get(position)?.SecondBattingTeamID != null) resultDataList?.get(
+                        )?.awayTeamID.toString()
+                        else if (resultDataList?.get(position)?.secondBattingTeamID != null) resultDataList?.get(
                             position
-                        )?.SecondBattingTeamID.toString() else "0"
+                        )?.secondBattingTeamID.toString() else "0"
 
                     var img2 = resultDataList?.get(position)
                         ?.let {
@@ -298,13 +298,13 @@ class ILBA_Matches(
 
                     // position is the one captured at bind time, not looked up again when the
                     // click happens.
-                    val matchNo = returnSplitString(resultDataList?.get(position)?.MatchID.toString())
+                    val matchNo = returnSplitString(resultDataList?.get(position)?.matchID.toString())
                     val match_id =
-                        "Match " + returnSplitString(resultDataList?.get(position)?.MatchRow.toString())
-                    val matchDate = resultDataList?.get(position)?.MatchDate.toString()
-                    val comment = resultDataList?.get(position)?.Comments
-                    val competitionID = returnSplitString(resultDataList?.get(position)?.CompetitionID.toString())
-                    val matchTime = resultDataList?.get(position)?.MatchTime.toString()
+                        "Match " + returnSplitString(resultDataList?.get(position)?.matchRow.toString())
+                    val matchDate = resultDataList?.get(position)?.matchDate.toString()
+                    val comment = resultDataList?.get(position)?.comments
+                    val competitionID = returnSplitString(resultDataList?.get(position)?.competitionID.toString())
+                    val matchTime = resultDataList?.get(position)?.matchTime.toString()
                     val bundle = Bundle()
                     // "matchId" is added only when returnSplitString returns a value.
                     matchNo?.let { bundle.putInt("matchId", it) }
@@ -320,13 +320,13 @@ class ILBA_Matches(
                 }
 
                 holder.tvRemainingTime?.setOnClickListener {
-                    val matchNo = returnSplitString(resultDataList?.get(position)?.MatchID.toString())
+                    val matchNo = returnSplitString(resultDataList?.get(position)?.matchID.toString())
                     val match_id =
-                        "Match " + returnSplitString(resultDataList?.get(position)?.MatchRow.toString())
-                    val matchDate = resultDataList?.get(position)?.MatchDate.toString()
-                    val comment = resultDataList?.get(position)?.Comments
-                    val competitionID = returnSplitString(resultDataList?.get(position)?.CompetitionID.toString())
-                    val matchTime = resultDataList?.get(position)?.MatchTime.toString()
+                        "Match " + returnSplitString(resultDataList?.get(position)?.matchRow.toString())
+                    val matchDate = resultDataList?.get(position)?.matchDate.toString()
+                    val comment = resultDataList?.get(position)?.comments
+                    val competitionID = returnSplitString(resultDataList?.get(position)?.competitionID.toString())
+                    val matchTime = resultDataList?.get(position)?.matchTime.toString()
                     val bundle = Bundle()
                     matchNo?.let { bundle.putInt("matchId", it) }
                     bundle.putString("matchNo", "$match_id")
@@ -347,19 +347,19 @@ class ILBA_Matches(
 
                     var displayComment = ""
                     holder.tvMatchNumber!!.text =
-                        if (!(resultDataList?.get(position)?.MatchOrder.toString()).contains(
+                        if (!(resultDataList?.get(position)?.matchOrder.toString()).contains(
                                 "T20",
                                 ignoreCase = true
                             )
                         ) (resultDataList?.get(
                             position
-                        )?.MatchOrder.toString()) else "Match " + returnSplitString(
-                            (resultDataList?.get(position)?.MatchRow
+                        )?.matchOrder.toString()) else "Match " + returnSplitString(
+                            (resultDataList?.get(position)?.matchRow
                                 .toString())
                         )
                     var date: String? = null
-                    if (resultDataList?.get(position)?.MatchDate != null) {
-                        date = resultDataList?.get(position)?.MatchDate?.let { Utils.resultDate(it.toString()) }
+                    if (resultDataList?.get(position)?.matchDate != null) {
+                        date = resultDataList?.get(position)?.matchDate?.let { Utils.resultDate(it.toString()) }
                     }
                     // mTiming keeps its leading ", " so it can be appended straight after the
                     // date. It is null when there is no start date, and then only the date is
@@ -394,23 +394,23 @@ class ILBA_Matches(
                     // The first non-empty field wins, in this order: comments, then chasingText,
                     // then breakComments, then tossDetails. If all are empty, the text is "".
                     displayComment = when {
-                        resultDataList!![position].Comments != null && (resultDataList!![position].Comments.toString()).isNotEmpty() -> {
-                            (resultDataList!![position].Comments).toString()
+                        resultDataList!![position].comments != null && (resultDataList!![position].comments.toString()).isNotEmpty() -> {
+                            (resultDataList!![position].comments).toString()
                         }
-                        resultDataList!![position].ChasingText != null && (resultDataList!![position].ChasingText.toString()).isNotEmpty() -> {
-                            (resultDataList!![position].ChasingText.toString())
+                        resultDataList!![position].chasingText != null && (resultDataList!![position].chasingText.toString()).isNotEmpty() -> {
+                            (resultDataList!![position].chasingText.toString())
                         }
-                        resultDataList!![position].BreakComments != null && (resultDataList!![position].BreakComments.toString()).isNotEmpty() -> {
-                            (resultDataList!![position].BreakComments.toString())
+                        resultDataList!![position].breakComments != null && (resultDataList!![position].breakComments.toString()).isNotEmpty() -> {
+                            (resultDataList!![position].breakComments.toString())
                         }
-                        resultDataList!![position].TossDetails != null && (resultDataList!![position].TossDetails.toString()).isNotEmpty() -> {
-                            (resultDataList!![position].TossDetails.toString())
+                        resultDataList!![position].tossDetails != null && (resultDataList!![position].tossDetails.toString()).isNotEmpty() -> {
+                            (resultDataList!![position].tossDetails.toString())
                         }
                         else -> {
                             ""
                         }
                     }
-                    var venueName = "${resultDataList?.get(position)?.GroundName}, ${
+                    var venueName = "${resultDataList?.get(position)?.groundName}, ${
                         resultDataList?.get(
                             position
                         )?.city
@@ -450,22 +450,22 @@ class ILBA_Matches(
                     }
 
                     holder.tvViewMatchCenter?.setOnClickListener {
-                        var comment = resultDataList!![position].Comments
+                        var comment = resultDataList!![position].comments
                         val checkStatuas = comment.toString().lowercase(Locale.getDefault())
 
                         // A match whose comments mention "abandon" (any case) does not open the
                         // match centre.
                         if (!checkStatuas.contains("abandon", ignoreCase = true)) {
-                            val matchNo = returnSplitString(resultDataList!![position].MatchID.toString())
+                            val matchNo = returnSplitString(resultDataList!![position].matchID.toString())
                             val matchId =
-                                "Match " + returnSplitString(resultDataList!![position].MatchRow.toString())
-                            val matchDate = resultDataList!![position].MatchDate.toString()
+                                "Match " + returnSplitString(resultDataList!![position].matchRow.toString())
+                            val matchDate = resultDataList!![position].matchDate.toString()
                             // "matchTime" is sent as mTiming, which includes the leading ", ".
                             // When there was no start date, the string template turns null into
                             // the text "null".
                             val matchTime = mTiming
                             val comment = displayComment
-                            val competitionID = returnSplitString(resultDataList!![position].CompetitionID.toString())
+                            val competitionID = returnSplitString(resultDataList!![position].competitionID.toString())
                             val bundle = Bundle()
                             Utils.isDoubleClick(it)
 
@@ -485,16 +485,16 @@ class ILBA_Matches(
                     // The whole result card and the match-centre label build the same bundle. Keep
                     // their keys and values in step.
                     holder.cvResult?.setOnClickListener {
-                        var comment = resultDataList!![position].Comments
+                        var comment = resultDataList!![position].comments
                         val checkStatuas = comment.toString().lowercase(Locale.getDefault())
                         if (!checkStatuas.contains("abandon", ignoreCase = true)) {
-                            val matchNo = returnSplitString(resultDataList!![position].MatchID.toString())
+                            val matchNo = returnSplitString(resultDataList!![position].matchID.toString())
                             val matchId =
-                                "Match " + returnSplitString(resultDataList!![position].MatchRow.toString())
-                            val matchDate = resultDataList!![position].MatchDate.toString()
+                                "Match " + returnSplitString(resultDataList!![position].matchRow.toString())
+                            val matchDate = resultDataList!![position].matchDate.toString()
                             val matchTime = mTiming
                             val comment = displayComment
-                            val competitionID = returnSplitString(resultDataList!![position].CompetitionID.toString())
+                            val competitionID = returnSplitString(resultDataList!![position].competitionID.toString())
                             val bundle = Bundle()
                             Utils.isDoubleClick(it)
 
@@ -524,12 +524,12 @@ class ILBA_Matches(
                     // Same fallback order as for fixtures: home team, then first batting team,
                     // then "0".
                     var logoIMG1 =
-                        if (resultDataList?.get(position)?.HomeTeamID != null) resultDataList?.get(
+                        if (resultDataList?.get(position)?.homeTeamID != null) resultDataList?.get(
                             position
-                        )?.HomeTeamID.toString()
-                        else if (resultDataList?.get(position)?.FirstBattingTeamID != null) resultDataList?.get(
+                        )?.homeTeamID.toString()
+                        else if (resultDataList?.get(position)?.firstBattingTeamID != null) resultDataList?.get(
                             position
-                        )?.FirstBattingTeamID.toString() else "0"
+                        )?.firstBattingTeamID.toString() else "0"
 
                     var img1 = resultDataList?.get(position)
                         ?.let {
@@ -568,12 +568,12 @@ class ILBA_Matches(
                     // Same fallback order as for fixtures: away team, then second batting team,
                     // then "0".
                     var logoIMG2 =
-                        if (resultDataList?.get(position)?.AwayTeamID != null) resultDataList?.get(
+                        if (resultDataList?.get(position)?.awayTeamID != null) resultDataList?.get(
                             position
-                        )?.AwayTeamID.toString()
-                        else if (resultDataList?.get(position)?.SecondBattingTeamID != null) resultDataList?.get(
+                        )?.awayTeamID.toString()
+                        else if (resultDataList?.get(position)?.secondBattingTeamID != null) resultDataList?.get(
                             position
-                        )?.SecondBattingTeamID.toString() else "0"
+                        )?.secondBattingTeamID.toString() else "0"
 
                     var img2 = resultDataList?.get(position)
                         ?.let {
@@ -610,7 +610,7 @@ class ILBA_Matches(
 
                 // Super Over Score
                 val currentInnings =
-                    convertToInt(resultDataList?.get(position)?.CurrentInnings)
+                    convertToInt(resultDataList?.get(position)?.currentInnings)
                 // Innings 1 and 2 are the regular innings. Only a value above 2 shows the
                 // super-over block.
                 if (currentInnings > 2) {
@@ -764,7 +764,7 @@ class ILBA_Matches(
         holder: ViewHolder,
         resultData: com.drametor.bcci.android.data.model.matchSummary.Matchsummary
     ) {
-        val currentSet = convertToInt(resultData.CurrentInnings)
+        val currentSet = convertToInt(resultData.currentInnings)
         // Innings 3 to 8 are the super-over innings. Team A of each row takes the odd innings (3,
         // 5, 7) and team B takes the even ones (4, 6, 8).
         val suOne = Utils.getInningDetails(3, resultData)

@@ -78,15 +78,15 @@ class ILBA_ScheduleStanding(
                 // listener below is still attached because it sits outside this try.
                 try {
                         var stringTime = "${
-                            items?.get(position)?.MatchTime.toString()
+                            items?.get(position)?.matchTime.toString()
                         } IST"
                         // This stays null when matchDate is null, which leaves the date view
                         // blank.
                         var stringDate: String? = null
-                        if (items?.get(position)?.MatchDate != null)
+                        if (items?.get(position)?.matchDate != null)
                             stringDate =
                                 Utils.standardDateTimeForFixture(
-                                    items?.get(position)?.MatchDate.toString()
+                                    items?.get(position)?.matchDate.toString()
                                     )
 
                         holder.tv_live!!.visibility = View.GONE
@@ -95,8 +95,8 @@ class ILBA_ScheduleStanding(
                         // the launcher icon.
                         try {
                             val team1URL =
-                                if (items!![position].FirstBattingTeamCode != null) Utils.getLogoMediumUrl(
-                                    items!![position].FirstBattingTeamCode.toString(), context
+                                if (items!![position].firstBattingTeamCode != null) Utils.getLogoMediumUrl(
+                                    items!![position].firstBattingTeamCode.toString(), context
                                 ) else null
                             holder.iv_team_1?.let {
                                 Utils.loadImage(
@@ -119,8 +119,8 @@ class ILBA_ScheduleStanding(
 
                         try {
                             val team2URL =
-                                if (items!![position].SecondBattingTeamCode != null) Utils.getLogoMediumUrl(
-                                    items!![position].SecondBattingTeamCode.toString(), context
+                                if (items!![position].secondBattingTeamCode != null) Utils.getLogoMediumUrl(
+                                    items!![position].secondBattingTeamCode.toString(), context
                                 ) else null
                             holder.iv_team_2?.let {
                                 Utils.loadImage(
@@ -141,31 +141,31 @@ class ILBA_ScheduleStanding(
                             }
                         }
 
-                        holder.tv_TeamName_1!!.text = items!![position].FirstBattingTeamCode.toString()
-                        holder.tv_TeamName_2!!.text = items!![position].SecondBattingTeamCode.toString()
+                        holder.tv_TeamName_1!!.text = items!![position].firstBattingTeamCode.toString()
+                        holder.tv_TeamName_2!!.text = items!![position].secondBattingTeamCode.toString()
                         // A matchOrder containing "T20" in any case is replaced by "Match " plus
                         // the split matchRow. Any other matchOrder is shown as it is.
                         holder.tv_match_number!!.text =
-                            if (!items!![position].MatchOrder.toString().contains("T20", true)) items!![position].MatchOrder.toString() else "Match ${Utils.returnSplitString(
-                                items!![position].MatchRow.toString())}"
-                        holder.tv_toss_details!!.text = items!![position].TossDetails.toString()
+                            if (!items!![position].matchOrder.toString().contains("T20", true)) items!![position].matchOrder.toString() else "Match ${Utils.returnSplitString(
+                                items!![position].matchRow.toString())}"
+                        holder.tv_toss_details!!.text = items!![position].tossDetails.toString()
                         holder.tv_match_date!!.text = stringDate
                         holder.tv_match_time!!.text = stringTime
-                        holder.tv_match_location!!.text = "${items!![position].GroundName.toString()}, ${items!![position].city}"
+                        holder.tv_match_location!!.text = "${items!![position].groundName.toString()}, ${items!![position].city}"
 
                     // Scores are always hidden on schedule rows.
                     holder.tv_ScoreTeam_1!!.visibility = View.GONE
                     holder.tv_ScoreTeam_2!!.visibility = View.GONE
 
                     // First non-empty of comments, chasing text, break comments, toss details
-                    if (items!![position].Comments != null && items!![position].Comments.toString().length > 0)
-                        toPassComment = items!![position].Comments.toString()
-                    else if (items!![position].ChasingText != null && items!![position].ChasingText.toString().length > 0)
-                        toPassComment = items!![position].ChasingText.toString()
-                    else if (items!![position].BreakComments != null && items!![position].BreakComments.toString().length > 0)
-                        toPassComment = items!![position].BreakComments.toString()
-                    else if (items!![position].TossDetails != null && items!![position].TossDetails.toString().length > 0)
-                        toPassComment = items!![position].TossDetails.toString()
+                    if (items!![position].comments != null && items!![position].comments.toString().length > 0)
+                        toPassComment = items!![position].comments.toString()
+                    else if (items!![position].chasingText != null && items!![position].chasingText.toString().length > 0)
+                        toPassComment = items!![position].chasingText.toString()
+                    else if (items!![position].breakComments != null && items!![position].breakComments.toString().length > 0)
+                        toPassComment = items!![position].breakComments.toString()
+                    else if (items!![position].tossDetails != null && items!![position].tossDetails.toString().length > 0)
+                        toPassComment = items!![position].tossDetails.toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -175,14 +175,14 @@ class ILBA_ScheduleStanding(
                 holder.cvScheduleContainer?.setOnClickListener {
                     Utils.isDoubleClick(it)
                     val bundle = Bundle()
-                    val matchId = Utils.returnSplitString(items?.get(position)?.MatchID.toString())
-                    val matchName: String = "Match ${Utils.returnSplitString(items?.get(position)?.MatchRow.toString())}"
+                    val matchId = Utils.returnSplitString(items?.get(position)?.matchID.toString())
+                    val matchName: String = "Match ${Utils.returnSplitString(items?.get(position)?.matchRow.toString())}"
                     val toPassComments = toPassComment
-                    var competitionId = Utils.returnSplitString(items?.get(position)?.CompetitionID.toString())
+                    var competitionId = Utils.returnSplitString(items?.get(position)?.competitionID.toString())
                     // When gender is empty, the team type defaults to "m".
                     val teamType = if(gender.isNotEmpty()) gender else "m"
-                    val time = items?.get(position)?.MatchTime.toString()
-                    val date = items?.get(position)?.MatchDate.toString()
+                    val time = items?.get(position)?.matchTime.toString()
+                    val date = items?.get(position)?.matchDate.toString()
 
                     // matchId must parse as an Int, or toInt throws here.
                     matchId?.let { it1 -> bundle.putInt("matchId", it1.toInt()) }

@@ -90,25 +90,25 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
         var firstTeamLogo= ""
         var secondTeamLogo= ""
 
-        val firstIninningsFirstTeamId= matchsummary.FirstBattingTeamID
-        val firstInningsSecondTeamId= matchsummary.SecondBattingTeamID
-        val secondInningsFirstTeamI= matchsummary.SecondInningsFirstBattingID
-        val secondInningsSecondTeamId= matchsummary.SecondInningsSecondBattingID
+        val firstIninningsFirstTeamId= matchsummary.firstBattingTeamID
+        val firstInningsSecondTeamId= matchsummary.secondBattingTeamID
+        val secondInningsFirstTeamI= matchsummary.secondInningsFirstBattingID
+        val secondInningsSecondTeamId= matchsummary.secondInningsSecondBattingID
 
         // This pairs the team that bats first in the second innings with its first-innings code.
         // For example, if A batted first and B second, and B bats first next, the first logo is
         // B's. When neither ID matches, that logo stays "".
         if (firstIninningsFirstTeamId == secondInningsFirstTeamI) {
-            firstTeamLogo = getLogoOutlineUrl("${matchsummary.FirstBattingTeamCode}",context) ?: ""
+            firstTeamLogo = getLogoOutlineUrl("${matchsummary.firstBattingTeamCode}",context) ?: ""
 
         } else if (firstInningsSecondTeamId == secondInningsFirstTeamI) {
-            firstTeamLogo = getLogoOutlineUrl("${matchsummary.SecondBattingTeamCode}",context) ?: ""
+            firstTeamLogo = getLogoOutlineUrl("${matchsummary.secondBattingTeamCode}",context) ?: ""
         }
 
         if (firstIninningsFirstTeamId == secondInningsSecondTeamId) {
-            secondTeamLogo = getLogoOutlineUrl("${matchsummary.FirstBattingTeamCode}",context) ?: ""
+            secondTeamLogo = getLogoOutlineUrl("${matchsummary.firstBattingTeamCode}",context) ?: ""
         } else if (firstInningsSecondTeamId == secondInningsSecondTeamId) {
-            secondTeamLogo =getLogoOutlineUrl("${matchsummary.SecondBattingTeamCode}",context) ?: ""
+            secondTeamLogo =getLogoOutlineUrl("${matchsummary.secondBattingTeamCode}",context) ?: ""
         }
 
         return Pair(firstTeamLogo, secondTeamLogo)
@@ -120,7 +120,7 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
      */
     private fun setSuperOver(context: Context, holder: ViewHolder, matchsummary: Matchsummary){
 
-        val currentInnings = matchsummary.CurrentInnings.convertToInt()
+        val currentInnings = matchsummary.currentInnings.convertToInt()
 
         val third = Utils.getInningDetails(3, matchsummary)
 
@@ -226,36 +226,36 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
         var comment = ""
         try {
             val context = holder.viewGroup.context
-            val currentInnings = items.get(position).CurrentInnings.convertToInt()
-            val matchResultText = items.get(position).Comments
+            val currentInnings = items.get(position).currentInnings.convertToInt()
+            val matchResultText = items.get(position).comments
             if (matchResultText!=null&&matchResultText.toString().isNotEmpty()) {
-                comment = "${items.get(position).Comments}"
-            } else if (items.get(position).ChasingText != null && items.get(position).ChasingText.toString().isNotEmpty()) {
+                comment = "${items.get(position).comments}"
+            } else if (items.get(position).chasingText != null && items.get(position).chasingText.toString().isNotEmpty()) {
                 val remainingBall: Int? =
-                    Utils.returnSplitString("${items.get(position).RemainingBalls}")
+                    Utils.returnSplitString("${items.get(position).remainingBalls}")
                 // A null remaining-ball count is not equal to 0, so it takes the branch that
                 // appends the ball count.
                 comment = if (remainingBall == 0) {
-                    "${items.get(position).ChasingText}"
+                    "${items.get(position).chasingText}"
                 } else {
-                    "${items.get(position).ChasingText} of${Utils.returnSplitString("${items.get(position).RemainingBalls}")} Ball(s)"
+                    "${items.get(position).chasingText} of${Utils.returnSplitString("${items.get(position).remainingBalls}")} Ball(s)"
                 }
-            } else if (items.get(position).BreakComments != null &&items.get(position).BreakComments.toString().isNotEmpty()) {
-                comment = "${items.get(position).BreakComments}"
-            } else if (items.get(position).TossDetails!=null && items.get(position).TossDetails.toString().isNotEmpty()) {
-                comment = "${items.get(position).TossDetails}"
+            } else if (items.get(position).breakComments != null &&items.get(position).breakComments.toString().isNotEmpty()) {
+                comment = "${items.get(position).breakComments}"
+            } else if (items.get(position).tossDetails!=null && items.get(position).tossDetails.toString().isNotEmpty()) {
+                comment = "${items.get(position).tossDetails}"
             }
 
-            val matchTime = items.get(position).MatchTime
+            val matchTime = items.get(position).matchTime
             val matchDate =
                 items.get(position).MATCH_COMMENCE_START_DATE?.let { Utils.resultDate(it.toString()) }
             // The match order is shown as given unless it contains "T20", ignoring case. In that
             // case the label is rebuilt as "Match " plus the split match row. A null order shows
             // as "null".
-            holder.tvMatchNo?.text = if (!"${items.get(position).MatchOrder}".contains("T20", true)) {
-                "${items.get(position).MatchOrder}"
+            holder.tvMatchNo?.text = if (!"${items.get(position).matchOrder}".contains("T20", true)) {
+                "${items.get(position).matchOrder}"
             } else {
-                "Match ${Utils.returnSplitString("${items.get(position).MatchRow}".nulltodashChecker())}"
+                "Match ${Utils.returnSplitString("${items.get(position).matchRow}".nulltodashChecker())}"
             }
 
             if (holder.tvMatchTime != null) {
@@ -269,24 +269,24 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
 
             // String templates turn null into "null", so this comparison skips the stadium line
             // when the ground name is missing.
-            if (!"${items.get(position).GroundName}".equals("null")) {
-                holder.tvStadium?.setText("${items.get(position).GroundName}" + ", " + items.get(
+            if (!"${items.get(position).groundName}".equals("null")) {
+                holder.tvStadium?.setText("${items.get(position).groundName}" + ", " + items.get(
                         position
                     ).city
                 )
             }
             holder.tvMatchWon?.setText(replaceFirstChar(comment))
-            val getHomeTeamID =items.get(position).HomeTeamID
+            val getHomeTeamID =items.get(position).homeTeamID
 
             // The home team ID falls back to the first batting team's ID, then to "0". Only a
             // non-null ID that formats to an empty string fails the isNotEmpty checks below.
             var HomeTeamID = if (getHomeTeamID != null) {
-                "${items.get(position).HomeTeamID}"
+                "${items.get(position).homeTeamID}"
             } else {
-                if (items.get(position).FirstBattingTeamID == null) {
+                if (items.get(position).firstBattingTeamID == null) {
                     "0"
                 } else {
-                    "${items.get(position).FirstBattingTeamID}"
+                    "${items.get(position).firstBattingTeamID}"
                 }
             }
 
@@ -336,16 +336,16 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
                 )
             }
 
-            val getAwayTeamId =items.get(position).AwayTeamID
+            val getAwayTeamId =items.get(position).awayTeamID
             // This mirrors the home side: the away ID falls back to the second batting team's ID,
             // then to "0".
             var AwayTeamID = if (getAwayTeamId != null) {
-                "${items.get(position).AwayTeamID}"
+                "${items.get(position).awayTeamID}"
             } else {
-                if (items.get(position).SecondBattingTeamID == null) {
+                if (items.get(position).secondBattingTeamID == null) {
                     "0"
                 } else {
-                    "${items.get(position).SecondBattingTeamID}"
+                    "${items.get(position).secondBattingTeamID}"
                 }
             }
 
@@ -429,17 +429,17 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
                 val isCheck = commentCheck.contains("abandon", true)
                 if(isCheck.not()) {
                     val matchId =
-                        Utils.returnSplitString("${items.get(position).MatchID.toString()}")
+                        Utils.returnSplitString("${items.get(position).matchID.toString()}")
                     val matchNo = "Match ${
                         Utils.returnSplitString(
                             "${
                                 items.get(
                                     position
-                                ).MatchRow
+                                ).matchRow
                             }"
                         )
                     }"
-                    val matchDate = "${items.get(position).MatchDate}"
+                    val matchDate = "${items.get(position).matchDate}"
                     val type = this.type
                     // Only "women" maps to "w"; "men", null and any other value map to "m".
                     val teamType = when (type) {
@@ -470,7 +470,7 @@ class LatestResultAdapter(private val onCardClick: onCardClick,
                     bundle.putString("matchTime", matchTime.toString())
                     bundle.putString("comment", comment)
                     bundle.putString("teamType", teamType)
-                    val competitionId =items.get(position).CompetitionID
+                    val competitionId =items.get(position).competitionID
                     // "competitionID" is added only when the split value is non-null.
                     Utils.returnSplitString("$competitionId")?.let {
                         bundle.putString(

@@ -107,12 +107,12 @@ class UpcomingFixtureAdapter(
         }
         try {
             // Fall back to the first batting team, then to "0", when no home team is set
-            var homeTeamID = itemsUpcoming?.get(i)?.HomeTeamID?.toString()
+            var homeTeamID = itemsUpcoming?.get(i)?.homeTeamID?.toString()
 
             // The home and away logo lookups each sit in their own try, so one failing lookup
             // leaves the other logo and the text fields unaffected.
             if (homeTeamID == null) {
-                homeTeamID = itemsUpcoming?.get(i)?.FirstBattingTeamID?.toString()
+                homeTeamID = itemsUpcoming?.get(i)?.firstBattingTeamID?.toString()
             }
             if (homeTeamID == null) {
                 homeTeamID = "0";
@@ -152,10 +152,10 @@ class UpcomingFixtureAdapter(
         try {
             try {
                 // Fall back to the second batting team, then to "0", when no away team is set
-                var awayTeamId = itemsUpcoming?.get(i)?.AwayTeamID?.toString()
+                var awayTeamId = itemsUpcoming?.get(i)?.awayTeamID?.toString()
 
                 if (awayTeamId == null) {
-                    awayTeamId = itemsUpcoming?.get(i)?.SecondBattingTeamID?.toString()
+                    awayTeamId = itemsUpcoming?.get(i)?.secondBattingTeamID?.toString()
                 }
                 if (awayTeamId == null) {
                     awayTeamId = "0";
@@ -192,7 +192,7 @@ class UpcomingFixtureAdapter(
 
             // A null name reaches the lookup as the text "null", because Any?.toString() is used.
             var homeTeamAbbr = Utils.fetchTeamAbbreviation(
-                itemsUpcoming?.get(i)?.FirstBattingTeamName.toString(), context
+                itemsUpcoming?.get(i)?.firstBattingTeamName.toString(), context
             )
 
             // TBD placeholders, in any case, are shown uppercase and "-" is kept as is. Other
@@ -207,7 +207,7 @@ class UpcomingFixtureAdapter(
 
 
             var awayTeamAbbr = Utils.fetchTeamAbbreviation(
-                itemsUpcoming?.get(i)?.SecondBattingTeamName.toString(), context
+                itemsUpcoming?.get(i)?.secondBattingTeamName.toString(), context
             )
             if (awayTeamAbbr.contains("tbd", true)) {
                 awayTeamAbbr = awayTeamAbbr.uppercase(Locale.getDefault())
@@ -219,7 +219,7 @@ class UpcomingFixtureAdapter(
 
             // Read at bind time; the click bundle gets the text "null" when no match time is set.
             val matchTime =
-                itemsUpcoming?.get(i)?.MatchTime.toString()
+                itemsUpcoming?.get(i)?.matchTime.toString()
             viewHolder.tvMatchTime?.setText(
                 itemsUpcoming?.get(i)?.MATCH_COMMENCE_START_DATE
                     ?.let { Utils.getTimeWithAmPm(it.toString()) }
@@ -250,15 +250,15 @@ class UpcomingFixtureAdapter(
             // Orders containing "T20" (ignoring case) are replaced by "Match " plus the split
             // match row.
             viewHolder.tvMatchNo?.setText(
-                if (!itemsUpcoming?.get(i)?.MatchOrder.toString()
+                if (!itemsUpcoming?.get(i)?.matchOrder.toString()
                         .contains("T20", true)
-            ) itemsUpcoming?.get(i)?.MatchOrder.toString() else "Match " + Utils.returnSplitString(
-                itemsUpcoming?.get(i)?.MatchRow.toString())
+            ) itemsUpcoming?.get(i)?.matchOrder.toString() else "Match " + Utils.returnSplitString(
+                itemsUpcoming?.get(i)?.matchRow.toString())
             )
 
             viewHolder.tvStadiumName?.setText(
                 Utils.replaceFirstChar(
-                    "${itemsUpcoming?.get(i)?.GroundName} , ${itemsUpcoming?.get(
+                    "${itemsUpcoming?.get(i)?.groundName} , ${itemsUpcoming?.get(
                         i
                     )?.city}"
 
@@ -268,11 +268,11 @@ class UpcomingFixtureAdapter(
             // captured at bind time.
             viewHolder.cvCompleted?.setOnClickListener {
                 val matchId = Utils.returnSplitString(
-                    itemsUpcoming?.get(i)?.MatchID.toString())
-                val matchNo = "Match " + Utils.returnSplitString(itemsUpcoming?.get(i)?.MatchRow.toString())
-                val matchDate = itemsUpcoming?.get(i)?.MatchDate.toString()
-                val comment = itemsUpcoming?.get(i)?.Comments
-                val competitionID = Utils.returnSplitString(itemsUpcoming?.get(i)?.CompetitionID.toString())
+                    itemsUpcoming?.get(i)?.matchID.toString())
+                val matchNo = "Match " + Utils.returnSplitString(itemsUpcoming?.get(i)?.matchRow.toString())
+                val matchDate = itemsUpcoming?.get(i)?.matchDate.toString()
+                val comment = itemsUpcoming?.get(i)?.comments
+                val competitionID = Utils.returnSplitString(itemsUpcoming?.get(i)?.competitionID.toString())
                 // Only "women" gives "w"; null, "men" or any other value keeps "m".
                 var teamType: String = "m"
                 if (!gender.equals("men")) {

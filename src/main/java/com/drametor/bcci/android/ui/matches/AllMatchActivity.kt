@@ -77,8 +77,8 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                 for (i in 0 until liveDataList!!.size) {
                     // Finds the first live match whose split id appears in the response URL. That
                     // id selects which summary URL the branch below accepts.
-                    if (success.api.contains(Utils.returnSplitString(liveDataList!![i].MatchID.toString()).toString())) {
-                        matchId = Utils.returnSplitString(liveDataList!![i].MatchID.toString()).toString()
+                    if (success.api.contains(Utils.returnSplitString(liveDataList!![i].matchID.toString()).toString())) {
+                        matchId = Utils.returnSplitString(liveDataList!![i].matchID.toString()).toString()
                         break
                     }
                 }
@@ -174,7 +174,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                 for (i in 0 until getAllMatchDataList!!.size) {
                     // Only the exact status "Live" counts; any other spelling or case is treated
                     // as not live.
-                    if (getAllMatchDataList!![i].MatchStatus == "Live") {
+                    if (getAllMatchDataList!![i].matchStatus == "Live") {
                         if (getLiveMatch.isNullOrEmpty()) {
                             getLiveMatch = ArrayList()
                         }
@@ -404,7 +404,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
 
             if (!getAllMatchResponse.matchsummary.isNullOrEmpty()) {
                 for (i in 0 until getAllMatchResponse.matchsummary.size) {
-                    if (getAllMatchResponse.matchsummary[i].MatchStatus == "Live") {
+                    if (getAllMatchResponse.matchsummary[i].matchStatus == "Live") {
                         if (getLiveMatch.isNullOrEmpty()) {
                             getLiveMatch = ArrayList()
                         }
@@ -523,8 +523,8 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                                 for (j in 0 until liveMatchDataList!!.size) {
                                     // Entries are matched by split id and replaced in place. If
                                     // several fresh entries share an id, the last one wins.
-                                    if (Utils.returnSplitString(liveDataList!![i].MatchID.toString())
-                                        == Utils.returnSplitString(liveMatchDataList!![j].MatchID.toString())
+                                    if (Utils.returnSplitString(liveDataList!![i].matchID.toString())
+                                        == Utils.returnSplitString(liveMatchDataList!![j].matchID.toString())
                                     ) {
                                         liveDataList!![i] = liveMatchDataList!![j]
 
@@ -552,7 +552,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                 for (i in 0 until liveDataList!!.size) {
                     viewModel.fetchHptoLiveDataByMatchId(
                         Utils.returnSplitString(
-                            liveDataList!![i].MatchID.toString()
+                            liveDataList!![i].matchID.toString()
                         )!!
                     )
                 }

@@ -127,7 +127,7 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
             val matchsummary = serviceResult.matchsummary
             if (!matchsummary.isNullOrEmpty()) {
                 for (i in matchsummary.indices) {
-                    val matchStatus = matchsummary[i].MatchStatus
+                    val matchStatus = matchsummary[i].matchStatus
                     // Statuses are matched exactly and case-sensitively; any other status is left
                     // out of every list.
                     if (matchStatus == "Live") {

@@ -240,7 +240,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
 
                 if (!matchsummary.isNullOrEmpty()) {
                     for (match in matchsummary) {
-                        when (match.MatchStatus) {
+                        when (match.matchStatus) {
                             "Live" -> {
                                 // Creates each bucket on its first match only, so a status with no
                                 // matches leaves its list null.

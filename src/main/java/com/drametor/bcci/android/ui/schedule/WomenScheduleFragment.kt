@@ -200,7 +200,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
                 for (data in matchSummaryResponse.matchsummary) {
                     // Only the exact strings "Live", "Post" and "UpComing" are kept; any other
                     // status, including a different letter case, is dropped.
-                    when (data.MatchStatus) {
+                    when (data.matchStatus) {
                         "Live" -> {
                             // A list holds at least one item once it is created, so this only
                             // allocates on the first match of each status.

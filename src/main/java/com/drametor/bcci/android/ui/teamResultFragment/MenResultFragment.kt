@@ -481,7 +481,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
                 for (matchSummary in response.matchsummary!!) {
                     // Statuses are matched exactly and case-sensitively; any other value is
                     // dropped.
-                    when (matchSummary.MatchStatus) {
+                    when (matchSummary.matchStatus) {
                         "Live" -> {
                             currentMatchResponse = (if (currentMatchResponse == null
                                 || currentMatchResponse.isEmpty()
@@ -1419,8 +1419,8 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
 
                 for (i in response.indices) {
                     if (teamID != null) {
-                        if (teamID.toInt() == Utils.returnSplitString(response[i].HomeTeamID.toString())
-                            || teamID.toInt() == Utils.returnSplitString(response[i].AwayTeamID.toString())
+                        if (teamID.toInt() == Utils.returnSplitString(response[i].homeTeamID.toString())
+                            || teamID.toInt() == Utils.returnSplitString(response[i].awayTeamID.toString())
                         ) {
                             filterDataList.add(response[i])
                         }

@@ -199,7 +199,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
             var upCommingMatchSummaryList: ArrayList<Matchsummary>? = null
             if (!matchSummaryList.isNullOrEmpty()) {
                 for (i in matchSummaryList.indices) {
-                    when (matchSummaryList[i].MatchStatus) {
+                    when (matchSummaryList[i].matchStatus) {
                         "Post" ->{
                             // A list is created only when it is null or empty, so once it has
                             // items it keeps growing across the loop.
@@ -502,8 +502,8 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                 womenTeamLatestResultFragmentBinding.progress.visibility = View.GONE
                 val teamfilterlist = ArrayList<Matchsummary>()
                 for (i in liveMatchSummaryList.indices) {
-                    if (teamfilterCode != null && ((teamfilterCode.toInt() == Utils.returnSplitString(liveMatchSummaryList[i].HomeTeamID.toString())) || (teamfilterCode.toInt() == Utils.returnSplitString(
-                            liveMatchSummaryList[i].AwayTeamID.toString()
+                    if (teamfilterCode != null && ((teamfilterCode.toInt() == Utils.returnSplitString(liveMatchSummaryList[i].homeTeamID.toString())) || (teamfilterCode.toInt() == Utils.returnSplitString(
+                            liveMatchSummaryList[i].awayTeamID.toString()
                         )))) {
                         teamfilterlist.add(liveMatchSummaryList[i])
                     }
