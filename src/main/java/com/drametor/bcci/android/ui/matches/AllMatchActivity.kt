@@ -168,7 +168,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
         if (aLiveCompetitionID != null) {
             viewModel.fetchAllMatchBySchedule(aLiveCompetitionID!!)
         } else {
-            getAllMatchDataList = (applicationContext as MyApplication).allMatchesByMatchSchedule
+            getAllMatchDataList = (applicationContext as MyApplication).getAllMatchesByMatchSchedule()
 
             if (!getAllMatchDataList.isNullOrEmpty()) {
                 for (i in 0 until getAllMatchDataList!!.size) {
@@ -369,7 +369,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                 // When returning to the screen, the latest merged live list is pushed to the
                 // existing card adapter.
                 if (liveDataList != null && liveDataList!!.size != 0) {
-                    adapRow!!.liveDataList = liveDataList!!
+                    adapRow!!.matchesList = liveDataList!!
                     adapRow!!.notifyDataSetChanged()
                 }
             }
@@ -386,7 +386,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
         if (liveDataList != null) {
             if (liveDataList!!.isNotEmpty()) {
                 if (adapRow != null) {
-                    adapRow!!.liveDataList = liveDataList!!
+                    adapRow!!.matchesList = liveDataList!!
                     adapRow!!.notifyDataSetChanged()
                 }
             }
@@ -482,7 +482,7 @@ class AllMatchActivity : Hilt_AllMatchActivity<ActivityAllMatchesBinding>(),
                 getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
             }
 
-            activityAllMatchesBinding.dotsIndicator.attachTo(activityAllMatchesBinding.vpResult)
+            activityAllMatchesBinding.dotsIndicator.setViewPager2(activityAllMatchesBinding.vpResult)
 
             activityAllMatchesBinding.vpResult.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {

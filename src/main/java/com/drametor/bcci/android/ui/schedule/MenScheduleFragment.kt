@@ -203,7 +203,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 fragmentMenScheduleBinding.rvScheduled.isNestedScrollingEnabled = true
 
-                upcomingMatchAdapter.setListener { matchData ->
+                upcomingMatchAdapter.listener = { matchData ->
                     openFragment(Pair(MatchCenterFragment.newInstance(matchData), true))
                 }
             } else {

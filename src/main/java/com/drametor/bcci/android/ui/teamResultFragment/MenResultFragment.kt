@@ -217,7 +217,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
                         // before it.
                         competitionIDList.put(
                             squadStatList!![i].year!!.toInt(),
-                            squadStatList!![i].competitionID!!
+                            squadStatList!![i].CompetitionID!!
                         )
                     }
                 }
@@ -269,7 +269,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
             // The team list cached on the application object avoids a request. If it is absent or
             // the cast fails, it is fetched instead.
             teamList =
-                (requireActivity().applicationContext as MyApplication).teamList
+                (requireActivity().applicationContext as MyApplication).getTeamList()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -379,6 +379,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                 showYearFilter(it)
 
             }
+            else -> {}
         }
         try{
             for ( i in 0 until it.data!!.size){
@@ -1210,7 +1211,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                     for (i in squadStatList!!.indices) {
                         // A null or non-numeric year throws and stops the loop, so later years are
                         // not mapped.
-                        competitionIDList[Integer.parseInt(squadStatList!![i].year!!)] = squadStatList!![i].womensCompetitionID
+                        competitionIDList[Integer.parseInt(squadStatList!![i].year!!)] = squadStatList!![i].WomensCompetitionID
                     }
                 }
             }
