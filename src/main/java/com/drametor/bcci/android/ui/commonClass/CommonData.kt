@@ -709,7 +709,7 @@ class CommonData {
      * This is the counterpart of getArrayList. The list is stored as a JSON array string, so
      * ["a","b"] is saved as that same text.
      */
-    fun saveArrayList(list: ArrayList<String?>?, key: String?, context: Context?) {
+    fun saveArrayList(list: ArrayList<String>?, key: String?, context: Context?) {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context!!)
         val editor = sharedPreferences.edit()
         val gson = Gson()

@@ -72,7 +72,7 @@ class ArFilterTeamsFragment :
         try {
             // If the application object cannot be cast or read, the exception is swallowed and
             // teamList stays null, so the list is fetched from the network instead.
-            teamList = (requireActivity().applicationContext as MyApplication).teamList
+            teamList = (requireActivity().applicationContext as MyApplication).getTeamList()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -120,7 +120,7 @@ class ArFilterTeamsFragment :
                 showTeamList(teamListResponse)
             }
             is ResponseStates.failure -> {
-                getBaseActivity().showtoast(teamListResponse.message, Toast.LENGTH_SHORT)
+                baseActivity.showtoast(teamListResponse.message, Toast.LENGTH_SHORT)
                 fragmentArFilterTeamsBinding.clSetting.visibility = View.GONE
                 fragmentArFilterTeamsBinding.ilNoData.llNoData.visibility = View.VISIBLE
             }

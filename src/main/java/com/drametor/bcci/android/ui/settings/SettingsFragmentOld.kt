@@ -45,7 +45,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
                 showTeamList(teamListResponse)
             }
             is ResponseStates.failure -> {
-                getBaseActivity().showtoast(teamListResponse.message, Toast.LENGTH_SHORT)
+                baseActivity.showtoast(teamListResponse.message, Toast.LENGTH_SHORT)
                 fragmentSettingsBinding.clSetting.visibility = View.GONE
                 fragmentSettingsBinding.ilNoData.llNoData.visibility = View.VISIBLE
             }
@@ -121,7 +121,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         try {
             // If the application is not MyApplication, the cast throws and teamList keeps its
             // value, null on first use, so a network fetch follows.
-            teamList = (requireActivity().applicationContext as MyApplication).teamList
+            teamList = (requireActivity().applicationContext as MyApplication).getTeamList()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -150,7 +150,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
                     // The selection is stored under "TEAM_ID" even when empty. If the list never
                     // loaded, teamsListAdapter is uninitialised, the exception is caught, and
                     // nothing after this line runs.
-                    CommonData.getInstance().saveArrayList(teamsListAdapter.selected, "TEAM_ID", requireContext())
+                    CommonData.instance.saveArrayList(teamsListAdapter.selected, "TEAM_ID", requireContext())
 
                     // A fav_team tag is sent for each selected id, only when at least one team is
                     // picked.

@@ -131,7 +131,7 @@ class TeamSelectionAdapterNew(
                     if (team.isSelected == true) vSelection.visibility = View.VISIBLE else vSelection.visibility = View.GONE
 
                     // Mark teams that were saved as selected earlier
-                    list = CommonData.getInstance().getArrayList("TEAM_ID", context)
+                    list = CommonData.instance.getArrayList("TEAM_ID", context)
                     // A saved ID match overrides the isSelected check above and writes true into
                     // the model, so getSelected reports saved teams before any tap. IDs are
                     // compared as strings.
@@ -185,7 +185,7 @@ class TeamSelectionAdapterNew(
      * Returns abbreviations of selected teams in list order, not the IDs read from "TEAM_ID".
      * Returns empty when teamList is null.
      */
-    fun getSelected(): ArrayList<String> {
+    val selected: ArrayList<String> get() {
         val list: ArrayList<String> = ArrayList()
         teamList?.let { team ->
             for (i in 0 until team.size) {

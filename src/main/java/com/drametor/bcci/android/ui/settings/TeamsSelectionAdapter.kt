@@ -39,7 +39,7 @@ class TeamsSelectionAdapter(
      * Returns abbreviations, not ids, in list order; the result is empty when teamList is null or
      * nothing is selected.
      */
-    fun getSelected() : ArrayList<String> {
+    val selected: ArrayList<String> get() {
         val arrayList = ArrayList<String>()
         for(i in 0 until (teamList?.size ?: 0)) {
             if(teamList?.get(i)?.isSelected == true) {
@@ -89,7 +89,7 @@ class TeamsSelectionAdapter(
 
                 // Any team whose id string appears in the stored "TEAM_ID" list is marked selected
                 // on every bind, even if isSelected was false.
-                list = CommonData.getInstance().getArrayList("TEAM_ID", context)
+                list = CommonData.instance.getArrayList("TEAM_ID", context)
                 list?.iterator()?.forEach {
                     if (teamList?.get(i)?.id.toString() == it) {
                         vSelection.visibility = View.VISIBLE

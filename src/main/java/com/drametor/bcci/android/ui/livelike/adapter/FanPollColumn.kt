@@ -59,7 +59,7 @@ class FanPollColumn(
                         )._id!!,
                         displayType,
                         questionList!!.get(position).in10QuestionId!!,
-                        options = questionList[position].options,
+                        answerList = questionList[position].options,
                         resultPercenatgeList,
                     )
                 val llm = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

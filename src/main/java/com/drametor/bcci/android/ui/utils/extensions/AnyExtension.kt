@@ -134,6 +134,9 @@ fun getStates(status: Boolean) =
     else
         ResponseStates.failure()
 
+@JvmName("getStatesOf")
+fun Boolean.getStates() = getStates(this)
+
 
 
 fun notNullInt(key: Int?) =
