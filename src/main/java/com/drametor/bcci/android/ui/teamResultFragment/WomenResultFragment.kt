@@ -782,7 +782,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                     }
                     // The cancel handler is set after show and again on every click, on whichever
                     // dialog was created last.
-                    dialogBox.findViewById<TextView>(R.id.ivFilterCancel).setOnClickListener(
+                    dialogBox.findViewById<View>(R.id.ivFilterCancel).setOnClickListener(
                         View.OnClickListener {
                             Utils.isDoubleClick(it)
                             dialogBox.dismiss()
