@@ -167,7 +167,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), TeamS
                 try {
                     // The selection is saved under "TEAM_ID" even when it is empty; tags are sent
                     // only for a non-empty selection.
-                    CommonData.instance.saveArrayList(teamsListAdapter.selected,"TEAM_ID", requireContext())
+                    CommonData.getInstance().saveArrayList(teamsListAdapter.selected,"TEAM_ID", requireContext())
                     if (!teamsListAdapter.selected.isNullOrEmpty()){
                         for (i in 0 until teamsListAdapter.selected.size){
                             OneSignal.sendTag("fav_team", teamsListAdapter.selected[i])

@@ -150,7 +150,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
                     // The selection is stored under "TEAM_ID" even when empty. If the list never
                     // loaded, teamsListAdapter is uninitialised, the exception is caught, and
                     // nothing after this line runs.
-                    CommonData.instance.saveArrayList(teamsListAdapter.selected, "TEAM_ID", requireContext())
+                    CommonData.getInstance().saveArrayList(teamsListAdapter.selected, "TEAM_ID", requireContext())
 
                     // A fav_team tag is sent for each selected id, only when at least one team is
                     // picked.

@@ -131,7 +131,7 @@ class TeamSelectionAdapterNew(
                     if (team.isSelected == true) vSelection.visibility = View.VISIBLE else vSelection.visibility = View.GONE
 
                     // Mark teams that were saved as selected earlier
-                    list = CommonData.instance.getArrayList("TEAM_ID", context)
+                    list = CommonData.getInstance().getArrayList("TEAM_ID", context)
                     // A saved ID match overrides the isSelected check above and writes true into
                     // the model, so getSelected reports saved teams before any tap. IDs are
                     // compared as strings.

@@ -89,7 +89,7 @@ class TeamsSelectionAdapter(
 
                 // Any team whose id string appears in the stored "TEAM_ID" list is marked selected
                 // on every bind, even if isSelected was false.
-                list = CommonData.instance.getArrayList("TEAM_ID", context)
+                list = CommonData.getInstance().getArrayList("TEAM_ID", context)
                 list?.iterator()?.forEach {
                     if (teamList?.get(i)?.id.toString() == it) {
                         vSelection.visibility = View.VISIBLE

@@ -125,7 +125,7 @@ class OpenQuestionsFragment : Fragment(), onPollClick {
             if (data.data != null && data.data.isNotEmpty()) {
                 questionList!!.addAll(data.data.filter { it.status == null || it.status==true })
             var tempquestionlist= ArrayList<Data>()
-            val arrayList: ArrayList<String>? = CommonData.instance.getArrayList(userId, requireContext())
+            val arrayList: ArrayList<String>? = CommonData.getInstance().getArrayList(userId, requireContext())
             if(arrayList!= null && arrayList.isNotEmpty()) {
                 for (i in 0 until data.data.size) {
                     for (j in 0 until arrayList.size) {
@@ -174,11 +174,11 @@ class OpenQuestionsFragment : Fragment(), onPollClick {
      */
     override fun countNumber(id: String, questionId: Int, i: Int) {
 
-        val arrayList: ArrayList<String>? = CommonData.instance.getArrayList(userId, requireContext())
+        val arrayList: ArrayList<String>? = CommonData.getInstance().getArrayList(userId, requireContext())
         // Starts from an empty list when nothing is stored yet.
         val tempData: ArrayList<String> = if (arrayList.isNullOrEmpty()) ArrayList() else arrayList
         tempData.add(id)
-        CommonData.instance.saveArrayList(tempData, userId, requireContext())
+        CommonData.getInstance().saveArrayList(tempData, userId, requireContext())
         val apiService = ApiClient<ApiService>().create(ApiService::class.java)
         val call: Call<VotingResponse> =
             apiService.getVotingResponse(programId,questionId, i, userId)
