@@ -64,6 +64,9 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
         fragmentFantasyBinding.webView.settings.supportMultipleWindows()
         // This replaces the whole user-agent string, so pages see only "IPL".
         fragmentFantasyBinding.webView.settings.userAgentString = "IPL"
+        // The page's blob downloads come back through this interface as data URLs (see the download
+        // listener).
+        fragmentFantasyBinding.webView.addJavascriptInterface(JavaScriptInterface(requireContext()), "Android")
         // A missing or empty "web_url" argument falls back to FANTASY_URL, which onResume checks
         // for.
         if (webURL.isNullOrEmpty()) {
@@ -175,10 +178,12 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
                 }
             }
         }
-        // The WebView does not download files itself. Each download URL is opened through an
+        // The WebView does not download files itself. A blob URL, readable only inside the page, is
+        // read there and handed to JavaScriptInterface; any other download URL is opened through an
         // ACTION_VIEW intent instead.
         fragmentFantasyBinding.webView.setDownloadListener(DownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
-            Intent(Intent.ACTION_VIEW).apply {
+            if (url.startsWith("blob")) fragmentFantasyBinding.webView.loadUrl(JavaScriptInterface.getBase64FromBlobData(url))
+            else Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(url)
                 startActivity(this)
             }

@@ -157,7 +157,7 @@ class IPLSelfieDesignActivity : Hilt_IPLSelfieDesignActivity<ActivityIplSelfieDe
                                             ignoreCase = true
                                         )
                                     ) {
-                                        Utils.fetchLogoUrl(abbr, this)
+                                        setImageFromGlide(Utils.fetchLogoUrl(abbr, this))
                                     }
                                 }
 

@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.moengage
 
 import android.content.Intent
+import android.net.Uri
 import com.moengage.inapp.listeners.InAppMessageListener
 import com.moengage.inapp.model.MoEInAppCampaign
 import com.drametor.bcci.android.MainActivity
@@ -20,10 +21,10 @@ class InAppCallback : InAppMessageListener() {
         // customAction is asserted non-null, so a campaign without a custom action throws here.
         val keyValuePairs = inAppCampaign.customAction!!.keyValuePairs
         // If there are no pairs or no "custom_key", calling toString on null gives the text
-        // "null", and that text becomes the Deeplink extra.
+        // "null", and that text becomes the link MainActivity routes.
         val deeplinkValue = keyValuePairs?.get("custom_key").toString()
         val deeplinkIntent = Intent(MyApplication.getmBaseContext(), MainActivity::class.java)
-        deeplinkIntent.putExtra("Deeplink", deeplinkValue)
+        deeplinkIntent.data = Uri.parse(deeplinkValue)
         // NEW_TASK is required because the start comes from a non-activity context.
         // REORDER_TO_FRONT brings an existing MainActivity forward.
         deeplinkIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)

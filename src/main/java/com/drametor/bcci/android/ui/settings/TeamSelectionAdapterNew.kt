@@ -132,11 +132,10 @@ class TeamSelectionAdapterNew(
 
                     // Mark teams that were saved as selected earlier
                     list = CommonData.getInstance().getArrayList("TEAM_ID", context)
-                    // A saved ID match overrides the isSelected check above and writes true into
-                    // the model, so getSelected reports saved teams before any tap. IDs are
-                    // compared as strings.
+                    // A saved abbreviation match overrides the isSelected check above and writes
+                    // true into the model, so selected reports saved teams before any tap.
                     list?.forEach { s ->
-                        if (teamList?.get(position)?.id.toString() == s) {
+                        if (teamList?.get(position)?.abbreviation == s) {
                             vSelection.visibility = View.VISIBLE
                             team.isSelected = true
                         }
@@ -182,7 +181,7 @@ class TeamSelectionAdapterNew(
     }
 
     /**
-     * Returns abbreviations of selected teams in list order, not the IDs read from "TEAM_ID".
+     * Returns abbreviations of selected teams in list order, as "TEAM_ID" stores them.
      * Returns empty when teamList is null.
      */
     val selected: ArrayList<String> get() {

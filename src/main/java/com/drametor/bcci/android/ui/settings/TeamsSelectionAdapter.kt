@@ -87,11 +87,11 @@ class TeamsSelectionAdapter(
                     vSelection.visibility = View.VISIBLE
                 }else{ vSelection.visibility = View.GONE }
 
-                // Any team whose id string appears in the stored "TEAM_ID" list is marked selected
-                // on every bind, even if isSelected was false.
+                // Any team whose abbreviation appears in the stored "TEAM_ID" list (what
+                // selected saves) is marked selected on every bind, even if isSelected was false.
                 list = CommonData.getInstance().getArrayList("TEAM_ID", context)
                 list?.iterator()?.forEach {
-                    if (teamList?.get(i)?.id.toString() == it) {
+                    if (teamList?.get(i)?.abbreviation == it) {
                         vSelection.visibility = View.VISIBLE
                         men.isSelected = true
                     }
