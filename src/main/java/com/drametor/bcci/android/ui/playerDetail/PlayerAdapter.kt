@@ -80,7 +80,7 @@ class PlayerAdapter(
                 // primaryColor must also be hex without '#'.
                 var color = "19398A"
                 if (teamData.primaryColor.toString().notNullString() != null) {
-                    color = teamData.primaryColor
+                    color = teamData.primaryColor!!
                 }
 
                 // parseColor throws IllegalArgumentException on a malformed colour. The outer
@@ -93,7 +93,7 @@ class PlayerAdapter(
                 // The captain badge takes precedence over the foreign-player badge. Only a
                 // nationality exactly equal to "Indian" (case-sensitive) gets no badge.
                 try {
-                    if (team[position].isCaptain == true) {
+                    if (team[position].IsCaptain == true) {
                         view.imgPlayerType.setImageDrawable(
                             context.resources.getDrawable(
                                 R.drawable.ic_captain_logo, null

@@ -45,7 +45,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
     var playerresponse: PlayerDetailsResponse? = null
     lateinit var fragmentPlayerDetailBinding: FragmentPlayerDetailBinding
     private var seasonList = ArrayList<String>()
-    private var teamIds: ArrayList<Int?> = ArrayList()
+    private var teamIds: ArrayList<Int> = ArrayList()
     private var dialogBox: Dialog? = null
     var sharedPreferences: SharedPreferences? = null
     var playerID = "0"
@@ -188,7 +188,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
                 fragmentPlayerDetailBinding.rvPlayerList.layoutManager =
                     GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
                 fragmentPlayerDetailBinding.rvPlayerList.adapter =
-                    PlayerAdapter(requireActivity(), playerresponse.data?.teamData, this)
+                    PlayerAdapter(requireActivity(), playerresponse.data?.teamData!!, this)
                 // With nested scrolling off, the grid scrolls together with nsContainer instead of
                 // on its own.
                 fragmentPlayerDetailBinding.rvPlayerList.isNestedScrollingEnabled = false
@@ -200,7 +200,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
             //load images
             Utils.loadOriginalImage(
                 fragmentPlayerDetailBinding.ivPlayerIcon,
-                playerresponse?.data?.player_detail!!.images?.large,
+                playerresponse?.data?.player_detail!!.images?.large?.toString(),
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_player_placeholder),
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_player_placeholder)
             )
@@ -241,12 +241,12 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
                 nulltodashChecker(playerresponse?.data?.matches.toString())
 
             fragmentPlayerDetailBinding.tvNOValue.text =
-                nulltodashChecker(playerresponse?.data?.battingStats!!.no.toString())
+                nulltodashChecker(playerresponse?.data?.battingStats!!.No.toString())
             fragmentPlayerDetailBinding.tvRunsValue.text =
                 nulltodashChecker(playerresponse?.data?.battingStats!!.r.toString())
 
             fragmentPlayerDetailBinding.tvBallsValue.text =
-                nulltodashChecker(playerresponse?.data?.bowlingStats!!.balls.toString())
+                nulltodashChecker(playerresponse?.data?.bowlingStats!!.Balls.toString())
 
             fragmentPlayerDetailBinding.tvBowlingStatsRunsValue.text =
                 nulltodashChecker(playerresponse?.data?.bowlingStats!!.r.toString())
@@ -331,12 +331,12 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
             // and a "No data found" toast follows.
             if (playerresponse?.data?.player_detail!!.allStats!!.size > 0 && (playerresponse?.data?.player_detail!!.allStats!![position].stats!!.battingStats != null && playerresponse?.data?.player_detail!!.allStats!![position].stats!!.bowlingStats != null)) {
                 fragmentPlayerDetailBinding.tvMatchesValue.text = nulltoZeroChecker(if (value=="Career") playerresponse?.data!!.matches.toString() else playerresponse?.data?.player_detail!!.allStats!![position].stats!!.battingStats!!.m!!.toString() )
-                fragmentPlayerDetailBinding.tvNOValue.text = nulltoZeroChecker(if (value=="Career") playerresponse?.data!!.battingStats!!.no.toString() else  playerresponse?.data?.player_detail!!.allStats!![position].stats!!.battingStats!!.no!!.toString() )
+                fragmentPlayerDetailBinding.tvNOValue.text = nulltoZeroChecker(if (value=="Career") playerresponse?.data!!.battingStats!!.No.toString() else  playerresponse?.data?.player_detail!!.allStats!![position].stats!!.battingStats!!.no!!.toString() )
 
                 fragmentPlayerDetailBinding.tvRunsValue.text = nulltoZeroChecker(if (value=="Career") playerresponse?.data!!.battingStats!!.r.toString() else playerresponse?.data?.player_detail!!.allStats!![position].stats!!.battingStats!!.r!!.toString())
                 // For a single season, balls come from the bowling field b, while for Career they
                 // come from balls.
-                fragmentPlayerDetailBinding.tvBallsValue.text = nulltoZeroChecker(if (value=="Career") playerresponse?.data!!.bowlingStats!!.balls.toString() else playerresponse?.data?.player_detail!!.allStats!![position].stats!!.bowlingStats!!.b!!.toString())
+                fragmentPlayerDetailBinding.tvBallsValue.text = nulltoZeroChecker(if (value=="Career") playerresponse?.data!!.bowlingStats!!.Balls.toString() else playerresponse?.data?.player_detail!!.allStats!![position].stats!!.bowlingStats!!.b!!.toString())
 
                 fragmentPlayerDetailBinding.tvBowlingStatsRunsValue.text =
                     nulltoZeroChecker(if (value=="Career") playerresponse?.data!!.bowlingStats!!.r.toString() else playerresponse?.data?.player_detail!!.allStats!![position].stats!!.bowlingStats!!.r!!.toString())

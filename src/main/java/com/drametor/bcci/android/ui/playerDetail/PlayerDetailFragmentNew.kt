@@ -161,18 +161,18 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
                 fragmentPlayerDetailBinding.rvPlayerList.isNestedScrollingEnabled =false
             }
 
-            Utils.loadOriginalImage(fragmentPlayerDetailBinding.ivPlayerImage,playerresponse.data.player_detail.images?.large,ContextCompat.getDrawable(requireContext(),R.drawable.placeholder_player),ContextCompat.getDrawable(requireContext(),R.drawable.placeholder_player))
+            Utils.loadOriginalImage(fragmentPlayerDetailBinding.ivPlayerImage,playerresponse.data.player_detail.images?.large?.toString(),ContextCompat.getDrawable(requireContext(),R.drawable.placeholder_player),ContextCompat.getDrawable(requireContext(),R.drawable.placeholder_player))
             fragmentPlayerDetailBinding.tvPlayerName.text= playerresponse.data.player_detail.fullName.toString()
             // toString on a null value yields the text "null", which is what nulltodashChecker
             // receives for missing stats.
             fragmentPlayerDetailBinding.tvTotalMatches.text= (nulltodashChecker(playerresponse.data.matches.toString()))
             fragmentPlayerDetailBinding.tvMatchesMain.text= (nulltodashChecker(playerresponse.data.matches.toString()))
-            fragmentPlayerDetailBinding.tvTotalRuns.text= (nulltodashChecker(playerresponse.data.battingStats!!.R.toString()))
+            fragmentPlayerDetailBinding.tvTotalRuns.text= (nulltodashChecker(playerresponse.data.battingStats!!.r.toString()))
             fragmentPlayerDetailBinding.tvHighScore.text= (nulltodashChecker(playerresponse.data.battingStats.HS.toString()))
             fragmentPlayerDetailBinding.tvAverage.text= (nulltodashChecker(playerresponse.data.battingStats.Ave.toString()))
             fragmentPlayerDetailBinding.tvSR.text= (nulltodashChecker(playerresponse.data.battingStats.SR.toString()))
-            fragmentPlayerDetailBinding.tvCenturies.text= (nulltodashChecker(playerresponse.data.battingStats.S50.toString())+" / "+
-                    nulltodashChecker(playerresponse.data.battingStats.S100.toString()))
+            fragmentPlayerDetailBinding.tvCenturies.text= (nulltodashChecker(playerresponse.data.battingStats.s50.toString())+" / "+
+                    nulltodashChecker(playerresponse.data.battingStats.s100.toString()))
             fragmentPlayerDetailBinding.tvBoundaries.text= (nulltodashChecker(playerresponse.data.battingStats._4s.toString())+" / "+
                     nulltodashChecker(playerresponse.data.battingStats._6s.toString()))
             fragmentPlayerDetailBinding.tvCatches.text= (nulltodashChecker(playerresponse.data.battingStats.CT.toString()))

@@ -62,7 +62,7 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
 
         private fun showSeasonFilter(list: ArrayList<String>) {
             try {
-                val filterselectedList=ArrayList<String>()
+                val filterselectedList=ArrayList<Int>()
                 val selectIdList=ArrayList<String>()
                 filterAdapter = FilterAdapter(
                     this,list,filterselectedList,selectIdList, requireActivity(), "season", "stats"

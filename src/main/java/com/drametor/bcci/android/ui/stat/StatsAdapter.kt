@@ -137,7 +137,7 @@ class StatsAdapter(
                         }
                         "mostDotBallsInn", "mostDotBalls" -> {
                             holder.tvHighestPointST.text = nulltoZeroChecker(
-                                "${bowlingList[position].dots}"
+                                "${bowlingList[position].Dots}"
                             )
                             holder.tvFilterText.text = context.getString(R.string.balls)
                         }
@@ -177,7 +177,7 @@ class StatsAdapter(
                         }
                         "playerPoints" -> {
                             holder.tvHighestPointST.text = nulltoZeroChecker(
-                                "${bowlingList[position].pts}"
+                                "${bowlingList[position].Pts}"
                             )
                             holder.tvFilterText.text = context.getString(R.string.points)
                         }
@@ -245,7 +245,7 @@ class StatsAdapter(
                             // list is empty, when runs is null, or when runs equals the text
                             // "null". A null list throws into the catch below.
                             holder.tvHighestPointST.text =
-                                if (battingList[position].highestInnScore!!.isNotEmpty() && battingList[position].highestInnScore!![0].runs != null && !battingList[position].highestInnScore!![0].runs.equals(
+                                if (battingList[position].highestInnScore!!.isNotEmpty() && battingList[position].highestInnScore!![0].runs != null && !battingList[position].highestInnScore!![0].runs!!.equals(
                                         "null"
                                     )
                                 ) nulltoZeroChecker(

@@ -251,7 +251,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 			// Teams cached on the application are reused here. If the cache or its men list is
 			// null, the !! throws and is caught, leaving teamListResponse empty so that
 			// fetchTeamList is requested below.
-			teamListResponse = (requireActivity().applicationContext as MyApplication).teamList?.data?.men!!
+			teamListResponse = (requireActivity().applicationContext as MyApplication).getTeamList()?.data?.men!!
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}
@@ -595,7 +595,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 					fragmentStatsBinding.tvHsScore.text = nulltodashChecker(nulltodashChecker(response.data.bowling[0]!!.BBI.toString()).toString())
 					// Shows four-wicket and five-wicket hauls as "4w/5w". For example, 3 and 1
 					// give "3/1".
-					fragmentStatsBinding.tv50s100s.text = nulltodashChecker(returnSplitString(response.data.bowling[0]!!.Four_Wicket.toString()).toString()) + "/" + nulltodashChecker(returnSplitString(response.data.bowling[0]!!.Five_Wicket.toString()).toString())
+					fragmentStatsBinding.tv50s100s.text = nulltodashChecker(returnSplitString(response.data.bowling[0]!!.four_Wicket.toString()).toString()) + "/" + nulltodashChecker(returnSplitString(response.data.bowling[0]!!.five_Wicket.toString()).toString())
 
 					// Economy becomes the headline value, and the average slot shows wickets
 					// instead.
@@ -610,7 +610,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 					}
 
 					fun setDots() {
-						fragmentStatsBinding.tvRuns.text = nulltoZeroChecker(returnSplitString(response.data.bowling[0]!!.dots.toString()).toString())
+						fragmentStatsBinding.tvRuns.text = nulltoZeroChecker(returnSplitString(response.data.bowling[0]!!.Dots.toString()).toString())
 						fragmentStatsBinding.tvRunsLabel.text = getString(R.string.balls)
 						fragmentStatsBinding.tvHighScoreLabel.text = getString(R.string.bbi)
 						fragmentStatsBinding.tvAverageLabel.text = getString(R.string.economy)
@@ -635,7 +635,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 					// Sort keys not listed here fall back to runs conceded as the headline value.
 					when (sort) {
 						"playerPoints" -> {
-							fragmentStatsBinding.tvRuns.text = nulltoZeroChecker(returnSplitString(response.data.bowling[0]!!.pts.toString()).toString())
+							fragmentStatsBinding.tvRuns.text = nulltoZeroChecker(returnSplitString(response.data.bowling[0]!!.Pts.toString()).toString())
 							fragmentStatsBinding.tvRunsLabel.text = getString(R.string.points)
 							fragmentStatsBinding.tvHighScoreLabel.text = getString(R.string.bbi)
 							fragmentStatsBinding.tvAverageLabel.text = getString(R.string.economy)
@@ -714,7 +714,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 						}
 
 						"mostFourWickets"          -> {
-							fragmentStatsBinding.tvRuns.text = nulltoZeroChecker(returnSplitString(response.data.bowling[0]!!.Four_Wicket.toString()).toString())
+							fragmentStatsBinding.tvRuns.text = nulltoZeroChecker(returnSplitString(response.data.bowling[0]!!.four_Wicket.toString()).toString())
 							// The label is built here as "4 " followed by the wickets string, for
 							// example "4 Wickets".
 							fragmentStatsBinding.tvRunsLabel.text = "4 ${getString(R.string.wickets)}"
@@ -725,7 +725,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 						}
 
 						"mostFiveWickets"          -> {
-							fragmentStatsBinding.tvRuns.text = nulltoZeroChecker(returnSplitString(response.data.bowling[0]!!.Five_Wicket.toString()).toString())
+							fragmentStatsBinding.tvRuns.text = nulltoZeroChecker(returnSplitString(response.data.bowling[0]!!.five_Wicket.toString()).toString())
 							fragmentStatsBinding.tvRunsLabel.text = "5 ${getString(R.string.wickets)}"
 							fragmentStatsBinding.tvHighScoreLabel.text = getString(R.string.bbi)
 							fragmentStatsBinding.tvAverageLabel.text = getString(R.string.economy)
@@ -936,7 +936,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 				fragmentStatsBinding.llPlayersStats.visibility = View.VISIBLE
 				fragmentStatsBinding.rvStats.visibility = View.VISIBLE
 				// The value passed to the listener is used as the player ID for the detail screen.
-				adapter?.setListener { v ->
+				adapter?.listener = { v ->
 					framelayoutBottomsheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                     mvpBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 					openFragment(Pair(PlayerDetailFragmentNew.newInstance(Bundle().apply {

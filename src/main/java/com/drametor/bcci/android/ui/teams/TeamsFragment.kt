@@ -80,7 +80,7 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamsBinding>(), View.OnFocusCh
         try {
             // A team list already held by the application is used instead of fetching it again. If
             // the cast or lookup throws, teamList stays null and the network fetch below runs.
-            teamList = (requireActivity().applicationContext as MyApplication).teamList
+            teamList = (requireActivity().applicationContext as MyApplication).getTeamList()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -266,7 +266,7 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamsBinding>(), View.OnFocusCh
     private fun fetchTeamList(response: TeamListResponse) {
         // The response's own status decides the outcome. A failure status swaps to the no-data
         // view even though the HTTP call succeeded.
-        when (response.status.getStates()) {
+        when (getStates(response.status)) {
             is ResponseStates.success -> {
                 storeTeamListResponse(response)
             }

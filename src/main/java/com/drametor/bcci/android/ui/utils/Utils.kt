@@ -2421,6 +2421,9 @@ object Utils {
         progressBar?.indeterminateTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.ipl_blue))
     }
 
+    /** The same for the loaders that are an image (view_progress_gif). */
+    fun setProgressBar(context: Context, progressBar: ImageView?) = progressBar?.setColorFilter(ContextCompat.getColor(context, R.color.ipl_blue))
+
     /**
      * Sends an analytics event; a failure to reach analytics is only printed.
      */

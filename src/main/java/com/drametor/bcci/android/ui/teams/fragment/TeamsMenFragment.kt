@@ -112,7 +112,7 @@ class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onIte
     private fun fetchTeamList(response: TeamListResponse) {
         // The list was already made visible above; the failure branch swaps it back for the
         // no-data view.
-        when (response.status.getStates()) {
+        when (getStates(response.status)) {
             is ResponseStates.success -> {
                 storeTeamListResponse(response)
             }

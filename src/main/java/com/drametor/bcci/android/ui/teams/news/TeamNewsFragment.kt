@@ -76,7 +76,7 @@ class TeamNewsFragment(
             }
             teamNewsList!!.clear()
             // A response with a null data list throws here.
-            val newsLists: List<Data> = teamNewsResponse.data!!
+            val newsLists: List<Data> = teamNewsResponse.data!!.filterNotNull()
             teamNewsList!!.addAll(newsLists)
             if (teamNewsList!!.isNotEmpty()) {
                 noDataAvailable = false

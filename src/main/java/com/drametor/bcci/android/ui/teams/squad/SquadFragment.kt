@@ -83,6 +83,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
             is ResponseStates.success -> {
                 showYearFilter(response)
             }
+            else -> {}
         }
     }
 
@@ -185,14 +186,14 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
         fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.visibility = View.VISIBLE
         fragmentMatchcenterPhotosBinding.ilNoData.llNoData.visibility = View.GONE
         // Expects at least one entry in data. Only the first entry's players are shown.
-        if (response.data!![0].players != null) {
-            if (response.data!![0].players!!.size > 0) {
+        if (response.data!![0]!!.players != null) {
+            if (response.data!![0]!!.players!!.size > 0) {
                 // The adapter is built only when gender_source is set, which initViews does.
                 val adapter: SquadAdapter? = gender_source?.let { SquadAdapter(response, it) }
                 fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.adapter = adapter
                 // Tapping a player opens the detail screen only for the men's squad.
                 if (source == "men" && adapter != null) {
-                    adapter.setListener { id ->
+                    adapter.listener = { id ->
                         val bundle = Bundle()
                         bundle.putString("isfrom", "teamDetails")
                         bundle.putString("playerID", id.toString())

@@ -255,70 +255,70 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>
      * captain or banner_app.
      */
     fun ResultHandler(response: TeamSquadResponse) {
-        if (response.data!![0].owner.toString().notNull() != null) {
+        if (response.data!![0]!!.owner.toString().notNull() != null) {
             fragmentTeamDetailsBinding.tvOwner.visibility = VISIBLE
             fragmentTeamDetailsBinding.llOwner.visibility = VISIBLE
             fragmentTeamDetailsBinding.tvOwner.text =
-                "Owner: " + response.data!![0].owner
+                "Owner: " + response.data!![0]!!.owner
         } else {
             fragmentTeamDetailsBinding.tvOwner.visibility = GONE
             fragmentTeamDetailsBinding.llOwner.visibility = GONE
         }
 
 
-        if (response.data!![0].venue.toString().notNull() != null) {
+        if (response.data!![0]!!.venue.toString().notNull() != null) {
             fragmentTeamDetailsBinding.tvVenue.visibility = VISIBLE
             fragmentTeamDetailsBinding.llVenue.visibility = VISIBLE
             fragmentTeamDetailsBinding.tvVenue.text =
-                "Venue: " + response.data!![0].venue
+                "Venue: " + response.data!![0]!!.venue
         } else {
             fragmentTeamDetailsBinding.tvVenue.visibility = GONE
             fragmentTeamDetailsBinding.llVenue.visibility = GONE
         }
 
-        if (response.data!![0].captain!!.fullName.toString().notNull() != null) {
+        if (response.data!![0]!!.captain!!.fullName.toString().notNull() != null) {
             fragmentTeamDetailsBinding.llCaptain.visibility = VISIBLE
             fragmentTeamDetailsBinding.tvCaptain.text =
-                response.data!![0].captain!!.fullName.toString()
+                response.data!![0]!!.captain!!.fullName.toString()
         } else {
             fragmentTeamDetailsBinding.llCaptain.visibility = GONE
         }
 
         // Coach, director and coach_backup must also be non-empty to be shown, unlike owner and
         // venue.
-        if (response.data!![0].coach.toString().notNull() != null &&
-            response.data!![0].coach.toString() != ""
+        if (response.data!![0]!!.Coach.toString().notNull() != null &&
+            response.data!![0]!!.Coach.toString() != ""
         ) {
             fragmentTeamDetailsBinding.llCoach.visibility = VISIBLE
             fragmentTeamDetailsBinding.tvCoach.text =
-                response.data!![0].coach.toString()
+                response.data!![0]!!.Coach.toString()
         } else {
             fragmentTeamDetailsBinding.llCoach.visibility = GONE
         }
 
-        if (response.data!![0].director.toString().notNull() != null &&
-            response.data!![0].director.toString() != ""
+        if (response.data!![0]!!.director.toString().notNull() != null &&
+            response.data!![0]!!.director.toString() != ""
         ) {
             fragmentTeamDetailsBinding.llDirector.visibility = VISIBLE
             fragmentTeamDetailsBinding.tvDirector.text =
-                "Director of Cricket Operations: " + response.data!![0].director
+                "Director of Cricket Operations: " + response.data!![0]!!.director
         } else {
             fragmentTeamDetailsBinding.llDirector.visibility = GONE
         }
 
-        if (response.data!![0].coach_backup.toString().notNull() != null &&
-            response.data!![0].coach_backup.toString() != ""
+        if (response.data!![0]!!.Coach_backup.toString().notNull() != null &&
+            response.data!![0]!!.Coach_backup.toString() != ""
         ) {
             fragmentTeamDetailsBinding.llDirectorCricket.visibility = VISIBLE
             fragmentTeamDetailsBinding.tvDirectorCricket.text =
-                "Director of Cricket: " + response.data!![0].coach_backup
+                "Director of Cricket: " + response.data!![0]!!.Coach_backup
         } else {
             fragmentTeamDetailsBinding.llDirectorCricket.visibility = GONE
         }
 
         // The banner replaces the root background, overriding the team colour set in initViews
         // once it loads.
-        Glide.with(this).load(response.data!![0].banner_app!!).into(object : CustomTarget<Drawable>() {
+        Glide.with(this).load(response.data!![0]!!.banner_app!!).into(object : CustomTarget<Drawable>() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             override fun onResourceReady(
                 resource: Drawable,

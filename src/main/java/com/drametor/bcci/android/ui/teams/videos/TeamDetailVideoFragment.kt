@@ -94,7 +94,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
     }
 
     private fun redirectToVideoViewActivity(videoId: Int, mediaId: String) {
-        VideoViewActivity.setContentIDDiff(videoId.toString())
+        VideoViewActivity.contentIDDiff = videoId.toString()
         val activityIntent = Intent(activity, VideoViewActivity::class.java)
         activityIntent.putExtra("videoType", "VIDEO")
         activityIntent.putExtra("activity", "activity")
@@ -180,7 +180,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
         // state.
         if(videoByTeamPageCount!= 1) {
             teamVideosAdapter?.checkAndRemoveLoader()
-            getBaseActivity().showtoast("No more data to display")
+            baseActivity.showtoast("No more data to display")
         }
         else {
             fragmentTeamDetailVideosBinding.rvMatchCenterVideos.visibility = View.GONE
@@ -267,7 +267,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
                         }
 
                         teamVideosAdapter?.setCallBack {
-                            val adapterItems = teamVideosAdapter?.getList()
+                            val adapterItems = teamVideosAdapter?.list
                             if(adapterItems!=null && adapterItems.isNotEmpty())
                                 adapterList = ArrayList(adapterItems)
                         }
@@ -299,7 +299,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
                     }
                 } else if(videoByTeamPageCount!= 1) {
                     teamVideosAdapter?.checkAndRemoveLoader()
-                    getBaseActivity().showtoast("No more data to display")
+                    baseActivity.showtoast("No more data to display")
                 } else {
                     fragmentTeamDetailVideosBinding.rvMatchCenterVideos.visibility = View.GONE
                     fragmentTeamDetailVideosBinding.ilNoData.llNoData.visibility = View.VISIBLE

@@ -189,7 +189,7 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
                 showProgressView()
                 // Moving to the next page also changes the URL that onSuccessStatus matches
                 // against, so a response is only handled if it was built with the current counter.
-                videoByTeamPageCount = videoByTeamPageCount?.plus(1)
+                videoByTeamPageCount = videoByTeamPageCount.plus(1)
                 // Later pages must not overwrite the banner, which is filled only while
                 // isFirstLoad is true.
                 isFirstLoad = false
@@ -322,7 +322,7 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
     private fun redirectToVideoViewActivity(contentId: Int, mediaId: String) {
         // The id is passed both through the static setter and as an intent extra, in each case as
         // a string.
-        VideoViewActivity.setContentIDDiff(contentId.toString())
+        VideoViewActivity.contentIDDiff = contentId.toString()
         val intent = Intent(activity, VideoViewActivity::class.java)
         intent.putExtra("videoType", "VIDEO")
         intent.putExtra("activity", "activity")
