@@ -83,6 +83,7 @@ import java.util.Timer
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView.OnItemSelectedListener,
     FragmentStateCall, AppBlockerNavigation, View.OnClickListener, onCardClick {
 
+    companion object { var shouldForceHideHPTO = false }
     var whichFragment: FragmentType? = null
     override val viewModel: MainActivityViewModel by viewModels()
     private var hptoLiveAdapter: HptoLiveAdapter? = null

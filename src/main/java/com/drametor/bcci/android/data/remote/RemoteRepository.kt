@@ -1,6 +1,11 @@
 package com.drametor.bcci.android.data.remote
 
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.liveData
 import com.drametor.bcci.android.data.apiservice.IplAPI
+import com.drametor.bcci.android.ui.search.pagingSource.SearchPagingSource
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,6 +19,12 @@ open class RemoteRepository @Inject constructor(val iplAPI: IplAPI) : BaseRemote
         get() {
         return RemoteRepository::class.java.simpleName
     }
+
+    /** The search results, paged by SearchPagingSource in pages of limit items. */
+    fun search(networkState: MutableLiveData<ResponseStatus>, searchContent: String, contentType: String, limit: Int) =
+        Pager(PagingConfig(pageSize = limit)) {
+            SearchPagingSource(iplAPI, networkState, searchContent, contentType, limit)
+        }.liveData
 
     companion object {
 

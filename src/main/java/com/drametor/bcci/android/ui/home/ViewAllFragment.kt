@@ -609,6 +609,9 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
     override fun onTeamSelection(isTeam: Boolean) {
     }
 
+    override fun onTeamSelectionId(id: Int, settingsId: Int) {
+    }
+
     override fun onClick(view: View?) {
         if (view == null) return
         when (view.id) {
@@ -1011,7 +1014,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
                                 // the adapter reports a change, because getSpanSize reads
                                 // adapterList.
                                 highlightsVideoAdapter?.setCallBack {
-                                    highlightsVideoAdapter?.contentData?.let { listR ->
+                                    highlightsVideoAdapter?.getContentData()?.let { listR ->
                                         if (listR.isNotEmpty()) {
 
                                             adapterList = ArrayList(listR)
@@ -1225,7 +1228,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
                                     )
                                 }
                                 highlightsVideoAdapter?.setCallBack {
-                                    highlightsVideoAdapter?.contentData?.let { listIn ->
+                                    highlightsVideoAdapter?.getContentData()?.let { listIn ->
                                         if (listIn.isNotEmpty()) {
 
 
@@ -1262,7 +1265,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
                             this.toCheckIsFromFilterPagination = toCheckIsFromFilterPagination
                         }
 
-                        highlightsVideoAdapter?.setListener { contentID, year, mediaId ->
+                        highlightsVideoAdapter?.listener = { contentID, year, mediaId ->
                             if (contentID != null) {
                                 val properties: HashMap<String, Any> =
                                     HashMap()
@@ -1274,7 +1277,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
                                 }
 
 
-                                VideoViewActivity.setContentIDDiff(contentID.toString())
+                                VideoViewActivity.contentIDDiff = contentID.toString()
                                 startActivity(
                                     Intent(activity, VideoViewActivity::class.java)
                                         .putExtra("videoType", "VIDEO")
@@ -1304,7 +1307,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
                                     )
                                 }
 
-                                VideoViewActivity.setContentIDDiff(bannerVideoId.toString())
+                                VideoViewActivity.contentIDDiff = bannerVideoId.toString()
                                 startActivity(
                                     Intent(activity, VideoViewActivity::class.java)
                                         .putExtra("videoType", "VIDEO")

@@ -289,7 +289,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<FragmentIndividualNewsBinding
         // binding, or they throw.
         fragmentIndividualNewsBinding = binding as FragmentIndividualNewsBinding
         showEdgeToEdgeView(fragmentIndividualNewsBinding.root)
-        MainActivity.setShouldForceHideHPTO(true)
+        MainActivity.shouldForceHideHPTO = true
 
         source = intent?.getStringExtra("source")
 

@@ -243,7 +243,7 @@ class NewsDetailFragment :
                     }
                 }
                 is ResponseStates.failure -> {
-                    getBaseActivity().showtoast(relatedNewsResponse.status, Toast.LENGTH_SHORT)
+                    baseActivity.showtoast(relatedNewsResponse.status, Toast.LENGTH_SHORT)
                     fragmentIndividualNewsBinding.llRelatedNews.visibility=View.GONE
                 }
             }
@@ -289,7 +289,7 @@ class NewsDetailFragment :
                     }
                 }
                 is ResponseStates.failure -> {
-                    getBaseActivity().showtoast(newsDataResponse.status, Toast.LENGTH_SHORT)
+                    baseActivity.showtoast(newsDataResponse.status, Toast.LENGTH_SHORT)
                     fragmentIndividualNewsBinding.llnews.visibility = View.GONE
                     fragmentIndividualNewsBinding.ilNoData.llNoData.visibility = View.VISIBLE
                 }

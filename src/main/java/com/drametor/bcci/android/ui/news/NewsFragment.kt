@@ -182,7 +182,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
                                         fragmentNewsBinding.vpBannerMainPage.currentItem + 1
                             }
                             //Dot banner
-                            fragmentNewsBinding.dotsIndicator.attachTo(fragmentNewsBinding.vpBannerMainPage)
+                            fragmentNewsBinding.dotsIndicator.setViewPager2(fragmentNewsBinding.vpBannerMainPage)
                         } else {
                             fragmentNewsBinding.clBannerHP.visibility = View.GONE
                             fragmentNewsBinding.dotsIndicator.visibility = View.GONE
