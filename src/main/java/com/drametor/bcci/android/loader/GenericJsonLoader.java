@@ -30,6 +30,9 @@ public class GenericJsonLoader<T> extends AsyncTaskLoader<T> {
     public T loadInBackground() {
         try {
             String response = ConnectionManager.getInstance(getContext()).getResultString(url);
+            if (response == null) {
+                return null;
+            }
             if (jsonP) {
                 response = response.substring(response.indexOf('(') + 1, response.lastIndexOf(')'));
             }
