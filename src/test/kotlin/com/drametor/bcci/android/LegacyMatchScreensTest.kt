@@ -2,12 +2,18 @@ package com.drametor.bcci.android
 
 import android.os.Looper
 import android.support.v4.view.ViewPager
-import android.view.ViewGroup
 import android.support.v7.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TableLayout
+import android.widget.TableRow
+import android.widget.TextView
 import com.drametor.bcci.android.data.schedule.Schedule
 import com.drametor.bcci.android.data.schedule.ScheduleMatch
-import com.drametor.bcci.android.schedule.ScheduleActivity
 import com.drametor.bcci.android.matchcenter.LiveMatchCenterActivity
+import com.drametor.bcci.android.schedule.ScheduleActivity
+import com.drametor.bcci.android.standings.StandingsActivity
+import java.util.concurrent.TimeUnit
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.concurrent.TimeUnit
 
 /** The legacy match screens, opened by their intents in the legacy app shell, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +78,20 @@ class LegacyMatchScreensTest {
 
         assertEquals("Results", screen.supportActionBar!!.title)
         assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun standingsShowATableAGroupInPlaceOrder() {
+        System.setProperty("app.server", LocalServer.start())
+
+        val screen = Robolectric.buildActivity(StandingsActivity::class.java,
+            StandingsActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "ipl2018")).setup().get()
+        val tables = screen.findViewById<LinearLayout>(R.id.layout_standings)
+        idleUntil { tables.childCount > 0 }
+
+        assertEquals(2, tables.childCount)
+        val table = tables.getChildAt(1) as TableLayout
+        assertEquals(4, table.childCount)
+        assertEquals("Kings", ((table.getChildAt(1) as TableRow).getChildAt(1) as TextView).text.toString())
     }
 }
