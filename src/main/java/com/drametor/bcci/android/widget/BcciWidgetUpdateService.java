@@ -169,13 +169,14 @@ public class BcciWidgetUpdateService extends Service implements Loader.OnLoadCom
         return null;
     }
 
-    private void updateWidgets(final RemoteViews views) {
+    private void updateWidgets(final RemoteViews[] views) {
         ComponentName whiteWidget = new ComponentName(this, BcciWidgetProviderWhite.class);
         ComponentName transparentWidget = new ComponentName(this, BcciWidgetProviderTransparent.class);
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
-        // A full update replaces the whole widget layout for every instance of both providers.
-        appWidgetManager.updateAppWidget(whiteWidget, views);
-        appWidgetManager.updateAppWidget(transparentWidget, views);
+        // A full update replaces the whole widget layout for every instance of each provider, with the
+        // views built for that provider's layout.
+        appWidgetManager.updateAppWidget(whiteWidget, views[0]);
+        appWidgetManager.updateAppWidget(transparentWidget, views[1]);
     }
 
     @Override
@@ -190,9 +191,7 @@ public class BcciWidgetUpdateService extends Service implements Loader.OnLoadCom
                 Log.i("BCCIWidgetUpdateService", "number " + articleList.items.length);
             }
             RemoteViews[] rViews = buildRemoteView(this);
-            for (RemoteViews remoteViews : rViews) {
-                updateWidgets(remoteViews);
-            }
+            updateWidgets(rViews);
             // The delayed updates still run after this, because they sit on the Handler's Looper
             // queue.
             stopSelf();

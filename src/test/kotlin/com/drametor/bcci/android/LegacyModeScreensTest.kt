@@ -1,5 +1,8 @@
 package com.drametor.bcci.android
 
+import android.appwidget.AppWidgetManager
+import android.app.PendingIntent
+import android.content.Intent
 import android.os.Looper
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
@@ -11,8 +14,11 @@ import android.widget.TextView
 import com.drametor.bcci.android.data.schedule.Schedule
 import com.drametor.bcci.android.data.schedule.ScheduleMatch
 import com.drametor.bcci.android.matchcenter.LiveMatchCenterActivity
+import com.drametor.bcci.android.news.NewsExposeActivity
 import com.drametor.bcci.android.schedule.ScheduleActivity
 import com.drametor.bcci.android.standings.StandingsActivity
+import com.drametor.bcci.android.widget.BcciWidgetProviderWhite
+import com.drametor.bcci.android.widget.BcciWidgetUpdateService
 import java.util.concurrent.TimeUnit
 import localserver.LocalServer
 import org.junit.After
@@ -25,10 +31,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The legacy match screens, opened by their intents in the legacy app shell, against the local server. */
+/** The legacy screens that read the app mode, opened by their intents in the legacy app shell, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LegacyTestApplication::class)
-class LegacyMatchScreensTest {
+class LegacyModeScreensTest {
 
     @After
     fun tearDown() {
@@ -93,5 +99,32 @@ class LegacyMatchScreensTest {
         val table = tables.getChildAt(1) as TableLayout
         assertEquals(4, table.childCount)
         assertEquals("Kings", ((table.getChildAt(1) as TableRow).getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun videoListShowsTheVideosOfItsSearch() {
+        System.setProperty("app.server", LocalServer.start())
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoListActivity::class.java).putExtra("key_terms", "highlights")
+
+        val screen = Robolectric.buildActivity(VideoListActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { list.adapter!!.itemCount > 0 }
+
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun widgetLinksItsPanelToTheLatestArticleAfterItsUpdate() {
+        System.setProperty("app.server", LocalServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(BcciWidgetProviderWhite::class.java, R.layout.widget_layout)
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BcciWidgetUpdateService::class.java.name, started.component!!.className)
+        Robolectric.buildService(BcciWidgetUpdateService::class.java, started).create().startCommand(0, 1)
+        val panel = { PendingIntent.getActivity(app, 0, Intent(app, NewsExposeActivity::class.java), PendingIntent.FLAG_NO_CREATE) }
+        idleUntil { panel() != null }
+
+        assertEquals(arrayListOf("a301"), shadowOf(panel()).savedIntent.getStringArrayListExtra(NewsExposeActivity.KEY_ARTICLE_IDS))
     }
 }
