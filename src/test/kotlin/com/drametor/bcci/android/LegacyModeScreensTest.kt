@@ -1,0 +1,130 @@
+package com.drametor.bcci.android
+
+import android.appwidget.AppWidgetManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Looper
+import android.support.v4.view.ViewPager
+import android.support.v7.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TableLayout
+import android.widget.TableRow
+import android.widget.TextView
+import com.drametor.bcci.android.data.schedule.Schedule
+import com.drametor.bcci.android.data.schedule.ScheduleMatch
+import com.drametor.bcci.android.matchcenter.LiveMatchCenterActivity
+import com.drametor.bcci.android.news.NewsExposeActivity
+import com.drametor.bcci.android.schedule.ScheduleActivity
+import com.drametor.bcci.android.standings.StandingsActivity
+import com.drametor.bcci.android.widget.BcciWidgetProviderWhite
+import com.drametor.bcci.android.widget.BcciWidgetUpdateService
+import java.util.concurrent.TimeUnit
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The legacy screens that read the app mode, opened by their intents in the legacy app shell, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LegacyTestApplication::class)
+class LegacyModeScreensTest {
+
+    @After
+    fun tearDown() {
+        LocalServer.stop()
+        System.clearProperty("app.server")
+    }
+
+    @Test
+    fun liveMatchCentreShowsItsTabsAndLoadsTheScoring() {
+        System.setProperty("app.server", LocalServer.start())
+        val match = ScheduleMatch().apply {
+            matchId = ScheduleMatch.MatchId().apply { id = 7; name = "7" }
+            matchState = "L"
+            tournamentId = "ipl2018"
+            description = "Match 7"
+        }
+
+        val centre = Robolectric.buildActivity(LiveMatchCenterActivity::class.java,
+            LiveMatchCenterActivity.getIntent(RuntimeEnvironment.getApplication(), "ipl2018", match)).setup().get()
+
+        assertEquals(6, centre.findViewById<ViewPager>(R.id.pager).adapter!!.count)
+        assertEquals(6, (centre.findViewById<ViewGroup>(R.id.indicator).getChildAt(0) as ViewGroup).childCount)
+        assertEquals("Match 7", centre.supportActionBar!!.title)
+
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        idleUntil { centre.scoringData != null }
+        assertEquals("122/3", centre.scoringData.currentInning.score)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun resultsListTheFinishedAndLiveMatchesByDay() {
+        System.setProperty("app.server", LocalServer.start())
+        val results = hashSetOf(Schedule.FilterMode.MODE_COMPLETE, Schedule.FilterMode.MODE_LIVE)
+
+        val screen = Robolectric.buildActivity(ScheduleActivity::class.java,
+            ScheduleActivity.getCallingIntent(RuntimeEnvironment.getApplication(), results, "ipl2018")).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { list.adapter!!.itemCount > 0 }
+
+        assertEquals("Results", screen.supportActionBar!!.title)
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun standingsShowATableAGroupInPlaceOrder() {
+        System.setProperty("app.server", LocalServer.start())
+
+        val screen = Robolectric.buildActivity(StandingsActivity::class.java,
+            StandingsActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "ipl2018")).setup().get()
+        val tables = screen.findViewById<LinearLayout>(R.id.layout_standings)
+        idleUntil { tables.childCount > 0 }
+
+        assertEquals(2, tables.childCount)
+        val table = tables.getChildAt(1) as TableLayout
+        assertEquals(4, table.childCount)
+        assertEquals("Kings", ((table.getChildAt(1) as TableRow).getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun videoListShowsTheVideosOfItsSearch() {
+        System.setProperty("app.server", LocalServer.start())
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoListActivity::class.java).putExtra("key_terms", "highlights")
+
+        val screen = Robolectric.buildActivity(VideoListActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { list.adapter!!.itemCount > 0 }
+
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun widgetLinksItsPanelToTheLatestArticleAfterItsUpdate() {
+        System.setProperty("app.server", LocalServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(BcciWidgetProviderWhite::class.java, R.layout.widget_layout)
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BcciWidgetUpdateService::class.java.name, started.component!!.className)
+        Robolectric.buildService(BcciWidgetUpdateService::class.java, started).create().startCommand(0, 1)
+        val panel = { PendingIntent.getActivity(app, 0, Intent(app, NewsExposeActivity::class.java), PendingIntent.FLAG_NO_CREATE) }
+        idleUntil { panel() != null }
+
+        assertEquals(arrayListOf("a301"), shadowOf(panel()).savedIntent.getStringArrayListExtra(NewsExposeActivity.KEY_ARTICLE_IDS))
+    }
+}
