@@ -2036,8 +2036,8 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
     }
 
     private fun reduceDragSensitivity(viewPager2: ViewPager2) {
-        // "c" is the shrunk name of ViewPager2's inner RecyclerView field
-        val recyclerViewField = ViewPager2::class.java.getDeclaredField("c")
+        // ViewPager2's inner RecyclerView field
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         // The field is private, so without this the get and set calls throw
         // IllegalAccessException.
         recyclerViewField.isAccessible = true
@@ -3134,10 +3134,10 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 PreferenceManager.getDefaultSharedPreferences(requireContext())
         }
         val app_prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
-        // getInt returns 0 when the key is absent, so !! throws only if there are no arguments at
-        // all. matchNo below throws if its key is missing.
-        matchId = arguments?.getInt("matchId")!!
-        matchNo = arguments?.getString("matchNo")!!
+        // Callers pass the id as an Int or as a String; a missing or unreadable one gives 0. A
+        // missing match number keeps the default.
+        matchId = arguments?.get("matchId")?.toString()?.toIntOrNull() ?: 0
+        matchNo = arguments?.getString("matchNo") ?: matchNo
         // toString() turns a missing date into the text "null". The check before formatting tests
         // for that.
         matchDate =arguments?.getString("matchDate").toString()
@@ -3721,6 +3721,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
         const val ARG_LIVE_COMPETITION_ID = "LIVE_COMPETITION_ID"
         const val ARG_WOMEN_COMPETITION_ID = "WOMEN_COMPETITION_ID"
         const val ARG_MATCH_ID = "MATCH_ID"
+        const val IS_MATCH_ABANDON = "IS_MATCH_ABANDON"
 
         /** handle back button click  */
         private fun handleBackClick(fragment: MatchCenterFragment, view: View?) {
