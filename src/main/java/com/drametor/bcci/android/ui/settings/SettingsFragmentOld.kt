@@ -45,7 +45,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
                 showTeamList(teamListResponse)
             }
             is ResponseStates.failure -> {
-                getBaseActivity().showtoast(teamListResponse.message, Toast.LENGTH_SHORT)
+                baseActivity.showtoast(teamListResponse.message, Toast.LENGTH_SHORT)
                 fragmentSettingsBinding.clSetting.visibility = View.GONE
                 fragmentSettingsBinding.ilNoData.llNoData.visibility = View.VISIBLE
             }
@@ -121,7 +121,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         try {
             // If the application is not MyApplication, the cast throws and teamList keeps its
             // value, null on first use, so a network fetch follows.
-            teamList = (requireActivity().applicationContext as MyApplication).teamList
+            teamList = (requireActivity().applicationContext as MyApplication).getTeamList()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1182,14 +1182,14 @@ object Utils {
         }
 
         if (matchSummary.firstBattingTeamID != null){
-            val teamLogo = matchSummary.firstBattingTeamLogo.toString()
+            val teamLogo = matchSummary.FirstBattingTeamLogo.toString()
             if (convertToInt(matchSummary.firstBattingTeamID).toString() == teamId &&
                 teamLogo.isNotEmpty())
                 return teamLogo
         }
 
         if (matchSummary.secondBattingTeamID != null){
-            val teamLogo = matchSummary.secondBattingTeamLogo.toString()
+            val teamLogo = matchSummary.SecondBattingTeamLogo.toString()
             if (convertToInt(matchSummary.secondBattingTeamID).toString() == teamId &&
                 teamLogo.isNotEmpty())
                 return teamLogo
@@ -2425,6 +2425,9 @@ object Utils {
     fun setProgressBar(context: Context, progressBar: ProgressBar?) {
         progressBar?.indeterminateTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.ipl_blue))
     }
+
+    /** The same for the loaders that are an image (view_progress_gif). */
+    fun setProgressBar(context: Context, progressBar: ImageView?) = progressBar?.setColorFilter(ContextCompat.getColor(context, R.color.ipl_blue))
 
     /**
      * Sends an analytics event; a failure to reach analytics is only printed.
