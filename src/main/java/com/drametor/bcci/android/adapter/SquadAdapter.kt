@@ -205,11 +205,7 @@ class SquadAdapter(
     }
 
     // Invoked with the id of the clicked player
-    private lateinit var listener: (Int?) -> Unit
-
-    fun setListener(listener: (Int?) -> Unit) {
-        this.listener = listener
-    }
+    lateinit var listener: (Int?) -> Unit
 
     // Holds the views for a squad member item
     class ResultViewHolder(val view: ViewTeamMemberBinding, val viewGroup: ViewGroup) :

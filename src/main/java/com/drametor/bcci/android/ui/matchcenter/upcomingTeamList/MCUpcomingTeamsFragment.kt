@@ -163,7 +163,7 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
                     fragmentMatchcenterUpcomingTeamBinding?.rvTeams?.adapter=adapter
                     // Player rows open the detail screen only when source is "m".
                     if (source == "m"){
-                        adapter?.setListener {
+                        adapter?.listener = {
                             val bundle = Bundle()
                             bundle.putString("isfrom", "teamDetails")
                             bundle.putString("playerID", it.toString())
