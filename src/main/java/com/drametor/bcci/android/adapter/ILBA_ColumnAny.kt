@@ -286,7 +286,7 @@ class ILBA_ColumnAny(
                     // All others take postMatch. Both come from the application object, so the
                     // context's application must be MyApplication.
                     if (homeDataList!![position].display_type != null) resultdatalist =
-                        if (homeDataList!![position].display_type!!.contains("womens")) (context.applicationContext as MyApplication).getWomenPostMatch() else (context.applicationContext as MyApplication).getPostMatch()
+                        if (homeDataList!![position].display_type!!.contains("womens")) (context.applicationContext as MyApplication).womenPostMatch else (context.applicationContext as MyApplication).postMatch
                     // Reset before the early return. Only engagement-zone sets a background, and a
                     // recycled holder would otherwise keep the blue card on other rows.
                     holder.clContainer?.background = null
@@ -554,7 +554,7 @@ class ILBA_ColumnAny(
                     // The same women's and men's selection as the generic tray. The pages shown
                     // come from resultdatalist.
                     if (homeDataList!![position].display_type != null) resultdatalist =
-                        if (homeDataList!![position].display_type!!.contains("womens")) (context.applicationContext as MyApplication).getWomenPostMatch() else (context.applicationContext as MyApplication).getPostMatch()
+                        if (homeDataList!![position].display_type!!.contains("womens")) (context.applicationContext as MyApplication).womenPostMatch else (context.applicationContext as MyApplication).postMatch
                     if (homeDataList!![position].contents == null && !(homeDataList!![position].display_type!!
                             .contains("womens") || homeDataList!![position].display_type!!
                             .contains("results"))

@@ -210,7 +210,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                                     // postMatch comes from the men's schedule feed. init orders
                                     // the calls so that it is filled before this response arrives
                                     // whenever that feed was requested.
-                                    val postMatch = (requireContext().applicationContext as MyApplication).getPostMatch()
+                                    val postMatch = (requireContext().applicationContext as MyApplication).postMatch
                                     when(list.display_type!!.lowercase()) {
                                         "results" -> {
                                             // Results are listed only while no finished matches are known
@@ -557,9 +557,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 // Only buckets that received matches overwrite MyApplication. A status absent from
                 // this feed keeps its previous stored value.
                 if (listMatchSummaryLive != null)
-                    (requireContext().applicationContext as MyApplication).setLiveMatch((listMatchSummaryLive)!!)
+                    (requireContext().applicationContext as MyApplication).liveMatch = (listMatchSummaryLive)!!
                 if (listMatchSummaryPost != null)
-                    (requireContext().applicationContext as MyApplication).setPostMatch(listMatchSummaryPost!!)
+                    (requireContext().applicationContext as MyApplication).postMatch = (listMatchSummaryPost as ArrayList<Matchsummary>?)
                 if (listMatchSummaryUpcoming != null)
                     (requireContext().applicationContext as MyApplication).setupcomingMatch(listMatchSummaryUpcoming!!)
             }
@@ -605,11 +605,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 // Same rule for the women's feed: empty buckets keep their previous stored value.
                 // fixtureDataList is not touched here.
                 if (listMatchSummaryLive != null)
-                    (requireContext().applicationContext as MyApplication).setWomenLiveMatch((listMatchSummaryLive)!!)
+                    (requireContext().applicationContext as MyApplication).womenLiveMatch = (listMatchSummaryLive)!!
                 if (listMatchSummaryPost != null)
-                    (requireContext().applicationContext as MyApplication).setWomenPostMatch(listMatchSummaryPost!!)
+                    (requireContext().applicationContext as MyApplication).womenPostMatch = (listMatchSummaryPost as ArrayList<Matchsummary>?)
                 if (listMatchSummaryUpcoming != null)
-                    (requireContext().applicationContext as MyApplication).setWomenUpcomingMatch((listMatchSummaryUpcoming!!))
+                    (requireContext().applicationContext as MyApplication).womenUpcomingMatch = (listMatchSummaryUpcoming!!)
 
             }
         } catch (e: Exception) {

@@ -246,7 +246,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
             // If the cast or the lookup fails, teamList stays null and the team list is fetched
             // from the network below.
             val myApplication = requireActivity().applicationContext as MyApplication
-            teamList = myApplication.getWomenTeamList()
+            teamList = myApplication.womenTeamList
         } catch (e: Exception) {
             e.printStackTrace()
         }

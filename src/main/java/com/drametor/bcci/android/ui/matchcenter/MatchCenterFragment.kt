@@ -3721,6 +3721,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
         const val ARG_LIVE_COMPETITION_ID = "LIVE_COMPETITION_ID"
         const val ARG_WOMEN_COMPETITION_ID = "WOMEN_COMPETITION_ID"
         const val ARG_MATCH_ID = "MATCH_ID"
+        const val IS_MATCH_ABANDON = "IS_MATCH_ABANDON"
 
         /** handle back button click  */
         private fun handleBackClick(fragment: MatchCenterFragment, view: View?) {
