@@ -217,7 +217,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
                 }
 
                 "video" -> {
-                    VideoViewActivity.setContentIDDiff(content_id.toString())
+                    VideoViewActivity.contentIDDiff = content_id.toString()
                     val intent = Intent(this@MainActivity, VideoViewActivity::class.java)
                     intent.putExtra("videoType", "VIDEO")
                     intent.putExtra("activity", "activity")
@@ -270,7 +270,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
                     if (type.contains("video")) {
                         if (!id.isNullOrEmpty()) {
                             val intent = Intent(this@MainActivity, VideoViewActivity::class.java)
-                            VideoViewActivity.setContentIDDiff(id)
+                            VideoViewActivity.contentIDDiff = id
                             intent.putExtra("videoType", "VIDEO")
                             intent.putExtra("activity", "activity")
                             intent.putExtra("contentId", id)
@@ -871,7 +871,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
                         if (type.contains("video")) {
                             if (!id.isNullOrEmpty()) {
                                 val intent = Intent(this@MainActivity, VideoViewActivity::class.java)
-                                VideoViewActivity.setContentIDDiff(id)
+                                VideoViewActivity.contentIDDiff = id
                                 intent.putExtra("videoType", "VIDEO")
                                 intent.putExtra("activity", "activity")
                                 intent.putExtra("contentId", id)
