@@ -62,7 +62,7 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(){
 
     protected fun addGalleryFragment() {
         replaceFragment(
-            this, GalleryFragment.newInstance(), R.id.clContainer, false
+            GalleryFragment.newInstance(), R.id.clContainer, false
         )
     }
 

@@ -212,7 +212,7 @@ class VideosFragment : Hilt_VideosFragment<FragmentVideosBinding>(),
                                 fragmentVideosBinding.vpBannerMainPage.currentItem + 1
                         }
 
-                        fragmentVideosBinding.dotsIndicator.attachTo(fragmentVideosBinding.vpBannerMainPage)
+                        fragmentVideosBinding.dotsIndicator.setViewPager2(fragmentVideosBinding.vpBannerMainPage)
 
                     } else {
                         fragmentVideosBinding.clBannerHP.visibility = View.GONE
@@ -313,7 +313,7 @@ class VideosFragment : Hilt_VideosFragment<FragmentVideosBinding>(),
                 openFragment(Pair(IndividualNewsFragment.newInstance(bundle), true))
             }
             "video" -> {
-                VideoViewActivity.setContentIDDiff(position.toString())
+                VideoViewActivity.contentIDDiff = position.toString()
                 val intent = Intent(activity, VideoViewActivity::class.java)
                 intent.putExtra("contentId", position.toString())
                 intent.putExtra("mediaId", mediaId)
@@ -331,7 +331,7 @@ class VideosFragment : Hilt_VideosFragment<FragmentVideosBinding>(),
                 // the click does nothing.
                 if (contentId.isNotEmpty()) {
                     Utils.isDoubleClick(view)
-                    VideoViewActivity.setContentIDDiff(contentId.toString())
+                    VideoViewActivity.contentIDDiff = contentId.toString()
                     val intent = Intent(activity, VideoViewActivity::class.java)
                     intent.putExtra("videoType", "VIDEO")
                     intent.putExtra("activity", "activity")
@@ -383,7 +383,7 @@ class VideosFragment : Hilt_VideosFragment<FragmentVideosBinding>(),
     }
 
     override fun onRecyclerItemClick(pos: Int, type: String, mediaId: String) {
-        VideoViewActivity.setContentIDDiff(pos.toString())
+        VideoViewActivity.contentIDDiff = pos.toString()
         val intent = Intent(activity, VideoViewActivity::class.java)
         intent.putExtra("contentId", pos.toString())
         intent.putExtra("mediaId", mediaId)

@@ -7,6 +7,6 @@ data class Data(
     val date: String?,
     val imageUrl: String?,
     val photoCount: Int?,
-    val references: List<Reference?>?,
+    val references: List<Reference>?,
     val title: String?
 )

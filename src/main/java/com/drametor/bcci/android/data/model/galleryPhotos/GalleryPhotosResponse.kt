@@ -6,5 +6,5 @@ import com.drametor.bcci.android.data.model.base.BaseResponse
  * Both the list and its entries may be null, so filter before iterating.
  */
 data class GalleryPhotosResponse(
-    val data: List<Data?>?
+    val data: List<Data>?
 ) : BaseResponse()

@@ -10,6 +10,6 @@ data class Data(
     val id: Int?,
     val imageUrl: String?,
     val title: String?,
-    val references: List<Reference?>?,
+    val references: List<Reference>?,
     val titleUrlSegment: String?
 )

@@ -6,5 +6,5 @@ import com.drametor.bcci.android.data.model.base.BaseResponse
  * Same shape as GalleryPhotosResponse, but its entries are this package's Data type.
  */
 data class GalleryPhotosByIdResponse(
-    val data: List<Data?>?
+    val data: List<Data>?
 ) : BaseResponse()

@@ -136,7 +136,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
                         // to choose which page counter to advance.
                         toCheckIsFromFilterPagination = paginate
                         if (galleryAdapter == null) return
-                        galleryAdapter!!.setListener {
+                        galleryAdapter!!.listener = {
                             val data = Bundle()
                             data.putInt("photoId", it)
                             openFragment(Pair(GalleryListingFragment.newInstance(data), true))
@@ -349,7 +349,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
                         globalTeamListResponse?.data?.men,
                         requireActivity(),
                         "sort",
-                        sortValue = sortList
+                        sortList
                     )
 
                 val recyclerView: RecyclerView =
@@ -371,7 +371,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
     private fun showTeamList(body: TeamListResponse) {
         if (body != null) {
             try {
-                FixturesFragment.men = 2
+                FixturesFragment.isMen = 2
                 globalTeamListResponse = body
                 fragmentGalleryBinding.tvFilter.setOnClickListener {
                     // The synthetic first entry has id 0. onTeamSelectionId turns id 0 into a null
@@ -407,7 +407,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
                             teamlistData,
                             requireActivity(),
                             "filter",
-                            sortValue = sortList,
+                            sortList,
                             "gallery"
                         )
                         fragmentGalleryBinding.incTeamFilter.rvFilter.adapter = bsd
