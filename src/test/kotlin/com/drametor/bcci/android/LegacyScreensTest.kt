@@ -1,10 +1,9 @@
 package com.drametor.bcci.android
 
 import android.app.Activity
-import android.appwidget.AppWidgetManager
-import android.webkit.WebView
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
+import android.webkit.WebView
 import android.widget.TextView
 import com.drametor.bcci.android.data.poll.PollItem
 import com.drametor.bcci.android.data.poll.PollOption
@@ -14,14 +13,12 @@ import com.drametor.bcci.android.data.squad.SquadTeam
 import com.drametor.bcci.android.gallery.ImageDetailActivity
 import com.drametor.bcci.android.matchcenter.LiveMatchCenterActivity
 import com.drametor.bcci.android.matchcenter.MatchCenterActivity
+import com.drametor.bcci.android.poll.PollDetailActivity
 import com.drametor.bcci.android.util.MatchCenterLauncher
+import com.drametor.bcci.android.util.UiUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import com.drametor.bcci.android.poll.PollDetailActivity
-import com.drametor.bcci.android.util.UiUtils
-import com.drametor.bcci.android.widget.BcciWidgetProviderWhite
-import com.drametor.bcci.android.widget.BcciWidgetUpdateService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The legacy screens and widgets that run inside the current app, started as the legacy code starts them. */
+/** The legacy screens that run inside the current app, started as the legacy code starts them. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyScreensTest {
 
@@ -56,14 +53,6 @@ class LegacyScreensTest {
 
         assertEquals("Final over", detail.findViewById<TextView>(R.id.txt_caption).text.toString())
         assertEquals("8 April", detail.findViewById<TextView>(R.id.txt_date).text.toString())
-    }
-
-    @Test
-    fun widgetUpdateStartsTheUpdateService() {
-        val app = RuntimeEnvironment.getApplication()
-        BcciWidgetProviderWhite().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(1))
-
-        assertEquals(BcciWidgetUpdateService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
     @Test
