@@ -451,10 +451,10 @@ class ILBA_All_Matches(
                     } else {
                         ""
                     }
-                if (matchesList!![i].IsMatchEnd != null && Utils.returnSplitString(matchesList!![i].IsMatchEnd.toString()) != null) {
-                    val isMatchEnd = Utils.returnSplitString(matchesList!![i].IsMatchEnd.toString())
+                if (matchesList!![i].isMatchEnd != null && Utils.returnSplitString(matchesList!![i].isMatchEnd.toString()) != null) {
+                    val isMatchEnd = Utils.returnSplitString(matchesList!![i].isMatchEnd.toString())
                     if (isMatchEnd == null || isMatchEnd != 0) {
-                        val endSession = Utils.returnSplitString(matchesList!![i].IsMatchEnd.toString())
+                        val endSession = Utils.returnSplitString(matchesList!![i].isMatchEnd.toString())
                         endSession?.toInt()
                     }
                 }
@@ -471,7 +471,7 @@ class ILBA_All_Matches(
                             Utils.getDateWithBlankSpace(matchesList!![i].MATCH_COMMENCE_START_DATE.toString())
                         matchTime =
                             Utils.getTimeWithBlankSpace(matchesList!![i].MATCH_COMMENCE_START_DATE.toString())
-                        matchDate = date
+                        matchDate = date ?: ""
                     } else if (matchesList!![i].matchDate != null && matchesList!![i].matchTime != null) {
                         matchDate = matchesList!![i].matchDate.toString()
                         matchTime = matchesList!![i].matchTime.toString()
@@ -479,7 +479,7 @@ class ILBA_All_Matches(
                         val date = Utils.getDateWithBlankSpace(matchesList!![i].matchDateTime.toString())
                         matchTime =
                             Utils.getTimeWithBlankSpace(matchesList!![i].matchDateTime.toString())
-                        matchDate = date
+                        matchDate = date ?: ""
                     }
 
                 } catch (e: Exception) {

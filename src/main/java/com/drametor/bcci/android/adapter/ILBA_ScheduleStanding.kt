@@ -209,7 +209,7 @@ class ILBA_ScheduleStanding(
                 try {
                     // isQualified is compared as text, so only a value whose toString is exactly
                     // "true" shows "Q" in green.
-                    if (contentData!![position].isQualified.toString() == "true") {
+                    if (contentData!![position].IsQualified.toString() == "true") {
                         holder.slno?.text = "Q"
                         holder.slno?.setTextColor(context.resources.getColor(R.color.green_otp_button))
                     } else {

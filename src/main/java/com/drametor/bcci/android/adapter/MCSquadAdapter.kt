@@ -161,14 +161,14 @@ class MCSquadAdapter(
             // a white card with dark text and black icons.
             if (isSubstitute){
                 binding.mainContainer.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.bg_dull_light_blue)))
-                binding.mainContainer.strokeColor =  ColorStateList.valueOf(ContextCompat.getColor(context, R.color.bg_dull_light_blue))
-                setColor(binding.textPlayerName,context, R.color.white)
-                setColor(binding.textPlayerSkill,context, R.color.white)
+                binding.mainContainer.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.bg_dull_light_blue)))
+                binding.textPlayerName.setColor(context, R.color.white)
+                binding.textPlayerSkill.setColor(context, R.color.white)
             }else{
                 binding.mainContainer.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)))
-                binding.mainContainer.strokeColor =  ColorStateList.valueOf(ContextCompat.getColor(context, R.color.border_color))
-                setColor(binding.textPlayerName,context, R.color.black_new_shade)
-                setColor(binding.textPlayerSkill,context, R.color.black_new_shade)
+                binding.mainContainer.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.border_color)))
+                binding.textPlayerName.setColor(context, R.color.black_new_shade)
+                binding.textPlayerSkill.setColor(context, R.color.black_new_shade)
             }
             // The click uses the position captured at bind time and forwards the player id as a
             // string with that position.

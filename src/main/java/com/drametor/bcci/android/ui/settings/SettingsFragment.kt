@@ -40,7 +40,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), TeamS
             // Reuses the list cached on the application object to skip a fetch; if the lookup
             // throws, teamList stays null and the list is fetched.
             teamList =
-                (requireActivity().applicationContext as MyApplication).teamList
+                (requireActivity().applicationContext as MyApplication).getTeamList()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -156,14 +156,14 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
                     // adapter.
                     val adapter = source?.let {
                         SquadAdapter(
-                            squadResponse = teamApidata,
-                            from = it
+                            response = teamApidata,
+                            gender_source = it
                         )
                     }
                     fragmentMatchcenterUpcomingTeamBinding?.rvTeams?.adapter=adapter
                     // Player rows open the detail screen only when source is "m".
                     if (source == "m"){
-                        adapter?.setListener {
+                        adapter?.listener = {
                             val bundle = Bundle()
                             bundle.putString("isfrom", "teamDetails")
                             bundle.putString("playerID", it.toString())
