@@ -44,12 +44,12 @@ public class BcciUrls extends BaseUrls {
 	
 	@Override
 	public String getVideosUrl(int offset, int limit, String terms, String channel) {
-		return CONTENT_SERVER + super.getVideosUrl(offset, limit, terms, channel);
+		return CONTENT_SERVER + "/" + super.getVideosUrl(offset, limit, terms, channel);
 	}
 	
 	@Override
 	public String getRelatedVideosUrl(String id, int limit) {
-		return CONTENT_SERVER + "Video/RelatedVideos" + super.getRelatedVideosUrl(id, limit);
+		return CONTENT_SERVER + "/Video/RelatedVideos" + super.getRelatedVideosUrl(id, limit);
 	}
 	
 	@Override
