@@ -5,7 +5,7 @@ package com.brightcove.player.appcompat;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import com.brightcove.player.view.BaseVideoView;
 

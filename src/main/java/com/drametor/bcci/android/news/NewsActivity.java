@@ -49,7 +49,7 @@ public class NewsActivity extends CoreActivity
         // Bind our views
         viewPager = (ViewPager) findViewById(R.id.pager);
         tabLayout = (SlidingTabLayout) findViewById(R.id.indicator);
-        toolbar = (Toolbar) findViewById(com.google.android.gms.R.id.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         textureView = findViewById(R.id.layout_texture);
         headerLayout = (RelativeLayout) findViewById(R.id.layout_header);
 

@@ -42,6 +42,8 @@ public class TwitterSocialListFragment extends Fragment
 
     public static final String PARAM_SEARCH = "param_search";
     public static final String KEY_SHOW_FOLLOW = "key_show_follow";
+    /** The tweet list's url; the mode's tweets list when absent. */
+    public static final String KEY_URL = "key_url";
 
     /**
      * Identifies this fragment's only loader in both onCreateLoader and onLoadFinished.
@@ -56,6 +58,7 @@ public class TwitterSocialListFragment extends Fragment
     private SwipeRefreshLayout swipeRefresh;
     private LinearLayout noDataLayout;
     private String searchQuery;
+    private String url;
     private boolean showFollow;
 
     private SocialTweet[] tweets;
@@ -155,6 +158,7 @@ public class TwitterSocialListFragment extends Fragment
         //remember search state
         outState.putString(PARAM_SEARCH, searchQuery);
         outState.putBoolean(KEY_SHOW_FOLLOW, showFollow);
+        outState.putString(KEY_URL, url);
     }
 
     private void restoreArguments(Bundle bundle) {
@@ -165,6 +169,7 @@ public class TwitterSocialListFragment extends Fragment
         }
 
         showFollow = bundle.getBoolean(KEY_SHOW_FOLLOW, false);
+        url = bundle.getString(KEY_URL);
     }
 
     @Override
@@ -222,7 +227,7 @@ public class TwitterSocialListFragment extends Fragment
         // Any other id gets no loader.
         if (id == LOAD_SOCIAL_TWEET_CONTENT_ID) {
             return new GenericJsonLoader(getActivity(),
-                    BcciApplication.getInstance().getCurrentMode().getUrlManager().getTweetsListUrl(), SocialTweet[].class, true);
+                    url != null ? url : BcciApplication.getInstance().getCurrentMode().getUrlManager().getTweetsListUrl(), SocialTweet[].class, true);
         }
         return null;
     }

@@ -88,7 +88,7 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
         Bundle bundle = getIntent().getExtras() == null ? savedInstanceState : getIntent().getExtras();
         restoreState(bundle);
 
-        toolbar = (Toolbar) findViewById(com.google.android.gms.R.id.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         viewPager = (ViewPager) findViewById(R.id.pager);
         tabLayout = (SlidingTabLayout) findViewById(R.id.indicator);
         headerLayout = (LinearLayout) findViewById(R.id.layout_header);

@@ -18,6 +18,8 @@ import com.drametor.bcci.android.BcciApplication;
 import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.WebBrowserActivity;
 import com.drametor.bcci.android.data.video.VideoItem;
+import com.drametor.bcci.android.videoPlayer.ExoVideoPlayerActivity;
+import com.drametor.bcci.android.videoPlayer.pl.VideoBrightcoveActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,13 +54,13 @@ public class UiUtils {
 
     /** Plays the video in the legacy video player. */
     public static void launchVideoPlayer(Context context, VideoItem item) {
-        context.startActivity(new Intent().setClassName(context, "com.drametor.bcci.android.videoPlayer.ExoVideoPlayerActivity")
+        context.startActivity(new Intent(context, ExoVideoPlayerActivity.class)
                 .putExtra("video_item", item));
     }
 
     /** Plays a content platform video in the Brightcove player. */
     public static void launchVideoPlayer(Context context, com.drametor.bcci.android.data.video.pl.VideoItem item) {
-        context.startActivity(new Intent().setClassName(context, "com.drametor.bcci.android.videoPlayer.pl.VideoBrightcoveActivity")
+        context.startActivity(new Intent(context, VideoBrightcoveActivity.class)
                 .putExtra("VIDEO_ITEM", item));
     }
 

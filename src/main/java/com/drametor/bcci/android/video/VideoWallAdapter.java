@@ -82,9 +82,9 @@ public class VideoWallAdapter extends BaseAdapter {
 
             holder = new Holder();
             holder.thumbnail = (ImageView) view.findViewById(R.id.img_video);
-            holder.titleView = (TextView) view.findViewById(R.id.txt_title);
-            holder.durationView = (TextView) view.findViewById(R.id.txt_duration);
-            holder.dateView = (TextView) view.findViewById(R.id.txt_date);
+            holder.titleView = (TextView) view.findViewById(R.id.title);
+            holder.durationView = (TextView) view.findViewById(R.id.duration);
+            holder.dateView = (TextView) view.findViewById(R.id.date);
             // The holder is stored in the view tag, so recycled views skip the findViewById
             // lookups.
             view.setTag(holder);

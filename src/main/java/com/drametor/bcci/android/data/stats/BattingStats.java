@@ -3,14 +3,18 @@ package com.drametor.bcci.android.data.stats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * A player's career batting figures in a format: matches, not outs, runs.
+ * A player's career batting figures in a format: matches, not outs, runs, fours.
  */
 public class BattingStats implements Parcelable {
 
     public int m;
     public int no;
     public int r;
+    @SerializedName("4s")
+    public int _4s;
 
     public BattingStats() {
     }
@@ -19,6 +23,7 @@ public class BattingStats implements Parcelable {
         this.m = in.readInt();
         this.no = in.readInt();
         this.r = in.readInt();
+        this._4s = in.readInt();
     }
 
     @Override
@@ -31,6 +36,7 @@ public class BattingStats implements Parcelable {
         dest.writeInt(this.m);
         dest.writeInt(this.no);
         dest.writeInt(this.r);
+        dest.writeInt(this._4s);
     }
 
     public static final Creator<BattingStats> CREATOR = new Creator<BattingStats>() {

@@ -1,0 +1,52 @@
+package com.drametor.bcci.android.data.news.pl;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.drametor.bcci.android.data.pl.LeadMedia;
+
+/**
+ * A content platform article: its title, summary, date ("yyyy-MM-dd'T'HH:mm...") and lead image.
+ */
+public class Article implements Parcelable {
+
+    public int id;
+    public String title;
+    public String description;
+    public String date;
+    public LeadMedia leadMedia;
+
+    private Article(Parcel in) {
+        id = in.readInt();
+        title = in.readString();
+        description = in.readString();
+        date = in.readString();
+        leadMedia = in.readParcelable(LeadMedia.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(title);
+        dest.writeString(description);
+        dest.writeString(date);
+        dest.writeParcelable(leadMedia, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Article> CREATOR = new Creator<Article>() {
+        @Override
+        public Article createFromParcel(Parcel in) {
+            return new Article(in);
+        }
+
+        @Override
+        public Article[] newArray(int size) {
+            return new Article[size];
+        }
+    };
+}
