@@ -1,15 +1,16 @@
 // Stand-in for the Brightcove player SDK's appcompat BrightcovePlayerActivity (com.brightcove.player:android-sdk,
-// not served): an activity with a video view, the first one in its content unless the subclass sets one.
+// not served): an activity with a video view, the first one in its content unless the subclass sets one. Its
+// callers are the legacy players, so it stands on their support AppCompat base (CoreActivity, which inflates
+// the support library's AppCompat views).
 package com.brightcove.player.appcompat;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import android.support.v7.app.AppCompatActivity;
-
 import com.brightcove.player.view.BaseVideoView;
+import com.drametor.bcci.android.CoreActivity;
 
-public class BrightcovePlayerActivity extends AppCompatActivity {
+public class BrightcovePlayerActivity extends CoreActivity {
     protected BaseVideoView baseVideoView;
 
     @Override

@@ -2,14 +2,14 @@ package com.drametor.bcci.android.poll
 
 import android.os.Bundle
 import android.support.v4.app.Fragment
-import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.Toolbar
 import android.widget.TextView
+import com.drametor.bcci.android.CoreActivity
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.poll.PollItem
 import kotterknife.bindView
 
-class IplPollListActivity : AppCompatActivity(), PollListFragment.Callbacks {
+class IplPollListActivity : CoreActivity(), PollListFragment.Callbacks {
 
     private val tvToolbarTitle: TextView by bindView(R.id.toolbar_title)
     private val toolbar: Toolbar by bindView(R.id.toolbar)

@@ -1,0 +1,1 @@
+onBestFigures({"bestFigures":[{"matchType":"IPLT20","topPlayers":[{"player":{"id":202,"fullName":"Sam Porter"},"team":{"id":12,"fullName":"Valley Riders","abbreviation":"VR"},"bowlingStats":{"b":24,"r":18,"w":4}}]}]});

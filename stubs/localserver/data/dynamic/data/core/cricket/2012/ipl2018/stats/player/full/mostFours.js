@@ -1,0 +1,1 @@
+onMostFours({"mostFours":[{"matchType":"IPLT20","topPlayers":[{"player":{"id":101,"fullName":"Arjun Mehta"},"team":{"id":11,"fullName":"Harbour Kings","abbreviation":"HK"},"battingStats":{"m":5,"r":212,"4s":23}},{"player":{"id":201,"fullName":"Ravi Kumar"},"team":{"id":12,"fullName":"Valley Riders","abbreviation":"VR"},"battingStats":{"m":5,"r":180,"4s":19}}]}]});
