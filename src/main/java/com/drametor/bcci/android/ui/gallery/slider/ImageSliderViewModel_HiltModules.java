@@ -1,0 +1,54 @@
+package com.drametor.bcci.android.ui.gallery.slider;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules of ImageSliderViewModel: BindsModule puts it in the ViewModel map under its class
+ * name, KeyModule adds that name to the key set HiltViewModelFactory checks.
+ */
+@OriginatingElement(
+    topLevelClass = ImageSliderViewModel.class
+)
+public final class ImageSliderViewModel_HiltModules {
+  private ImageSliderViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.drametor.bcci.android.ui.gallery.slider.ImageSliderViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ImageSliderViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.drametor.bcci.android.ui.gallery.slider.ImageSliderViewModel";
+    }
+  }
+}
