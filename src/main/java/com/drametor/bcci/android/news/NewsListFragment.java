@@ -1,25 +1,17 @@
 package com.drametor.bcci.android.news;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.drametor.bcci.android.BcciApplication;
-import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.connection.url.BaseUrls;
 import com.drametor.bcci.android.data.news.Article;
 import com.drametor.bcci.android.data.news.ArticleList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
+import com.drametor.bcci.android.util.LoaderListFragment;
 import com.drametor.bcci.android.util.cinterface.RecyclerViewItemClick;
-import com.drametor.library.contentloaderlibrary.ProgressLoader;
-import com.drametor.library.contentloaderlibrary.ProgressLoaderListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +21,7 @@ import java.util.Arrays;
  * first as a header. A click opens the articles in the news expose screen at the one clicked, and
  * tells a host that listens.
  */
-public class NewsListFragment extends Fragment implements LoaderManager.LoaderCallbacks {
+public class NewsListFragment extends LoaderListFragment {
 
     public interface OnNewsListItemSelectedListener {
         void onSelected(int position);
@@ -37,10 +29,8 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
 
     private static final String KEY_CHANNEL = "key_channel";
     private static final String KEY_TEAM_ID = "key_team_id";
-    private static final int LOADER_NEWS = 37;
 
     private ArticleRecycleAdapter adapter;
-    private ProgressLoader progressLoader;
 
     public static NewsListFragment newInstance(int channel) {
         NewsListFragment fragment = new NewsListFragment();
@@ -59,10 +49,7 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_list_loader, container, false);
-        RecyclerView recycler = (RecyclerView) view.findViewById(R.id.recycler);
-        progressLoader = (ProgressLoader) view.findViewById(R.id.layout_loader);
+    protected void setUpList(RecyclerView recycler) {
         adapter = new ArticleRecycleAdapter(getActivity(), true, getArguments().containsKey(KEY_CHANNEL));
         adapter.setItemClickListener(new RecyclerViewItemClick() {
             @Override
@@ -72,19 +59,6 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
         });
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setAdapter(adapter);
-        progressLoader.setProgressLoaderListener(new ProgressLoaderListener() {
-            @Override
-            public void onRetryClick() {
-                load();
-            }
-        });
-        load();
-        return view;
-    }
-
-    private void load() {
-        progressLoader.show();
-        getLoaderManager().restartLoader(LOADER_NEWS, null, this).forceLoad();
     }
 
     private void openArticle(int position) {
@@ -112,19 +86,12 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
     }
 
     @Override
-    public void onLoadFinished(@NonNull Loader loader, Object data) {
-        if (getActivity() == null) return;
-        if (data instanceof ArticleList && ((ArticleList) data).items != null && ((ArticleList) data).items.length > 0) {
-            adapter.setItems(new ArrayList<>(Arrays.asList(((ArticleList) data).items)));
-            adapter.notifyDataSetChanged();
-            progressLoader.hide();
-        } else {
-            progressLoader.setWarning(getString(R.string.msg_no_content_message));
-            progressLoader.showRetry();
+    protected boolean show(Object data) {
+        if (!(data instanceof ArticleList) || ((ArticleList) data).items == null || ((ArticleList) data).items.length == 0) {
+            return false;
         }
-    }
-
-    @Override
-    public void onLoaderReset(@NonNull Loader loader) {
+        adapter.setItems(new ArrayList<>(Arrays.asList(((ArticleList) data).items)));
+        adapter.notifyDataSetChanged();
+        return true;
     }
 }
