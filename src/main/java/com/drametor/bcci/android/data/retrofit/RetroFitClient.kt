@@ -2,6 +2,7 @@ package com.drametor.bcci.android.data.retrofit
 
 import com.drametor.bcci.android.BuildConfig
 import com.drametor.bcci.android.data.apiservice.IPLApiService
+import com.drametor.bcci.android.data.remote.CustomNetworkInterceptor
 import com.drametor.bcci.android.data.remote.ServerInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -18,6 +19,7 @@ object RetroFitClient {
             .baseUrl(BuildConfig.APP_BASE_URL)
             .client(
                 OkHttpClient.Builder()
+                    .addInterceptor(CustomNetworkInterceptor())
                     .addInterceptor(ServerInterceptor)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS)
