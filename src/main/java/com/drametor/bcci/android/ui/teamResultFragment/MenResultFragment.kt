@@ -756,7 +756,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
                     null, null, null, null)
                 teamlistData.clear()
                 teamlistData.add(teamsResponse)
-                teamlistData.addAll(teamList!!.data?.men!!)
+                teamlistData.addAll(response.data?.men!!)
 
                 if (this.sharedPreferences == null) this.sharedPreferences =
                     PreferenceManager.getDefaultSharedPreferences(requireActivity())
