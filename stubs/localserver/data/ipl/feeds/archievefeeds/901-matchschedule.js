@@ -6,7 +6,7 @@ MatchSchedule({
    "MatchName": "VV vs HH",
    "MatchType": "T20",
    "MatchOrder": "Final",
-   "MatchRow": "Final",
+   "MatchRow": "60",
    "MatchStatus": "Post",
    "MatchDate": "2029-05-20",
    "MatchTime": "19:30",

@@ -1,0 +1,213 @@
+package com.drametor.bcci.android.ui.matches
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.drametor.bcci.android.MainActivity
+import com.drametor.bcci.android.MyApplication
+import com.drametor.bcci.android.R
+import com.drametor.bcci.android.adapter.ILBA_Matches
+import com.drametor.bcci.android.ui.commonClass.CommonData
+import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
+import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
+import com.drametor.bcci.android.ui.mensTable.MensFragment
+import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
+import com.drametor.bcci.android.ui.upcomingFixture.FixturesFragment
+import com.drametor.bcci.android.ui.utils.Utils
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import java.net.URL
+import java.time.Duration
+import localserver.LocalServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The matches tab (J5), all matches (J6), fixtures (J7), results (J8) and the points table (J9) against the local server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class, qualifiers = "w411dp-h3000dp")
+class MatchesJobsTest {
+    private var screen: Activity? = null
+
+    @Before
+    fun setUp() {
+        val base = LocalServer.start()
+        System.setProperty("app.server", base)
+        // A new process: the helpers' cached preferences belong to this test's application.
+        CommonData.instance.sharedPreferences = null
+        Utils.sharedPreferences = null
+        // What the splash stores from Remote Config's "config" value: competition ids, seasons, ticket links.
+        val config = JsonParser.parseString(URL("$base/remote-config.json").readText()).asJsonObject["config"].asString
+        CommonData.instance.fetchConfigData(JSONObject(config), RuntimeEnvironment.getApplication())
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    @After
+    fun tearDown() {
+        LocalServer.stop()
+        System.clearProperty("app.server")
+    }
+
+    @Test
+    fun matchesTabShowsTheUpcomingThenTheCompletedMatchAndOpensAllMatchesAndTheMatchCentre() {
+        val main = startMain()
+        main.findViewById<View>(R.id.navigation_matches).performClick()
+        settle { top(main) is FragmentMatches }
+        val pager = (top(main) as FragmentMatches).fragmentMatchesBinding.vpResult
+        settle { pager.adapter?.itemCount == 2 && "Match 3" in texts(pager) }
+        // The schedule is split by status: upcoming cards before results, the live match kept apart.
+        assertEquals(listOf(5002, 5003), (pager.adapter as ILBA_Matches).resultdatalist!!.map { it.matchID })
+        assertEquals(listOf(5001), (main.application as MyApplication).getLiveMatch()!!.map { it.matchID })
+
+        main.findViewById<View>(R.id.rlAllMatches).performClick()
+        val all = shadowOf(main).nextStartedActivity
+        assertEquals(AllMatchActivity::class.java.name, all.component!!.className)
+        assertEquals("matches", all.getStringExtra("source"))
+
+        pager.findViewById<View>(R.id.cvFixture).performClick()
+        settle { top(main) is MatchCenterFragment }
+        assertEquals(5002, top(main)!!.requireArguments().getInt("matchId"))
+    }
+
+    @Test
+    fun moreOpensAllMatchesOnTheTabItsSourceNamesUnderTheLiveMatch() {
+        val main = startMain()
+        main.findViewById<View>(R.id.navigation_more).performClick()
+        settle { main.findViewById<View>(R.id.clPointsTable) != null }
+        main.findViewById<View>(R.id.clPointsTable).performClick()
+        settle { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals("pointtable", intent.getStringExtra("source"))
+
+        val all = startAll(intent)
+        assertEquals(2, all.findViewById<TabLayout>(R.id.tl_matches).selectedTabPosition)
+        val live = all.findViewById<ViewPager2>(R.id.vpResult)
+        settle { live.adapter?.itemCount == 1 && "153/2" in texts(live) && "92/2" in texts(live) }
+    }
+
+    @Test
+    fun fullScheduleListsTheFixturesWithTheirTicketsLinkAndATapOpensTheMatchCentre() {
+        val main = startMain()
+        settle { main.findViewById<View>(R.id.btn_full_schedule)?.isShown == true }
+        main.findViewById<View>(R.id.btn_full_schedule).performClick()
+        settle { top(main) is FixturesFragment }
+        val list = menResults({ top(main)!!.childFragmentManager.fragments }).menTeamLatestResultFragmentBinding.rvMenlatestresult
+        settle { list.childCount == 1 }
+        val row = list.getChildAt(0)
+        assertTrue("Greenvale Park , Greenvale" in texts(row))
+
+        row.findViewById<View>(R.id.ivBuyTickets).performClick()
+        assertEquals("https://web.cricket-league.example/tickets/32", shadowOf(main).nextStartedActivity.dataString)
+
+        row.findViewById<View>(R.id.upcoming_card).performClick()
+        settle { top(main) is MatchCenterFragment }
+        assertEquals(5002, top(main)!!.requireArguments().getInt("matchId"))
+    }
+
+    @Test
+    fun resultsListTheSeasonsMatchesAndAnEarlierSeasonComesFromTheArchiveFeed() {
+        val all = startAll(Intent().putExtra("source", "result"))
+        val results = menResults({ all.supportFragmentManager.fragments }, "latestresult")
+        val list = results.menTeamLatestResultFragmentBinding.rvMenlatestresult
+        settle { list.childCount == 1 && "Valley Vipers won by 9 wickets" in texts(list) }
+
+        pickYear(results, results.menTeamLatestResultFragmentBinding.fab, "2029")
+        results.menTeamLatestResultFragmentBinding.incTeamFilter.tvApply.performClick()
+        settle { "Valley Vipers won by 32 runs" in texts(list) }
+
+        list.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        settle { all.supportFragmentManager.findFragmentById(R.id.clContainer) is MatchCenterFragment }
+        assertEquals(4001, all.supportFragmentManager.findFragmentById(R.id.clContainer)!!.requireArguments().getInt("matchId"))
+    }
+
+    @Test
+    fun pointsTableShowsTheStandingsByYearAndAYearWithoutStandingsShowsNoData() {
+        val all = startAll(Intent().putExtra("source", "pointtable"))
+        settle { all.supportFragmentManager.fragments.any { it is MensFragment && it.view != null } }
+        val table = all.supportFragmentManager.fragments.filterIsInstance<MensFragment>().single()
+        val binding = table.fragmentMensTableBinding
+        settle { binding.rvMensPointTable.childCount == 2 && "+0.845" in texts(binding.rvMensPointTable) }
+
+        pickYear(table, binding.fab, "2029")
+        binding.incFilter.tvApply.performClick()
+        settle { "+0.612" in texts(binding.rvMensPointTable) }
+
+        pickYear(table, binding.fab, "2028")
+        binding.incFilter.tvApply.performClick()
+        settle { binding.ilNoData.llNoData.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.rvMensPointTable.visibility)
+    }
+
+    @Test
+    fun withTheServerDownTheResultsShowTheNoDataLayout() {
+        LocalServer.stop()
+        val all = startAll(Intent().putExtra("source", "result"))
+        val results = menResults({ all.supportFragmentManager.fragments }, "latestresult").menTeamLatestResultFragmentBinding
+        settle { results.ilNoData.llNoData.visibility == View.VISIBLE }
+        assertEquals(View.GONE, results.rvMenlatestresult.visibility)
+    }
+
+    /** Opens the filter sheet with [fab] and taps [year] on its season page. */
+    private fun pickYear(host: Fragment, fab: View, year: String) {
+        fab.performClick()
+        settle { host.childFragmentManager.fragments.any { it is FRYearFilterFragment && it.view != null } }
+        val years = host.childFragmentManager.fragments.filterIsInstance<FRYearFilterFragment>().first().requireView()
+            .findViewById<RecyclerView>(R.id.rvFilter)
+        settle { texts(years).contains(year) }
+        (0 until years.childCount).map { years.getChildAt(it) }.first { year in texts(it) }.performClick()
+    }
+
+    private fun menResults(fragments: () -> List<Fragment>, isFrom: String? = null): MenResultFragment {
+        val found = { fragments().filterIsInstance<MenResultFragment>().firstOrNull { (isFrom == null || it.arguments?.getString("isfrom") == isFrom) && it.view != null } }
+        settle { found() != null }
+        return found()!!
+    }
+
+    private fun startMain(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { screen = it; settle { true } }
+
+    private fun startAll(intent: Intent): FragmentActivity =
+        Robolectric.buildActivity(AllMatchActivity::class.java, intent.setClass(RuntimeEnvironment.getApplication(), AllMatchActivity::class.java))
+            .setup().get().also { screen = it; settle { true } }
+
+    private fun top(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.flFragment)
+
+    /** Runs the main looper (the clock moving on) until the condition holds, while the server answers. */
+    private fun settle(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (!condition() && System.currentTimeMillis() < end)
+        assertTrue("timed out; on screen: ${texts(screen!!.window.decorView)}", condition())
+    }
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+}
