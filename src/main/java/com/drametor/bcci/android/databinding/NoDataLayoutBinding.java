@@ -3,7 +3,7 @@ package com.drametor.bcci.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,7 +17,7 @@ import com.drametor.bcci.android.ui.utils.customview.textview.SansProRegularText
  */
 public abstract class NoDataLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llNoData;
+  public final ConstraintLayout llNoData;
 
   @NonNull
   public final SansProRegularTextView tvNodataDetail1;
@@ -26,7 +26,7 @@ public abstract class NoDataLayoutBinding extends ViewDataBinding {
   public final SansProBoldTextView tvNodataTitle;
 
   protected NoDataLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llNoData,
+      ConstraintLayout llNoData,
       SansProRegularTextView tvNodataDetail1,
       SansProBoldTextView tvNodataTitle) {
     super(_bindingComponent, _root, _localFieldCount);

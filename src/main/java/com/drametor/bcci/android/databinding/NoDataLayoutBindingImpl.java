@@ -31,7 +31,7 @@ public class NoDataLayoutBindingImpl extends NoDataLayoutBinding {
     }
     private NoDataLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProRegularTextView) bindings[2]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[1]
             );

@@ -2,6 +2,7 @@ package com.drametor.bcci.android.ui.livelike.networkService
 
 import android.content.SharedPreferences
 
+import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
 
 import com.google.gson.Gson
@@ -55,8 +56,11 @@ class ApiClient<T> {
             .setLenient()
             .create()
 
+        // Callbacks run on the main thread, where the poll screens update their views (Retrofit
+        // does this itself only where it detects the Android runtime).
         retrofit = Retrofit.Builder()
             .baseUrl("https://cf-blast.livelikecdn.com/api/")
+            .callbackExecutor(ContextCompat.getMainExecutor(MyApplication.getmBaseContext()!!))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
