@@ -115,7 +115,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "132",
+    "totalWickets": "1"
    },
    {
     "overNo": "19",
@@ -132,7 +134,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "136",
+    "totalWickets": "1"
    },
    {
     "overNo": "19",
@@ -149,7 +153,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "136",
+    "totalWickets": "1"
    },
    {
     "overNo": "19",
@@ -166,7 +172,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "136",
+    "totalWickets": "2"
    },
    {
     "overNo": "19",
@@ -183,7 +191,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "138",
+    "totalWickets": "2"
    },
    {
     "overNo": "19",
@@ -200,7 +210,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "144",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -217,7 +229,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "145",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -234,7 +248,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "146",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -251,7 +267,9 @@ onScoring({
     "isWide": "1",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "147",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -268,7 +286,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "151",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -285,7 +305,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "151",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -302,7 +324,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "153",
+    "totalWickets": "2"
    }
   ]
  }

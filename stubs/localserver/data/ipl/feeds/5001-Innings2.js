@@ -115,7 +115,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "80",
+    "totalWickets": "1"
    },
    {
     "overNo": "11",
@@ -132,7 +134,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "80",
+    "totalWickets": "1"
    },
    {
     "overNo": "11",
@@ -149,7 +153,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "84",
+    "totalWickets": "1"
    },
    {
     "overNo": "11",
@@ -166,7 +172,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "84",
+    "totalWickets": "2"
    },
    {
     "overNo": "11",
@@ -183,7 +191,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "85",
+    "totalWickets": "2"
    },
    {
     "overNo": "11",
@@ -200,7 +210,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "86",
+    "totalWickets": "2"
    },
    {
     "overNo": "12",
@@ -217,7 +229,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "92",
+    "totalWickets": "2"
    },
    {
     "overNo": "12",
@@ -234,7 +248,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "92",
+    "totalWickets": "2"
    }
   ]
  }

@@ -121,7 +121,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "121",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -138,7 +140,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "121",
+    "totalWickets": "3"
    },
    {
     "overNo": "20",
@@ -155,7 +159,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "125",
+    "totalWickets": "3"
    },
    {
     "overNo": "20",
@@ -172,7 +178,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "126",
+    "totalWickets": "3"
    },
    {
     "overNo": "20",
@@ -189,7 +197,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "126",
+    "totalWickets": "3"
    },
    {
     "overNo": "20",
@@ -206,7 +216,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "128",
+    "totalWickets": "3"
    }
   ]
  }

@@ -109,7 +109,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "124",
+    "totalWickets": "1"
    },
    {
     "overNo": "19",
@@ -126,7 +128,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "125",
+    "totalWickets": "1"
    },
    {
     "overNo": "19",
@@ -143,7 +147,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "131",
+    "totalWickets": "1"
    },
    {
     "overNo": "19",
@@ -160,7 +166,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "132",
+    "totalWickets": "1"
    }
   ]
  }

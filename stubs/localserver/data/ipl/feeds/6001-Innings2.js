@@ -75,7 +75,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "75",
+    "totalWickets": "0"
    },
    {
     "overNo": "20",
@@ -92,7 +94,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "75",
+    "totalWickets": "0"
    },
    {
     "overNo": "20",
@@ -109,7 +113,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "75",
+    "totalWickets": "1"
    },
    {
     "overNo": "20",
@@ -126,7 +132,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "77",
+    "totalWickets": "1"
    },
    {
     "overNo": "20",
@@ -143,7 +151,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "78",
+    "totalWickets": "1"
    },
    {
     "overNo": "20",
@@ -160,7 +170,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "78",
+    "totalWickets": "1"
    }
   ]
  }

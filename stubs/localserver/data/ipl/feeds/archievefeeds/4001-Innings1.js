@@ -109,7 +109,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "134",
+    "totalWickets": "1"
    },
    {
     "overNo": "20",
@@ -126,7 +128,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "135",
+    "totalWickets": "1"
    },
    {
     "overNo": "20",
@@ -143,7 +147,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "136",
+    "totalWickets": "1"
    },
    {
     "overNo": "20",
@@ -160,7 +166,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "140",
+    "totalWickets": "1"
    },
    {
     "overNo": "20",
@@ -177,7 +185,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "140",
+    "totalWickets": "1"
    },
    {
     "overNo": "20",
@@ -194,7 +204,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "141",
+    "totalWickets": "1"
    }
   ]
  }

@@ -115,7 +115,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "105",
+    "totalWickets": "1"
    },
    {
     "overNo": "20",
@@ -132,7 +134,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "105",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -149,7 +153,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "107",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -166,7 +172,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "108",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -183,7 +191,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "108",
+    "totalWickets": "2"
    },
    {
     "overNo": "20",
@@ -200,7 +210,9 @@ onScoring({
     "isWide": "0",
     "isNoBall": "0",
     "isBye": "0",
-    "isLegBye": "0"
+    "isLegBye": "0",
+    "totalRuns": "109",
+    "totalWickets": "2"
    }
   ]
  }
