@@ -88,7 +88,7 @@ class MatchesJobsTest {
     }
 
     @Test
-    fun moreOpensAllMatchesOnTheTabItsSourceNamesUnderTheLiveMatch() {
+    fun moreOpensAllMatchesOnTheTabItsSourceNamesUnderTheLiveMatchWhichOpensTheMatchCentre() {
         val main = startMain()
         main.findViewById<View>(R.id.navigation_more).performClick()
         settle { main.findViewById<View>(R.id.clPointsTable) != null }
@@ -101,6 +101,10 @@ class MatchesJobsTest {
         assertEquals(2, all.findViewById<TabLayout>(R.id.tl_matches).selectedTabPosition)
         val live = all.findViewById<ViewPager2>(R.id.vpResult)
         settle { live.adapter?.itemCount == 1 && "153/2" in texts(live) && "92/2" in texts(live) }
+
+        live.findViewById<View>(R.id.clHptoLive).performClick()
+        settle { all.supportFragmentManager.findFragmentById(R.id.clContainer) is MatchCenterFragment }
+        assertEquals(5001, all.supportFragmentManager.findFragmentById(R.id.clContainer)!!.requireArguments().getInt("matchId"))
     }
 
     @Test
