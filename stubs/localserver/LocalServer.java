@@ -14,7 +14,10 @@
  *     /ipl/feeds/1001-matchschedule.js -> data/ipl/feeds/1001-matchschedule.js;
  *   - with parameters it is <data>/<path>/<name=value&...>.json, the parameters sorted by name:
  *     /api/v1/ipl_matches/app/fixtures?type=m -> data/api/v1/ipl_matches/app/fixtures/type=m.json;
- *   - a trailing slash of the path is dropped; what the folder does not hold answers 404.
+ *   - a trailing slash of the path is dropped; what the folder does not hold answers 404, with the
+ *     folder's 404.json as its body (the error body the app's clients read);
+ *   - in a JSON or JS answer, {{server}} stands for the server's own base URL, so the images and clips
+ *     that the data names (data/images/..., data/videos/...) are fetched from it too.
  */
 package localserver;
 
@@ -90,14 +93,21 @@ public final class LocalServer {
                 System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + params
                         + " -> " + (file == null ? "404" : root.relativize(file)));
             }
-            if (file == null) {
+            Path notFound = root.resolve("404.json");
+            if (file == null && !Files.isRegularFile(notFound)) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
-            byte[] body = Files.readAllBytes(file);
-            String type = file.toString().endsWith(".js") ? "application/javascript" : "application/json";
-            exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
+            byte[] body = Files.readAllBytes(file == null ? notFound : file);
+            String name = file == null ? "" : file.getFileName().toString();
+            String type = name.endsWith(".png") ? "image/png" : name.endsWith(".mp4") ? "video/mp4"
+                    : name.endsWith(".js") ? "application/javascript; charset=utf-8" : "application/json; charset=utf-8";
+            if (type.contains("charset")) {
+                String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+                body = new String(body, StandardCharsets.UTF_8).replace("{{server}}", base).getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.getResponseHeaders().set("Content-Type", type);
+            exchange.sendResponseHeaders(file == null ? 404 : 200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }

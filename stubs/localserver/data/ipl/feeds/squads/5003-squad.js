@@ -5,7 +5,7 @@ onsquadFixture({
    "clientPlayerID": "1101",
    "playerName": "Arlo Penbrook",
    "playerShortName": "A Penbrook",
-   "playerImage": "https://images.example/league/players/1101.png",
+   "playerImage": "{{server}}/images/league/players/1101.png",
    "playerSkill": "Batter",
    "battingType": "Right-hand bat",
    "bowlingProficiency": "",
@@ -16,14 +16,14 @@ onsquadFixture({
    "teamID": 101,
    "teamCode": "HH",
    "teamName": "Harbour Hawks",
-   "teamImage": "https://images.example/league/teams/hh.png"
+   "teamImage": "{{server}}/images/league/teams/hh.png"
   },
   {
    "playerID": "1102",
    "clientPlayerID": "1102",
    "playerName": "Devin Quarry",
    "playerShortName": "D Quarry",
-   "playerImage": "https://images.example/league/players/1102.png",
+   "playerImage": "{{server}}/images/league/players/1102.png",
    "playerSkill": "WK-Batter",
    "battingType": "Left-hand bat",
    "bowlingProficiency": "",
@@ -34,14 +34,14 @@ onsquadFixture({
    "teamID": 101,
    "teamCode": "HH",
    "teamName": "Harbour Hawks",
-   "teamImage": "https://images.example/league/teams/hh.png"
+   "teamImage": "{{server}}/images/league/teams/hh.png"
   },
   {
    "playerID": "1103",
    "clientPlayerID": "1103",
    "playerName": "Kiran Solway",
    "playerShortName": "K Solway",
-   "playerImage": "https://images.example/league/players/1103.png",
+   "playerImage": "{{server}}/images/league/players/1103.png",
    "playerSkill": "All-Rounder",
    "battingType": "Right-hand bat",
    "bowlingProficiency": "Right-arm medium",
@@ -52,14 +52,14 @@ onsquadFixture({
    "teamID": 101,
    "teamCode": "HH",
    "teamName": "Harbour Hawks",
-   "teamImage": "https://images.example/league/teams/hh.png"
+   "teamImage": "{{server}}/images/league/teams/hh.png"
   },
   {
    "playerID": "1104",
    "clientPlayerID": "1104",
    "playerName": "Tomas Reedholm",
    "playerShortName": "T Reedholm",
-   "playerImage": "https://images.example/league/players/1104.png",
+   "playerImage": "{{server}}/images/league/players/1104.png",
    "playerSkill": "Bowler",
    "battingType": "Right-hand bat",
    "bowlingProficiency": "Right-arm fast",
@@ -70,7 +70,7 @@ onsquadFixture({
    "teamID": 101,
    "teamCode": "HH",
    "teamName": "Harbour Hawks",
-   "teamImage": "https://images.example/league/teams/hh.png"
+   "teamImage": "{{server}}/images/league/teams/hh.png"
   }
  ],
  "squadB": [
@@ -79,7 +79,7 @@ onsquadFixture({
    "clientPlayerID": "1201",
    "playerName": "Nico Harthwell",
    "playerShortName": "N Harthwell",
-   "playerImage": "https://images.example/league/players/1201.png",
+   "playerImage": "{{server}}/images/league/players/1201.png",
    "playerSkill": "Batter",
    "battingType": "Right-hand bat",
    "bowlingProficiency": "",
@@ -90,14 +90,14 @@ onsquadFixture({
    "teamID": 102,
    "teamCode": "VV",
    "teamName": "Valley Vipers",
-   "teamImage": "https://images.example/league/teams/vv.png"
+   "teamImage": "{{server}}/images/league/teams/vv.png"
   },
   {
    "playerID": "1202",
    "clientPlayerID": "1202",
    "playerName": "Sami Okoruwa",
    "playerShortName": "S Okoruwa",
-   "playerImage": "https://images.example/league/players/1202.png",
+   "playerImage": "{{server}}/images/league/players/1202.png",
    "playerSkill": "WK-Batter",
    "battingType": "Right-hand bat",
    "bowlingProficiency": "",
@@ -108,14 +108,14 @@ onsquadFixture({
    "teamID": 102,
    "teamCode": "VV",
    "teamName": "Valley Vipers",
-   "teamImage": "https://images.example/league/teams/vv.png"
+   "teamImage": "{{server}}/images/league/teams/vv.png"
   },
   {
    "playerID": "1203",
    "clientPlayerID": "1203",
    "playerName": "Rafe Linderby",
    "playerShortName": "R Linderby",
-   "playerImage": "https://images.example/league/players/1203.png",
+   "playerImage": "{{server}}/images/league/players/1203.png",
    "playerSkill": "All-Rounder",
    "battingType": "Left-hand bat",
    "bowlingProficiency": "Slow left-arm orthodox",
@@ -126,14 +126,14 @@ onsquadFixture({
    "teamID": 102,
    "teamCode": "VV",
    "teamName": "Valley Vipers",
-   "teamImage": "https://images.example/league/teams/vv.png"
+   "teamImage": "{{server}}/images/league/teams/vv.png"
   },
   {
    "playerID": "1204",
    "clientPlayerID": "1204",
    "playerName": "Ilan Brackwater",
    "playerShortName": "I Brackwater",
-   "playerImage": "https://images.example/league/players/1204.png",
+   "playerImage": "{{server}}/images/league/players/1204.png",
    "playerSkill": "Bowler",
    "battingType": "Right-hand bat",
    "bowlingProficiency": "Left-arm fast",
@@ -144,7 +144,7 @@ onsquadFixture({
    "teamID": 102,
    "teamCode": "VV",
    "teamName": "Valley Vipers",
-   "teamImage": "https://images.example/league/teams/vv.png"
+   "teamImage": "{{server}}/images/league/teams/vv.png"
   }
  ]
 });

@@ -5,7 +5,7 @@ onsquadFixture({
    "clientPlayerID": "2101",
    "playerName": "Mira Castellane",
    "playerShortName": "M Castellane",
-   "playerImage": "https://images.example/league/players/2101.png",
+   "playerImage": "{{server}}/images/league/players/2101.png",
    "playerSkill": "Batter",
    "battingType": "Right-hand bat",
    "bowlingProficiency": "",
@@ -16,14 +16,14 @@ onsquadFixture({
    "teamID": 201,
    "teamCode": "HHW",
    "teamName": "Harbour Hawks Women",
-   "teamImage": "https://images.example/league/teams/hhw.png"
+   "teamImage": "{{server}}/images/league/teams/hhw.png"
   },
   {
    "playerID": "2102",
    "clientPlayerID": "2102",
    "playerName": "Tara Wendholt",
    "playerShortName": "T Wendholt",
-   "playerImage": "https://images.example/league/players/2102.png",
+   "playerImage": "{{server}}/images/league/players/2102.png",
    "playerSkill": "Bowler",
    "battingType": "Right-hand bat",
    "bowlingProficiency": "Right-arm off break",
@@ -34,7 +34,7 @@ onsquadFixture({
    "teamID": 201,
    "teamCode": "HHW",
    "teamName": "Harbour Hawks Women",
-   "teamImage": "https://images.example/league/teams/hhw.png"
+   "teamImage": "{{server}}/images/league/teams/hhw.png"
   }
  ],
  "squadB": [
@@ -43,7 +43,7 @@ onsquadFixture({
    "clientPlayerID": "2201",
    "playerName": "Lena Okafor-Brisk",
    "playerShortName": "L Okafor-Brisk",
-   "playerImage": "https://images.example/league/players/2201.png",
+   "playerImage": "{{server}}/images/league/players/2201.png",
    "playerSkill": "Batter",
    "battingType": "Left-hand bat",
    "bowlingProficiency": "",
@@ -54,14 +54,14 @@ onsquadFixture({
    "teamID": 202,
    "teamCode": "VVW",
    "teamName": "Valley Vipers Women",
-   "teamImage": "https://images.example/league/teams/vvw.png"
+   "teamImage": "{{server}}/images/league/teams/vvw.png"
   },
   {
    "playerID": "2202",
    "clientPlayerID": "2202",
    "playerName": "Priya Vantham",
    "playerShortName": "P Vantham",
-   "playerImage": "https://images.example/league/players/2202.png",
+   "playerImage": "{{server}}/images/league/players/2202.png",
    "playerSkill": "Bowler",
    "battingType": "Right-hand bat",
    "bowlingProficiency": "Leg break",
@@ -72,7 +72,7 @@ onsquadFixture({
    "teamID": 202,
    "teamCode": "VVW",
    "teamName": "Valley Vipers Women",
-   "teamImage": "https://images.example/league/teams/vvw.png"
+   "teamImage": "{{server}}/images/league/teams/vvw.png"
   }
  ]
 });
