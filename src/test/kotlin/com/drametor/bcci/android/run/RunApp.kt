@@ -28,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Runs the app outside surefire: starts the local server, launches the launcher activity under Robolectric and
- * plays the host's part (the intro clip ends, each started activity is started, the first run's Confirm is tapped),
- * then prints the text on screen and writes a PNG. Usage: RunApp [--png file] (README: Run).
+ * plays the host's part (the intro clip ends, each started activity is started; after a first run, which opens the
+ * team selection, the launcher intent comes again), then prints the text on screen and writes a PNG. Usage: RunApp [--png file] (README: Run).
  */
 object RunApp {
     @JvmStatic
@@ -80,10 +80,7 @@ class LaunchScreen {
     @Test
     fun launch() {
         var activity = RunApp.launch()
-        if (activity is SettingsActivity) {
-            activity.findViewById<View>(R.id.btnConfirm).performClick()
-            activity = RunApp.start(shadowOf(activity.application).nextStartedActivity).also { RunApp.settle() }
-        }
+        if (activity is SettingsActivity) activity = RunApp.launch()
         val root = activity.window.decorView
         println("screen: ${activity.javaClass.simpleName}")
         dump(root)
