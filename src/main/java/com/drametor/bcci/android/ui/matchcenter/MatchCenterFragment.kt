@@ -55,7 +55,6 @@ import androidx.preference.PreferenceManager
 import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.ui.utils.extensions.isInteger
-import java.util.concurrent.Executors
 import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.model.hawkeyeDataResponse.HawkeyeResponse
 import androidx.activity.OnBackPressedCallback
@@ -2694,7 +2693,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 ) {
                     // This branch returns straight after queuing its work, so showGroundBg() is
                     // not called for a 404 on the live match summary.
-                    Executors.newSingleThreadExecutor().execute {
+                    requireActivity().runOnUiThread {
                         fragmentMatchcenterBinding.ilEntireNoData.llNoData.visibility =
                             View.VISIBLE
                         fragmentMatchcenterBinding.ilEntireNoData.llNoData.setBackgroundColor(
