@@ -934,8 +934,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 getViewPager2()?.apply {
                     val current = getMeasuredViewHeightFor(view)
 
-                    layoutParams = layoutParams.apply {
-                        height = if (nextView != null) {
+                    val blended = if (nextView != null) {
                             val next = getMeasuredViewHeightFor(nextView)
 
                             val diff = next - current
@@ -946,8 +945,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                         } else {
                             current
                         }
-
-                    }
+                    // Setting the same height again would lay the pager out again, and this
+                    // listener with it, without end.
+                    if (layoutParams.height != blended) layoutParams = layoutParams.apply { height = blended }
                     invalidate()
                 }
             }

@@ -1,13 +1,11 @@
 package com.drametor.bcci.android.ui.momentz
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
-import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.ViewGroup
-import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 
@@ -33,10 +31,25 @@ class Momentz(
         }
     }
     private val timeWatcher = ProgressTimeWatcher { next(false) }
-    private var animator: ObjectAnimator? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     /** Index of the segment on screen: -1 before start, the segment count once all have shown. */
     private var current = -1
+
+    /** How long the current segment has shown, in milliseconds. */
+    private var elapsed = 0L
+
+    /** Fills the current bar a step at a time; at the segment's end the watcher moves on. */
+    private val tick = object : Runnable {
+        override fun run() {
+            val moment = momentzViews[current]
+            val duration = maxOf(moment.durationInSeconds * 1000L, 1L)
+            elapsed = minOf(elapsed + TICK_MILLIS, duration)
+            progressBars[current].progress = (moment.progressMax * elapsed / duration).toInt()
+            if (elapsed == duration) timeWatcher.onEnd(moment.durationInSeconds)
+            else handler.postDelayed(this, TICK_MILLIS)
+        }
+    }
 
     init {
         val row = LinearLayout(context)
@@ -65,37 +78,32 @@ class Momentz(
     fun checkIfLastStory(): Boolean = current >= momentzViews.size
 
     fun pause(pauseVideo: Boolean) {
-        animator?.pause()
+        handler.removeCallbacks(tick)
         if (pauseVideo) momentzCallback.momentzPause()
     }
 
     fun resume() {
         if (current !in momentzViews.indices) return
-        animator?.resume()
+        handler.removeCallbacks(tick)
+        handler.postDelayed(tick, TICK_MILLIS)
         momentzCallback.momentzResume()
     }
 
     private fun show(index: Int) {
-        animator?.removeAllListeners()
-        animator?.cancel()
-        animator = null
+        handler.removeCallbacks(tick)
         progressBars.forEachIndexed { i, bar -> bar.progress = if (i < index) bar.max else 0 }
         current = index
+        elapsed = 0
         if (index >= momentzViews.size) {
             momentzCallback.done()
             return
         }
         val moment = momentzViews[index]
         momentzCallback.onNextCalled(index, moment.mediaId, moment.thumbnailImage, moment.durationInSeconds)
-        animator = ObjectAnimator.ofInt(progressBars[index], "progress", 0, moment.progressMax).apply {
-            duration = moment.durationInSeconds * 1000L
-            interpolator = LinearInterpolator()
-            addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    timeWatcher.onEnd(moment.durationInSeconds)
-                }
-            })
-            start()
-        }
+        handler.postDelayed(tick, TICK_MILLIS)
+    }
+
+    private companion object {
+        const val TICK_MILLIS = 100L
     }
 }
