@@ -1,0 +1,92 @@
+package com.drametor.bcci.android.ui.home
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import android.view.View
+import com.drametor.bcci.android.MainActivity
+import com.drametor.bcci.android.MyApplication
+import com.drametor.bcci.android.R
+import com.drametor.bcci.android.ui.news.IndividualNewsFragment
+import com.drametor.bcci.android.ui.news.NewsFragment
+import java.net.ServerSocket
+import org.robolectric.shadows.ShadowDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J3: the home feed, as MainActivity opens it, from the local server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    @Before fun setUp() { startLocalServer() }
+    @After fun tearDown() = stopLocalServer()
+
+    @Test
+    fun homeShowsTheServersSectionsAndOpensATappedArticle() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sections = activity.findViewById<RecyclerView>(R.id.rvMainPage)
+        waitFor("the home sections") { sections.adapter != null }
+
+        // banner and schedule-standing go to their own views; the other seven sections are rows
+        assertEquals(7, sections.adapter!!.itemCount)
+        assertEquals(2, activity.findViewById<ViewPager2>(R.id.vpBannerMainPage).adapter!!.itemCount)
+        val titles = activity.views(sections) { it.id == R.id.tvTitleAny || it.id == R.id.tvTPTitle }.map { (it as TextView).text.toString() }
+        assertTrue(titles.toString(), titles.containsAll(listOf("Latest Videos", "Top Performers", "Latest News", "Photos")))
+
+        activity.textView("Vipers edge Hawks in a tense opener", sections).tap()
+        waitFor("the article") { activity.shownFragment() is IndividualNewsFragment }
+    }
+
+    @Test
+    fun theMenuAndViewAllOpenTheScreensTheirSlugsName() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sections = activity.findViewById<RecyclerView>(R.id.rvMainPage)
+        waitFor("the home sections") { sections.adapter != null }
+
+        // no menu stored yet: the tap fetches it, then lists it in the bottom dialog
+        activity.findViewById<View>(R.id.iv_drawer).performClick()
+        waitFor("the menu") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_recycler_view)
+        waitFor("the menu items") { menu.adapter?.itemCount == 7 && menu.childCount > 0 }
+        activity.textView("News", menu).tap()
+        waitFor("the news list") { activity.shownFragment() is NewsFragment }
+        activity.supportFragmentManager.popBackStackImmediate()
+
+        val news = activity.views(sections) { it.id == R.id.tvTitleAny && (it as TextView).text == "Latest News" }.single().parent as View
+        news.findViewById<View>(R.id.tvViewAll).performClick()
+        waitFor("the news section's list") { activity.shownFragment() is ViewAllFragment }
+        assertEquals("latest-news", activity.shownFragment()!!.requireArguments().getString("slug"))
+    }
+
+    @Test
+    fun withTheSeasonKnownTheHomeWaitsForTheScheduleAndDropsTheResultsRow() {
+        loadConfigThroughSplash()
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<MyApplication>()
+        app.setupcomingMatch(emptyList())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sections = activity.findViewById<RecyclerView>(R.id.rvMainPage)
+        waitFor("the home sections") { sections.adapter != null }
+
+        // the men's schedule 1001-matchschedule.js, split by status before the home page was asked for
+        assertEquals(listOf(5001), app.liveMatch!!.map { it.matchID })
+        assertEquals(listOf(5003), app.postMatch!!.map { it.matchID })
+        assertEquals(listOf(5002), app.getupcomingMatch()!!.map { it.matchID })
+        // finished matches are known, so the results row is left out
+        assertEquals(6, sections.adapter!!.itemCount)
+    }
+
+    @Test
+    fun withTheServerDownTheHomeStopsLoadingAndShowsNoSections() {
+        System.setProperty("app.server", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val loader = activity.findViewById<View>(R.id.progress)
+        waitFor("the loader to go") { loader.visibility == View.GONE }
+        assertNull(activity.findViewById<RecyclerView>(R.id.rvMainPage).adapter)
+    }
+}
