@@ -304,6 +304,8 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
 
     private fun showTeamList(data: TeamListResponse?) {
         if (data != null) {
+            // the filter's team page reads teamList, also when the list came from the server
+            teamList = data
             try {
                 val men = Men(
                     null, "All Team", 0, 0,

@@ -1,28 +1,26 @@
 package com.drametor.bcci.android.ui.news
 
 import android.content.Intent
-import android.os.Bundle
-import android.os.Looper
+import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
-import java.time.Duration
+import com.drametor.bcci.android.ui.news.OnScreen.settle
+import com.drametor.bcci.android.ui.news.OnScreen.startMain
+import com.drametor.bcci.android.ui.news.OnScreen.texts
+import com.drametor.bcci.android.ui.news.OnScreen.top
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The news list (J20) and the article (J21), from MainActivity against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +41,18 @@ class NewsJobsTest {
     fun newsFromMoreListsTheArticlesAndATapOpensOneWithItsRelatedArticles() {
         val main = startMain()
         main.findViewById<View>(R.id.navigation_more).performClick()
-        settle { main.findViewById<View>(R.id.clNews) != null }
+        settle(main) { main.findViewById<View>(R.id.clNews) != null }
         main.findViewById<View>(R.id.clNews).performClick()
-        settle { "Latest News" in texts(main) }
-        assertTrue("Vipers edge Hawks in a tense opener" in texts(main))
+        settle(main) { "Latest News" in texts(main.window.decorView) }
+        assertTrue("Vipers edge Hawks in a tense opener" in texts(main.window.decorView))
 
         val row = main.findViewById<RecyclerView>(R.id.rvRowAny).getChildAt(0)
         row.findViewById<View>(R.id.cvContainer).performClick()
-        settle { top(main) is IndividualNewsFragment && "Vipers edge Hawks in a tense opener" in texts(main) }
+        settle(main) { top(main) is IndividualNewsFragment }
         val article = top(main) as IndividualNewsFragment
+        settle(main) { "Vipers edge Hawks in a tense opener" in texts(article.requireView()) }
         assertEquals("Harthwell's unbeaten 71 seals the chase", article.fragmentIndividualNewsBinding.tvShortDesc.text.toString())
-        settle { article.fragmentIndividualNewsBinding.rvRelatedNews.adapter?.itemCount ?: 0 > 0 }
+        settle(main) { (article.fragmentIndividualNewsBinding.rvRelatedNews.adapter?.itemCount ?: 0) > 0 }
 
         article.fragmentIndividualNewsBinding.ivShareNews.performClick()
         val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -61,41 +60,22 @@ class NewsJobsTest {
     }
 
     @Test
-    fun anUnknownArticleShowsTheNoDataLayoutInsteadOfAnArticle() {
-        val main = startMain()
-        val article = IndividualNewsFragment.newInstance(Bundle().apply { putString("newsid", "999") })
-        main.supportFragmentManager.beginTransaction().add(R.id.flFragment, article).commitNow()
-        settle { article.fragmentIndividualNewsBinding.ilNoData.llNoData.visibility == View.VISIBLE }
+    fun aLinkToAnUnknownArticleShowsTheNoDataLayoutInsteadOfTheArticle() {
+        val main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("ipl://www.league.example/news/999")))
+        settle(main) { top(main) is IndividualNewsFragment }
+        val article = top(main) as IndividualNewsFragment
+        settle(main) { article.fragmentIndividualNewsBinding.ilNoData.llNoData.visibility == View.VISIBLE }
         assertEquals(View.GONE, article.fragmentIndividualNewsBinding.llnews.visibility)
     }
 
-    private fun startMain(): MainActivity {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { main = it; settle { true } }
-    }
-
-    private fun top(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.flFragment)
-
-    /** Runs the main looper (the clock moving on) until the condition holds, while the server answers. */
-    private var main: MainActivity? = null
-    private fun settle(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        } while (!condition() && System.currentTimeMillis() < end)
-        assertTrue("timed out; on screen: ${texts(main!!)}", condition())
-    }
-
-    private fun texts(main: MainActivity): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(main.window.decorView)
-        return out
+    @Test
+    fun theNewsListWithTheServerDownShowsTheNoDataLayout() {
+        val main = startMain()
+        LocalServer.stop()
+        main.findViewById<View>(R.id.navigation_more).performClick()
+        settle(main) { main.findViewById<View>(R.id.clNews) != null }
+        main.findViewById<View>(R.id.clNews).performClick()
+        settle(main) { (top(main) as? NewsFragment)?.view?.findViewById<View>(R.id.il_no_data)?.visibility == View.VISIBLE }
+        assertFalse(top(main)!!.requireView().findViewById<View>(R.id.rvNewsList).isShown)
     }
 }
