@@ -75,7 +75,7 @@ class NewsJobsTest {
         main.findViewById<View>(R.id.navigation_more).performClick()
         settle(main) { main.findViewById<View>(R.id.clNews) != null }
         main.findViewById<View>(R.id.clNews).performClick()
-        settle(main) { (top(main) as? NewsFragment)?.view?.findViewById<View>(R.id.il_no_data)?.visibility == View.VISIBLE }
-        assertFalse(top(main)!!.requireView().findViewById<View>(R.id.rvNewsList).isShown)
+        settle(main) { (top(main) as? NewsFragment)?.view?.findViewById<View>(R.id.rvNewsList)?.isShown == false }
+        assertEquals(View.VISIBLE, top(main)!!.requireView().findViewById<View>(R.id.il_no_data).visibility)
     }
 }
