@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drametor.bcci.android.MainActivity
-import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.ui.news.IndividualNewsFragment
 import com.drametor.bcci.android.ui.news.OnScreen.settle
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The "view all" listing (J22) of a news row and of a videos row, against the local server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class, qualifiers = "w411dp-h731dp-xhdpi")
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class ViewAllJobTest {
     @Before
     fun setUp() {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.ui.news.OnScreen.settle
 import com.drametor.bcci.android.ui.news.OnScreen.startMain
@@ -24,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** The news list (J20) and the article (J21), from MainActivity against the local server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class, qualifiers = "w411dp-h731dp-xhdpi")
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class NewsJobsTest {
     @Before
     fun setUp() {

@@ -3,7 +3,6 @@ package com.drametor.bcci.android.ui.search
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.ui.news.NewsDetailActivity
 import com.drametor.bcci.android.ui.news.OnScreen.settle
@@ -26,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /** Search (J35): SearchActivity pages the server's results through SearchPagingSource and opens them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class, qualifiers = "w411dp-h731dp-xhdpi")
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
 class SearchJobTest {
     @Before
     fun setUp() {
