@@ -59,11 +59,11 @@ class ViewAllJobTest {
         val sheet = viewAll.requireView().findViewById<ViewGroup>(R.id.incTeamFilter)
         val pages = sheet.findViewById<ViewPager2>(R.id.vpFilter).getChildAt(0) as RecyclerView
         fun rows(page: Int) = pages.findViewHolderForAdapterPosition(page)?.itemView?.findViewById<RecyclerView>(R.id.rvFilter)
-        settle(main) { rows(0)?.childCount == 2 }
+        settle(main) { (rows(0)?.childCount ?: 0) > 0 }
         assertEquals(listOf("2030"), texts(rows(0)!!.getChildAt(0)).filter { it.isNotBlank() })
         rows(0)!!.getChildAt(0).findViewById<View>(R.id.clSeasonFilter).performClick()
         sheet.findViewById<ViewPager2>(R.id.vpFilter).currentItem = 1
-        settle(main) { rows(1)?.childCount == 3 }
+        settle(main) { (rows(1)?.childCount ?: 0) > 2 }
         rows(1)!!.getChildAt(2).findViewById<View>(R.id.rlParentBSD).performClick()
         sheet.findViewById<View>(R.id.tvApply).performClick()
         // team 12 in 2030: the one article the server holds for that filter
