@@ -1,19 +1,29 @@
 // Stand-in for the Brightcove player SDK's BaseVideoView (com.brightcove.player:android-sdk, not served): plays the
 // added Videos one after the other (each by its mp4 or first source) in the platform's android.widget.VideoView
 // (no rendering of its own) and emits the player's events (didPlay, didPause, completed, error, bufferingStarted/Completed, willChangeVideo,
-// configurationChanged) on its event emitter.
+// configurationChanged) on its event emitter. Once it first plays, it binds the app's BrightcoveMediaSessionService
+// and hands it a media session over itself (VideoViewPlayer), whose custom commands go to MediaNotificationActions.
 package com.brightcove.player.view;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 import android.widget.VideoView;
+
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionResult;
 
 import com.brightcove.player.controller.BrightcoveVideoTracksController;
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent;
@@ -22,6 +32,10 @@ import com.brightcove.player.event.EventType;
 import com.brightcove.player.mediacontroller.BrightcoveMediaController;
 import com.brightcove.player.model.Source;
 import com.brightcove.player.model.Video;
+import com.brightcove.player.playback.BrightcoveMediaSessionService;
+import com.brightcove.player.playback.MediaNotificationActions;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,6 +52,8 @@ public class BaseVideoView extends FrameLayout {
     private Video video;
     private Source source;
     private boolean fullScreen;
+    private ServiceConnection sessionConnection;
+    private MediaSession mediaSession;
 
     public BaseVideoView(Context context) {
         super(context);
@@ -111,7 +127,50 @@ public class BaseVideoView extends FrameLayout {
     public void start() {
         if (source == null) return;
         player.start();
+        connectMediaSession();
         eventEmitter.emit(EventType.DID_PLAY, videoProperties());
+    }
+
+    private void connectMediaSession() {
+        if (sessionConnection != null) return;
+        sessionConnection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                if (!(binder instanceof BrightcoveMediaSessionService.LocalBinder) || mediaSession != null) return;
+                MediaNotificationActions actions = new MediaNotificationActions(null, null);
+                mediaSession = new MediaSession.Builder(getContext(), new VideoViewPlayer(BaseVideoView.this))
+                        .setId("video-" + System.identityHashCode(BaseVideoView.this))
+                        .setCallback(new MediaSession.Callback() {
+                            @Override
+                            public MediaSession.ConnectionResult onConnect(MediaSession session, MediaSession.ControllerInfo controller) {
+                                MediaSession.ConnectionResult custom = actions.setupCustomActions(session);
+                                return custom != null ? custom : MediaSession.Callback.super.onConnect(session, controller);
+                            }
+
+                            @Override
+                            public ListenableFuture<SessionResult> onCustomCommand(MediaSession session, MediaSession.ControllerInfo controller, SessionCommand command, Bundle args) {
+                                return Futures.immediateFuture(new SessionResult(actions.onHandleCustomCommand(session, controller, command, args)));
+                            }
+                        })
+                        .build();
+                ((BrightcoveMediaSessionService.LocalBinder) binder).getService().setMediaSession(mediaSession);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
+        getContext().bindService(new Intent(getContext(), BrightcoveMediaSessionService.class), sessionConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (sessionConnection == null) return;
+        if (mediaSession != null) mediaSession.release();
+        getContext().unbindService(sessionConnection);
+        sessionConnection = null;
+        mediaSession = null;
     }
 
     public void pause() {
@@ -135,6 +194,10 @@ public class BaseVideoView extends FrameLayout {
 
     public boolean isPlaying() {
         return player.isPlaying();
+    }
+
+    public Video getCurrentVideo() {
+        return video;
     }
 
     public boolean isFullScreen() {
