@@ -40,8 +40,9 @@ public final class FileSystemFactory {
             File file = file(path);
             File parent = file.getParentFile();
             if (!parent.isDirectory() && !parent.mkdirs()) throw new IOException("Cannot create " + parent);
-            // Written beside the file first, so a reader never sees half a record.
-            File temp = new File(parent, file.getName() + ".tmp");
+            // Written beside the file first (a file of its own for each write, as stores on the same
+            // folder may write one record at once), so a reader never sees half a record.
+            File temp = File.createTempFile(file.getName(), ".tmp", parent);
             try (BufferedSource input = source; BufferedSink sink = Okio.buffer(Okio.sink(temp))) {
                 sink.writeAll(input);
             }

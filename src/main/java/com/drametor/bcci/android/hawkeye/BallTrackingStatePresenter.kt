@@ -43,7 +43,7 @@ class BallTrackingStatePresenter(
     /**
      * Nothing is loaded here. State changes only through bus actions and back presses.
      */
-    override fun getRefreshable() = false
+    override val refreshable = false
     override fun loadData(reload: Boolean) {}
 
     /**

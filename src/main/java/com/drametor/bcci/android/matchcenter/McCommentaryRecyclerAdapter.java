@@ -21,6 +21,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.norbsoft.typefacehelper.TypefaceHelper;
+import com.drametor.bcci.android.Injection;
 import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.data.commentary.Commentary;
 import com.drametor.bcci.android.data.commentary.CommentaryFragment;
@@ -345,8 +346,8 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
             HeaderViewHolder mHolder = (HeaderViewHolder) holder;
             MatchCenterScoreView scoreView = mHolder.getScoreView();
             MatchCenterOversView oversView = mHolder.getOversView();
-            FixturesMapper fixturesMapper = new FixturesMapper();
-            OversMapper oversMapper = new OversMapper();
+            FixturesMapper fixturesMapper = Injection.INSTANCE.provideFixturesMapper();
+            OversMapper oversMapper = Injection.INSTANCE.provideOversMapper();
             // Without scoring data, only the score view is refreshed, from the schedule match. The
             // overs view is left as it was.
             if (scoringRoot != null) {

@@ -1,8 +1,8 @@
 package com.drametor.bcci.android.mvp
 
-import android.support.v7.app.AppCompatActivity
+import com.drametor.bcci.android.CoreActivity
 
-abstract class MvpActivity<V : CoreView, P : CorePresenter<V>> : AppCompatActivity() {
+abstract class MvpActivity<V : CoreView, P : CorePresenter<V>> : CoreActivity() {
 
     /**
      * The presenter is built on first access and reused across stop and start cycles.

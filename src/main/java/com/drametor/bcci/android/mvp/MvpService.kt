@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 
-abstract class MvpService<in V : CoreView, T : CorePresenter<V>> : Service() {
+abstract class MvpService<V : CoreView, T : CorePresenter<V>> : Service() {
 
     var presenter: T? = null
 

@@ -8,6 +8,7 @@ object MemoryPolicyProvider {
      * Memory entries expire 10 seconds after they are written. Every store given this policy
      * shares the same instance.
      */
+    @get:JvmName("memoryPolicy")
     val memoryPolicy: MemoryPolicy by lazy {
         MemoryPolicy
             .builder()
@@ -15,4 +16,6 @@ object MemoryPolicyProvider {
             .setExpireAfterTimeUnit(TimeUnit.SECONDS)
             .build()
     }
+
+    fun getMemoryPolicy() = memoryPolicy
 }

@@ -2,6 +2,7 @@ package com.drametor.bcci.android.data.service
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.drametor.bcci.android.data.remote.ServerInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -20,14 +21,19 @@ object ApiManager {
 
     private var gsonInstance: Gson? = null
 
+    val iplApi: IplApi @JvmName("iplApi") get() = getIplApi()
+
+    val gson: Gson @JvmName("gson") get() = getGson()
+
     /**
-     * Every client gets 15-second connect and read timeouts. Interceptors are added in the order
-     * they are passed.
+     * Every client gets 15-second connect and read timeouts and the server setting
+     * (ServerInterceptor). Other interceptors are added in the order they are passed.
      */
     private fun getOkHttpClientBuilder(vararg interceptors: Interceptor): OkHttpClient.Builder {
         return OkHttpClient.Builder().apply {
             connectTimeout(15, TimeUnit.SECONDS)
             readTimeout(15, TimeUnit.SECONDS)
+            addInterceptor(ServerInterceptor)
 
             for (interceptor in interceptors) {
                 addInterceptor(interceptor)

@@ -15,9 +15,9 @@ interface DrametorApi {
     fun getNews(
             @Query("page") page: Int = 0,
             @Query("pageSize") pageSize: Int = 20,
-            @Query("tagNames") tagNames: MutableList<String>? = null,
+            @Query("tagNames") tagNames: List<String>? = null,
             @Query("detail") detail: String? = "DETAILED",
-            @Query("references") references: String? = null
+            @Query("references") referenceTeamId: String? = null
     ): Single<ResponseBody>
 
     /**
@@ -27,8 +27,8 @@ interface DrametorApi {
     fun getVideos(
             @Query("page") page: Int = 0,
             @Query("pageSize") pageSize: Int = 20,
-            @Query("tagNames") tagNames: MutableList<String>? = null,
+            @Query("tagNames") tagNames: List<String>? = null,
             @Query("detail") detail: String? = "DETAILED",
-            @Query("references") references: String? = null
+            @Query("references") referenceTeamId: String? = null
     ): Single<ResponseBody>
 }

@@ -44,6 +44,7 @@ class BallTrackingResultPresenter(
                         is BallTrackingState.Processing -> view?.showProgress(state)
                         is BallTrackingState.Success -> view?.showResult(state.result)
                         is BallTrackingState.Failure -> view?.showFailure(state)
+                        else -> {}
                     }
                 }
             })

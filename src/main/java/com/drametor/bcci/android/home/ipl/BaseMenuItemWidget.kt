@@ -9,7 +9,9 @@ import com.drametor.bcci.android.view.SimpleMenuItemView
 import kotterknife.bindView
 
 abstract class BaseMenuItemWidget<T> : CoreWidgetHolder<T>() {
-    var menuItem: MenuItem? = null
+    private var menuItem: MenuItem? = null
+
+    fun setMenuItem(menuItem: MenuItem?) { this.menuItem = menuItem }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         // Shows nothing until menuItem is set; the cast means subclass holders must extend

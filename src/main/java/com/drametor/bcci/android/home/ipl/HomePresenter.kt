@@ -120,7 +120,7 @@ class HomePresenter(
         // failed score request fails the whole Single, which routes to the live section's onError.
         return Flowable.fromIterable(list).flatMap { fixture ->
             fixturesRepository.getScore(fixture.id)
-                    .map { scheduleResult -> fixturesMapper.map(scheduleResult, fixture.legacyScheduleMatch) }
+                    .map { scheduleResult -> fixturesMapper.map(scheduleResult, fixture.legacyScheduleMatch!!) }
         }.toList()
     }
 

@@ -2,11 +2,11 @@ package com.drametor.bcci.android.home.ipl
 
 import android.os.Bundle
 import android.support.v4.app.Fragment
-import android.support.v7.app.AppCompatActivity
 import android.view.MenuItem
 import com.pl.library.bottomnavigation.BottomNavigationView
 import com.pl.library.bottomnavigation.bindOptionalView
 import com.drametor.bcci.android.BcciApplication
+import com.drametor.bcci.android.CoreActivity
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.appmode.AppMode
 import com.drametor.bcci.android.data.poll.PollItem
@@ -14,7 +14,7 @@ import com.drametor.bcci.android.poll.PollListFragment
 import com.drametor.bcci.android.teams.home.TeamHomeFragment
 import com.drametor.bcci.android.video.ipl.VideosFragment
 
-class IplMainActivity : AppCompatActivity(), PollListFragment.Callbacks {
+class IplMainActivity : CoreActivity(), PollListFragment.Callbacks {
 
   private val bottomNavigationView by bindOptionalView<BottomNavigationView>(R.id.bottom_navigation)
 
@@ -46,7 +46,7 @@ class IplMainActivity : AppCompatActivity(), PollListFragment.Callbacks {
     bottomNavigationView?.setOnNavigationItemSelectedListener(BottomNavigationView.OnNavigationItemSelectedListener { item ->
       handleMenuItem(item)
     })
-    bottomNavigationView?.shiftingMode = false
+    bottomNavigationView?.setShiftingMode(false)
   }
 
   // Reselecting the current item does not replace the fragment.

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.pl.library.corewidget.CoreWidgetHolder
 import com.drametor.bcci.android.data.schedule.ScheduleMatch
-import com.drametor.bcci.android.matchcenter.ScoreView
+import com.drametor.bcci.android.matchcenter.MatchCenterScoreView as ScoreView
 import com.drametor.bcci.android.model.fixture.FixtureItem
 import com.drametor.bcci.android.util.MatchCenterLauncher
 

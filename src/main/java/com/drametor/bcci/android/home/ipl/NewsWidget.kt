@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.model.NewsItem
-import com.drametor.bcci.android.news.pl.NewsExposeActivity
+import com.drametor.bcci.android.news.NewsExposeActivity
 import com.drametor.bcci.android.util.DateUtils
 import com.squareup.picasso.Picasso
 import kotterknife.bindView
@@ -84,7 +84,7 @@ class NewsWidget : BaseMenuItemWidget<List<NewsItem>>() {
         val itemId = item.id?.toIntOrNull()
         if(itemId != null) {
           // The article is opened as a one-element id list.
-          val intent = NewsExposeActivity.getCallingIntent(rowView.context, arrayListOf(itemId), null, 0)
+          val intent = NewsExposeActivity.getIntent(rowView.context, arrayListOf("$itemId"), arrayListOf(item.title), arrayListOf(item.thumbnailUrl), 0)
           rowView.context.startActivity(intent)
         }
       }

@@ -375,7 +375,7 @@ class TeamHomeFragment : MvpFragment<TeamHomeContract.View, TeamHomePresenter>()
      */
     override fun showTeam(team: IplTeam) {
         teamId = team.id
-        squad = team.getLegacySquad()
+        squad = team.legacySquad
 
         if (headerWidget?.isUpdatedRequired(team) == true) {
             headerWidget?.setData(team)

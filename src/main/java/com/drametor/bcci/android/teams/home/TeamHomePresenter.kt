@@ -65,6 +65,7 @@ class TeamHomePresenter(schedulerProvider: BaseSchedulerProvider,
                             MenuType.NEWS -> view?.launchNews()
                             MenuType.SQUAD -> view?.launchSquad()
                             MenuType.CHANGE_TEAM -> view?.launchTeamPicker()
+                            else -> {}
                         }
                     }
                 })
@@ -139,7 +140,7 @@ class TeamHomePresenter(schedulerProvider: BaseSchedulerProvider,
      */
     private fun attachScores(list: List<FixtureItem>): Single<List<FixtureItem>> {
         return Flowable.fromIterable(list).flatMap { fixture ->
-            fixturesRepository.getScore(fixture.id).map { fixturesMapper.map(it, fixture.legacyScheduleMatch) }
+            fixturesRepository.getScore(fixture.id).map { fixturesMapper.map(it, fixture.legacyScheduleMatch!!) }
         }.toList()
     }
 

@@ -47,7 +47,7 @@ class IplTeamView : CardView {
         LayoutInflater.from(context).inflate(R.layout.view_team_picker_item, this, true)
         setCardBackgroundColor(ContextCompat.getColor(context, R.color.ipl_videos_background))
         // The corner radius is 6dp, converted to pixels for the current screen density.
-        radius = Converter.dpToPx(context, 6)
+        radius = Converter.dpToPx(context, 6).toFloat()
     }
 
     fun showTeam(team: IplTeam) {

@@ -29,7 +29,7 @@ class TeamPickerPresenter(schedulerProvider: BaseSchedulerProvider, private val 
                 }.observeOn(schedulerProvider.io())
                 .flatMapSingle {
                     // Save the picked team first, then read back the stored favourite
-                    repository.favouriteTeam.delaySubscription(repository.pickFavouriteTeam(it.data))
+                    repository.getFavouriteTeam().delaySubscription(repository.pickFavouriteTeam(it.data))
                 }
                 .observeOn(schedulerProvider.ui())
                 .subscribeWith(object : BaseDisposableObserver<String>() {

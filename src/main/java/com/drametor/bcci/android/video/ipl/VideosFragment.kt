@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.analytics.HitBuilders
 import com.pl.library.corewidget.BasicCoreWidgetAdapter
@@ -27,7 +28,6 @@ import com.drametor.bcci.android.util.Converter
 import com.drametor.bcci.android.video.ipl.category.VideosListActivity
 import com.drametor.bcci.android.view.EndlessRecyclerView
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.fragment_ipl_videos.*
 import kotterknife.bindView
 
 /**
@@ -106,6 +106,7 @@ class VideosFragment : MvpFragment<VideosContract.View, VideosPresenter>(), Vide
             tvToolbarTitle.alpha = Math.min(1.0f, 1.0f - totalScrollRange)
         }
 
+        val imgBackground = view.findViewById<ImageView>(R.id.imgBackground)
         Picasso.with(imgBackground.context)
             .load(R.drawable.ipl_home_background)
             .into(imgBackground)

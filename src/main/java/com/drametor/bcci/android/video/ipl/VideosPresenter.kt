@@ -37,7 +37,7 @@ class VideosPresenter(schedulerProvider: BaseSchedulerProvider,
      */
     private var videoCategoryLoaded: MutableMap<VideoCategory, Boolean> = mutableMapOf()
 
-    companion object
+    companion object {}
 
     override fun attachView(newView: VideosContract.View) {
         super.attachView(newView)

@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import com.drametor.bcci.android.data.pl.LeadMedia;
 
 /**
- * A content platform article: its title, summary, date ("yyyy-MM-dd'T'HH:mm...") and lead image.
+ * A content platform article: its title, summary, subtitle, date ("yyyy-MM-dd'T'HH:mm..."),
+ * lead image and (in the detailed answer) its HTML body.
  */
 public class Article implements Parcelable {
 
@@ -15,6 +16,8 @@ public class Article implements Parcelable {
     public String description;
     public String date;
     public LeadMedia leadMedia;
+    public String subtitle;
+    public String body;
 
     private Article(Parcel in) {
         id = in.readInt();
@@ -22,6 +25,8 @@ public class Article implements Parcelable {
         description = in.readString();
         date = in.readString();
         leadMedia = in.readParcelable(LeadMedia.class.getClassLoader());
+        subtitle = in.readString();
+        body = in.readString();
     }
 
     @Override
@@ -31,6 +36,8 @@ public class Article implements Parcelable {
         dest.writeString(description);
         dest.writeString(date);
         dest.writeParcelable(leadMedia, flags);
+        dest.writeString(subtitle);
+        dest.writeString(body);
     }
 
     @Override

@@ -53,7 +53,7 @@ class IplTeamsRepository : TeamsRepository {
                 .flatMap { team ->
                     store[barcode]
                             .map(TeamMapper::map)
-                            .map { it.map { it.apply { it.isFavouriteTeam = it.id == team } } }
+                            .map { it.map { it.apply { it.favouriteTeam = it.id == team } } }
                 }
     }
 

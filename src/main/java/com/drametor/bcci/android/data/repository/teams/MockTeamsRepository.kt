@@ -24,7 +24,7 @@ class MockTeamsRepository : TeamsRepository {
         return Single.fromCallable {
             // apply mutates the shared instances, but every flag is reassigned each call, so an
             // old favourite is cleared.
-            teams.map { it.apply { it.isFavouriteTeam = it.id == selectedTeamId } }
+            teams.map { it.apply { it.favouriteTeam = it.id == selectedTeamId } }
         }
     }
 

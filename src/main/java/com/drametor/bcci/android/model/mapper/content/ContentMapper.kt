@@ -21,7 +21,7 @@ class ContentMapper {
                     NewsItem(
                         "${article.id}",
                         article.title,
-                        article.date,
+                        DateUtils.getRealDate(article.date, "yyyy-MM-dd'T'HH:mm"),
                         article.leadMedia?.variants?.firstOrNull { it.tag?.label == "Watermarked Photo" }?.url
                             ?: article.leadMedia?.imageUrl,
                         article.subtitle ?: "",

@@ -1,0 +1,1 @@
+onPolls([{"results":[{"id":51,"text":"Who wins the final?","totalVotes":120,"options":[{"option":"Kings","percentage":"60%"},{"option":"Riders","percentage":"40%"}]},{"id":52,"text":"Player of the season?","totalVotes":80,"options":[{"option":"Arjun Mehta","percentage":"55%"},{"option":"Ravi Kumar","percentage":"45%"}]}]}]);
