@@ -105,6 +105,9 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
                         fragmentGalleryBinding.clGallery.visibility = View.VISIBLE
                         fragmentGalleryBinding.mainprogressBar.visibility = View.GONE
                         fragmentGalleryBinding.ilNoData.llNoData.visibility = View.GONE
+                        // The scroll listener reads the mode to choose which page counter to
+                        // advance.
+                        toCheckIsFromFilterPagination = paginate
                         if (toCheckIsFromFilterPagination) {
                             // The first filtered page drops the adapter so a new one replaces the
                             // rows already shown.
@@ -131,10 +134,6 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
                             galleryAdapter?.notifyDataSetChanged()
                         }
                         fragmentGalleryBinding.rvImageList.isNestedScrollingEnabled = false
-                        // This is updated only after the adapter step, so the check above still
-                        // sees the previous reply's flag. The scroll listener reads the new value
-                        // to choose which page counter to advance.
-                        toCheckIsFromFilterPagination = paginate
                         if (galleryAdapter == null) return
                         galleryAdapter!!.listener = {
                             val data = Bundle()
@@ -397,9 +396,9 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
                     )
                     teamlistData.clear()
                     teamlistData.add(men)
-                    // Throws if the cached teamList or its men list is null. This runs inside the
-                    // click listener, outside the surrounding try.
-                    teamlistData.addAll(teamList?.data?.men!!)
+                    // Throws if the team list's men list is null. This runs inside the click
+                    // listener, outside the surrounding try.
+                    teamlistData.addAll(body.data?.men!!)
                     if (teamlistData.size >= 1) {
                         fragmentGalleryBinding.incTeamFilter.tvFilterName.text = "Filter"
                         val bsd = TeamListAdapterBSD(
