@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brightcove.player.playback.BrightcoveMediaSessionService
 import com.brightcove.player.view.BaseVideoView
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.source.TrackGroup
@@ -104,9 +105,8 @@ class VideoPlayerTest {
         player.findViewById<BaseVideoView>(R.id.videoView).seekTo(58500)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("Harthwell's unbeaten 71", player.headline)
-        settle { false.also { Thread.sleep(300) } }
-        player.screen.onCompletionListener.onCompletion(null)
-        player.playing("7002")
+        settle { player.screen.onCompletionListener.onCompletion(null); player.screen.videoURIString!!.endsWith("/7002.mp4") }
+        assertTrue(player.screen.videoURIString!!.endsWith("/7002.mp4"))
         assertEquals(ShadowVideoView.START, player.screen.currentVideoState)
     }
 
@@ -130,7 +130,8 @@ class VideoPlayerTest {
     @Test
     fun anUnknownVideoShowsNoDetailAndPlaysNothing() {
         val player = open("999", "9999")
-        settle { false.also { Thread.sleep(1500) } }
+        settle { player.viewModel.network_state.value is ResponseStatus.Error }
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } // the catalog's answer
         assertEquals("", player.headline)
         assertNull(player.screen.videoURIString)
         assertEquals(0, player.findViewById<RecyclerView>(R.id.rv_news).adapter?.itemCount ?: 0)
