@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,6 +81,9 @@ class TeamsJobsTest {
         assertEquals(listOf("teamDetailsFixtures", "teamDetailsResults"),
             pages.filterIsInstance<MenResultFragment>().map { it.requireArguments().getString("isfrom") })
 
+        detail.requireView().findViewById<TabLayout>(R.id.tl_team_details).getTabAt(3)!!.select()
+        screens.settle { "Penbrook on the new season" in screens.texts() }
+        assertFalse(pages.first { it.javaClass.simpleName == "MCVideosFragment" }.requireView().findViewById<View>(R.id.il_no_data).isShown)
         detail.requireView().findViewById<TabLayout>(R.id.tl_team_details).getTabAt(4)!!.select()
         screens.settle { "Penbrook sets the tone for the Hawks" in screens.texts() }
         assertTrue("Vipers edge Hawks in a tense opener" in screens.texts(pages.first { it is TeamNewsFragment }.requireView()))
