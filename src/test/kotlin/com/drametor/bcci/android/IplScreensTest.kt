@@ -1,6 +1,29 @@
 package com.drametor.bcci.android
 
 import android.app.Activity
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.media.CamcorderProfile
+import android.util.SizeF
+import android.view.SurfaceView
+import com.drametor.bcci.android.hawkeye.BallTrackingActivity
+import com.drametor.bcci.android.hawkeye.intro.IntroFragment
+import com.drametor.bcci.android.hawkeye.result.BallTrackingResultService
+import com.drametor.bcci.android.hawkeye.result.ResultFragment
+import com.drametor.bcci.android.hawkeye.video.VideoRecordingFragment
+import com.drametor.bcci.android.model.VideoCategory
+import com.drametor.bcci.android.teams.picker.TeamPickerActivity
+import com.drametor.bcci.android.teams.picker.TeamPickerFragment
+import com.drametor.bcci.android.poll.PollListFragment
+import com.drametor.bcci.android.video.ipl.VideosActivity
+import com.drametor.bcci.android.video.ipl.VideosFragment
+import com.drametor.bcci.android.video.ipl.category.VideosListActivity
+import org.robolectric.shadows.ShadowCamcorderProfile
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import android.content.Intent
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
@@ -49,14 +72,15 @@ class IplScreensTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        assertTrue("still waiting", done())
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
     private fun RecyclerView.laidOut(): RecyclerView {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
         return this
     }
 
@@ -93,13 +117,101 @@ class IplScreensTest {
         val teamList = team.view!!.findViewById<RecyclerView>(R.id.recycler)
         idleUntil { teamList.texts().containsAll(listOf("Harbour Kings", "Kings win a thriller at home", "Change team")) }
         assertEquals(R.id.navigation_favourite_team, screen.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+        for ((tab, type) in listOf(R.id.navigation_fans to PollListFragment::class.java, R.id.navigation_video to VideosFragment::class.java)) {
+            screen.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(type, screen.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.javaClass)
+        }
     }
 
     private fun clickText(list: RecyclerView, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
         var view = find(list.laidOut())!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    @Test
+    fun teamPickerSavesThePickedTeamAsTheFavourite() {
+        val screen = open(TeamPickerActivity::class.java)
+        val first = screen.findViewById<View>(R.id.team1)
+        idleUntil { first.findViewById<TextView>(R.id.team_name).text.isNotEmpty() }
+        assertEquals("Harbour Kings", first.findViewById<TextView>(R.id.team_name).text.toString())
+        assertEquals("Valley Riders", screen.findViewById<View>(R.id.team2).findViewById<TextView>(R.id.team_name).text.toString())
+
+        first.findViewById<View>(R.id.container).performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("11", shadowOf(screen).resultIntent.getStringExtra(TeamPickerFragment.EXTRA_TEAM_ID))
+        assertEquals(11, BcciApplication.getInstance().favoriteTeamId)
+    }
+
+    @Test
+    fun videosShowTheFeaturedVideosAndCategoriesAndOpenACategory() {
+        val screen = open(VideosActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { list.texts().containsAll(listOf("Final over", "Match Highlights", "Magic Moments", "The catch of the night", "All Videos", "Coach on the final")) }
+
+        clickText(list, app.getString(R.string.see_more))
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(VideoCategory.MATCH_HIGHLIGHTS, intent.getSerializableExtra(VideosListActivity.KEY_CATEGORY))
+
+        val category = open(VideosListActivity::class.java, intent)
+        assertEquals("Match Highlights", category.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        val videos = category.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { videos.texts().containsAll(listOf("Final over", "Kings lift the trophy")) }
+        assertEquals(2, videos.adapter!!.itemCount)
+    }
+
+    @Test
+    fun ballTrackingGoesFromTheIntroThroughARecordingToItsResult() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo().apply { facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK })
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH,
+            ShadowCamcorderProfile.createProfile(10, CamcorderProfile.QUALITY_HIGH, 2, 2, 8000000, 30, 1920, 1080, 3, 96000, 44100, 2))
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, SizeF(6.17f, 4.55f))
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(4.25f))
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+
+        val screen = open(BallTrackingActivity::class.java)
+        fun shown() = screen.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(shown() is IntroFragment)
+        screen.findViewById<View>(R.id.start_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown() is VideoRecordingFragment)
+
+        screen.findViewById<View>(R.id.skip).performClick()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.onboarding).visibility)
+        val preview = screen.findViewById<SurfaceView>(R.id.preview)
+        shadowOf(preview).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(preview.holder) }
+        val record = screen.findViewById<TextView>(R.id.record)
+        record.performClick()
+        assertEquals(app.getString(R.string.hawkeye_stop), record.text.toString())
+        record.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown() is ResultFragment)
+
+        screen.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown() is VideoRecordingFragment)
+    }
+
+    @Test
+    fun ballTrackingServiceReportsWhyItCouldNotTrack() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, SizeF(6.17f, 4.55f))
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(4.25f))
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        java.io.File(app.getExternalFilesDir(null), "strong2.mp4").writeBytes(ByteArray(16))
+        val service = Robolectric.buildService(BallTrackingResultService::class.java).create().get()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        idleUntil { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TEXT) != null } }
+        println(notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TEXT) })
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }
