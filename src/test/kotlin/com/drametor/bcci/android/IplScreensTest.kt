@@ -211,7 +211,8 @@ class IplScreensTest {
         val service = Robolectric.buildService(BallTrackingResultService::class.java).create().get()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         idleUntil { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TEXT) != null } }
-        println(notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TEXT) })
+        assertEquals(listOf(app.getString(R.string.hawkeye_tracking_unsupported)),
+            notifications.allNotifications.mapNotNull { it.extras.getString(Notification.EXTRA_TEXT) })
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }
