@@ -8,7 +8,6 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
@@ -48,7 +47,6 @@ class MCCommentaryFragment : Hilt_MCCommentaryFragment<FragmentCommentaryBinding
 
     override fun setupView(savedInstanceState: Bundle?) {
         fragmentCommentaryBinding = getBinding() as FragmentCommentaryBinding
-        fragmentCommentaryBinding.rvCommentary.layoutManager = LinearLayoutManager(requireContext())
         fragmentCommentaryBinding.rvCommentary.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!recyclerView.canScrollVertically(1) && pendingRows.isNotEmpty()) nextPage()

@@ -152,5 +152,7 @@ class MCMatchInfoFragment : Hilt_MCMatchInfoFragment<FragmentMatchcenterMatchinf
         super.onResume()
         (context?.applicationContext as MyApplication).trackScreenView(MCMatchInfoFragment::class.java.simpleName)
         MoEngageManager.getInstance()?.pushScreenView(ScreenNames.MCMatchInfo,"")
+        // The match centre fills bundle when its summary arrives, which may be after this page was made
+        bindMatchInfo(null)
     }
 }
