@@ -847,6 +847,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
             // receive an empty list of overs.
             if (!recentOver.isNullOrEmpty() && recentOver.size > 0) {
                 activity?.supportFragmentManager?.setFragmentResult("match_summary_ball_by_ball", bundleOf("recentOver" to recentOver,"competitionId" to competitionID))
+                activity?.supportFragmentManager?.setFragmentResult("overHistory", bundleOf("overHistory" to recentOver))
             }
             activity?.supportFragmentManager?.setFragmentResult("match_center",
                 bundleOf("handle" to "inningsData", "innings" to innings))
@@ -3510,7 +3511,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 // ViewPager2's FragmentStateAdapter tags each page "f" plus its item id. This
                 // relies on item ids equalling positions. Only scorecard pages are told they were
                 // selected.
-                val fragment = activity?.supportFragmentManager?.findFragmentByTag("f$position")
+                val fragment = childFragmentManager.findFragmentByTag("f$position")
                 if (fragment is MCScorecardBottomSheet) fragment.onPageSelected()
             }
         })

@@ -18,6 +18,7 @@ import com.drametor.bcci.android.ui.gallery.slider.ImageSliderActivity
 import com.drametor.bcci.android.ui.matchcenter.hawkeye.MCHawkEye
 import com.drametor.bcci.android.ui.matchcenter.matchinfo.MCMatchInfoFragment
 import com.drametor.bcci.android.ui.matchcenter.photos.MCPhotosFragment
+import com.drametor.bcci.android.ui.matchcenter.teams.MCTeamArchiveBottomSheet
 import com.drametor.bcci.android.ui.matchcenter.teams.MCTeamsBottomSheet
 import com.drametor.bcci.android.ui.matchcenter.upcomingTeamList.MCUpcomingTeamsFragment
 import com.drametor.bcci.android.ui.matchcenter.videos.MCVideosFragment
@@ -161,6 +162,8 @@ class MatchCenterTest {
     fun aLiveMatchRefreshesItsSummaryAndAFinishedOneDoesNot() {
         val live = openFromMatches(5001, "1001").fragmentMatchcenterBinding
         waitFor("live score") { text(live.tvTeamBScoreCard) == "92/2" }
+        // the header's strip shows the current innings' recent balls
+        waitFor("recent balls") { (live.rvOverCount.adapter?.itemCount ?: 0) > 0 }
         scoreChanges("5001", "\"2FallScore\": \"92\"", "\"2FallScore\": \"99\"")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(46))
         waitFor("refreshed score") { text(live.tvTeamBScoreCard) == "99/2" }
@@ -185,6 +188,9 @@ class MatchCenterTest {
         assertEquals("109/2", text(b.tvTeamBScoreCard))
         assertEquals(listOf("Summary", "ScoreCard", "Teams", "Photos", "Match Info"), tabs(mc))
         assertEquals(View.GONE, b.rvOverCount.visibility)
+        // the squads come from the archive's squad feed
+        val squads = tab<MCTeamArchiveBottomSheet>(mc, "Teams").getBinding()
+        waitFor("archived squads") { (squads.rvTeams.adapter?.itemCount ?: 0) > 0 }
     }
 
     @Test
