@@ -294,8 +294,11 @@ class MatchCenterTest {
         waitFor("home squad") { (teams.rvTeams.adapter?.itemCount ?: 0) > 0 }
         assertEquals("VV", text(teams.btnTeamACard))
         val home = text(row(teams.rvTeams).findViewById(R.id.textPlayerName)).trim()
-        teams.btnTeamBCard.performClick()
-        waitFor("away squad") { text(row(teams.rvTeams).findViewById(R.id.textPlayerName)).trim() != home }
+        // the away tab shows its squad once that request is back (a tap before shows no data)
+        waitFor("away squad") {
+            teams.btnTeamBCard.performClick()
+            text(row(teams.rvTeams).findViewById(R.id.textPlayerName)).trim() != home
+        }
         row(teams.rvTeams).findViewById<View>(R.id.mainContainer).performClick()
         waitFor("player detail") { mc.requireActivity().supportFragmentManager.fragments.any { it is PlayerDetailFragmentNew } }
     }
