@@ -1,41 +1,37 @@
 package com.drametor.bcci.android
 
-import android.app.Activity
 import android.Manifest
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.CamcorderProfile
+import android.os.Looper
+import android.support.v7.widget.RecyclerView
 import android.util.SizeF
 import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.drametor.bcci.android.hawkeye.BallTrackingActivity
 import com.drametor.bcci.android.hawkeye.intro.IntroFragment
 import com.drametor.bcci.android.hawkeye.result.BallTrackingResultService
 import com.drametor.bcci.android.hawkeye.result.ResultFragment
 import com.drametor.bcci.android.hawkeye.video.VideoRecordingFragment
+import com.drametor.bcci.android.home.ipl.HomeFragment
+import com.drametor.bcci.android.home.ipl.IplMainActivity
 import com.drametor.bcci.android.model.VideoCategory
+import com.drametor.bcci.android.poll.PollListFragment
+import com.drametor.bcci.android.standings.StandingsActivity
+import com.drametor.bcci.android.teams.home.TeamHomeFragment
 import com.drametor.bcci.android.teams.picker.TeamPickerActivity
 import com.drametor.bcci.android.teams.picker.TeamPickerFragment
-import com.drametor.bcci.android.poll.PollListFragment
 import com.drametor.bcci.android.video.ipl.VideosActivity
 import com.drametor.bcci.android.video.ipl.VideosFragment
 import com.drametor.bcci.android.video.ipl.category.VideosListActivity
-import org.robolectric.shadows.ShadowCamcorderProfile
-import org.robolectric.shadows.ShadowCamera
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import android.content.Intent
-import android.os.Looper
-import android.support.v7.widget.RecyclerView
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.drametor.bcci.android.home.ipl.HomeFragment
-import com.drametor.bcci.android.home.ipl.IplMainActivity
-import com.drametor.bcci.android.standings.StandingsActivity
-import com.drametor.bcci.android.teams.home.TeamHomeFragment
 import com.pl.library.bottomnavigation.BottomNavigationView
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +43,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamcorderProfile
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** The IPL generation's screens (MVP on RxJava and Store), opened by their intents in the legacy shell, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,23 +56,11 @@ class IplScreensTest {
 
     @Before
     fun setUp() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("still waiting", done())
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
@@ -101,21 +88,21 @@ class IplScreensTest {
         val screen = open(IplMainActivity::class.java)
         val home = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeFragment
         val list = home.view!!.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { list.texts().containsAll(listOf("Kings win a thriller at home", "Final over", "HK v VR", "156/5", "Polls (2)")) }
+        waitFor { list.texts().containsAll(listOf("Kings win a thriller at home", "Final over", "HK v VR", "156/5", "Polls (2)")) }
         val texts = list.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("HK 122/3 (15.0)", "Harbour Kings need 41 runs from 30 balls",
             "Riders name their squad", "Kings lift the trophy", "VR", "146/8", "Polls (2)")))
         assertTrue("the home features two articles", "Final ticket sales open" !in texts)
 
         clickText(list, "Standings")
-        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(StandingsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
 
         screen.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_favourite_team
         shadowOf(Looper.getMainLooper()).idle()
         val team = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as TeamHomeFragment
         val teamList = team.view!!.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { teamList.texts().containsAll(listOf("Harbour Kings", "Kings win a thriller at home", "Change team")) }
+        waitFor { teamList.texts().containsAll(listOf("Harbour Kings", "Kings win a thriller at home", "Change team")) }
         assertEquals(R.id.navigation_favourite_team, screen.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
         for ((tab, type) in listOf(R.id.navigation_fans to PollListFragment::class.java, R.id.navigation_video to VideosFragment::class.java)) {
             screen.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
@@ -136,12 +123,12 @@ class IplScreensTest {
     fun teamPickerSavesThePickedTeamAsTheFavourite() {
         val screen = open(TeamPickerActivity::class.java)
         val first = screen.findViewById<View>(R.id.team1)
-        idleUntil { first.findViewById<TextView>(R.id.team_name).text.isNotEmpty() }
+        waitFor { first.findViewById<TextView>(R.id.team_name).text.isNotEmpty() }
         assertEquals("Harbour Kings", first.findViewById<TextView>(R.id.team_name).text.toString())
         assertEquals("Valley Riders", screen.findViewById<View>(R.id.team2).findViewById<TextView>(R.id.team_name).text.toString())
 
         first.findViewById<View>(R.id.container).performClick()
-        idleUntil { screen.isFinishing }
+        waitFor { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("11", shadowOf(screen).resultIntent.getStringExtra(TeamPickerFragment.EXTRA_TEAM_ID))
         assertEquals(11, BcciApplication.getInstance().favoriteTeamId)
@@ -151,17 +138,17 @@ class IplScreensTest {
     fun videosShowTheFeaturedVideosAndCategoriesAndOpenACategory() {
         val screen = open(VideosActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { list.texts().containsAll(listOf("Final over", "Match Highlights", "Magic Moments", "The catch of the night", "All Videos", "Coach on the final")) }
+        waitFor { list.texts().containsAll(listOf("Final over", "Match Highlights", "Magic Moments", "The catch of the night", "All Videos", "Coach on the final")) }
 
         clickText(list, app.getString(R.string.see_more))
-        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(VideoCategory.MATCH_HIGHLIGHTS, intent.getSerializableExtra(VideosListActivity.KEY_CATEGORY))
 
         val category = open(VideosListActivity::class.java, intent)
         assertEquals("Match Highlights", category.findViewById<TextView>(R.id.toolbar_title).text.toString())
         val videos = category.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { videos.texts().containsAll(listOf("Final over", "Kings lift the trophy")) }
+        waitFor { videos.texts().containsAll(listOf("Final over", "Kings lift the trophy")) }
         assertEquals(2, videos.adapter!!.itemCount)
     }
 
@@ -210,7 +197,7 @@ class IplScreensTest {
         java.io.File(app.getExternalFilesDir(null), "strong2.mp4").writeBytes(ByteArray(16))
         val service = Robolectric.buildService(BallTrackingResultService::class.java).create().get()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        idleUntil { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TEXT) != null } }
+        waitFor { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TEXT) != null } }
         assertEquals(listOf(app.getString(R.string.hawkeye_tracking_unsupported)),
             notifications.allNotifications.mapNotNull { it.extras.getString(Notification.EXTRA_TEXT) })
         assertTrue(shadowOf(service).isStoppedBySelf)

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.MediaStore
-import android.support.v4.app.FragmentActivity
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -16,8 +15,6 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import com.drametor.bcci.android.archive.ArchiveActivity
-import com.drametor.bcci.android.data.squad.Squad
-import com.drametor.bcci.android.data.squad.SquadTeam
 import com.drametor.bcci.android.data.video.pl.VideoItem
 import com.drametor.bcci.android.gallery.GalleriesActivity
 import com.drametor.bcci.android.gallery.pl.GalleryDetailActivity
@@ -34,8 +31,6 @@ import com.drametor.bcci.android.venue.VenuesActivity
 import com.drametor.bcci.android.video.VideoPortalActivity
 import com.drametor.bcci.android.videoPlayer.ExoVideoPlayerActivity
 import com.drametor.bcci.android.videoPlayer.pl.VideoBrightcoveActivity
-import java.util.concurrent.TimeUnit
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,28 +52,17 @@ class LegacyFeatureScreensTest {
 
     @Before
     fun setUp() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
     private fun RecyclerView.loaded(count: Int): RecyclerView {
-        idleUntil { (adapter?.itemCount ?: 0) >= count }
+        waitFor { (adapter?.itemCount ?: 0) >= count }
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return this
@@ -123,7 +107,7 @@ class LegacyFeatureScreensTest {
         assertEquals("Kings", detail.supportActionBar!!.title)
         assertEquals(4, pager.adapter!!.count)
         assertEquals(3, pager.currentItem)
-        idleUntil { detail.findViewById<TextView>(R.id.txt_pos).text.toString() != "" }
+        waitFor { detail.findViewById<TextView>(R.id.txt_pos).text.toString() != "" }
         assertEquals("1", detail.findViewById<TextView>(R.id.txt_pos).text.toString())
     }
 
@@ -131,7 +115,7 @@ class LegacyFeatureScreensTest {
     fun statsShowTheLeadersOfEachCategoryOfAPastSeason() {
         val screen = open(StatsActivity::class.java, StatsActivity.getCallingIntent(app, "ipl2018", "2018"))
         val categories = screen.findViewById<LinearLayout>(R.id.layout_stats)
-        idleUntil { categories.childCount > 0 }
+        waitFor { categories.childCount > 0 }
 
         assertEquals("2018", screen.supportActionBar!!.subtitle)
         assertEquals("Most Fours", (categories.getChildAt(0) as TextView).text.toString())
@@ -142,7 +126,7 @@ class LegacyFeatureScreensTest {
     fun archiveShowsEachSeasonsCardAndItsResults() {
         val screen = open(ArchiveActivity::class.java)
         val seasons = screen.findViewById<RecyclerView>(R.id.recycler).loaded(11)
-        idleUntil { seasons.getChildAt(0).findViewById<View>(R.id.layout_schedule).visibility == View.VISIBLE }
+        waitFor { seasons.getChildAt(0).findViewById<View>(R.id.layout_schedule).visibility == View.VISIBLE }
         assertEquals("2018", seasons.getChildAt(0).findViewById<TextView>(R.id.txt_year).text.toString())
 
         seasons.getChildAt(0).findViewById<View>(R.id.btn_stats).performClick()
@@ -152,7 +136,7 @@ class LegacyFeatureScreensTest {
     @Test
     fun venuesShowAsAListThenByPlace() {
         val screen = open(VenuesActivity::class.java)
-        idleUntil { screen.supportFragmentManager.findFragmentByTag("LIST") != null }
+        waitFor { screen.supportFragmentManager.findFragmentByTag("LIST") != null }
         shadowOf(Looper.getMainLooper()).idle()
         val list = screen.findViewById<ListView>(android.R.id.list)
         assertEquals(2, list.adapter.count)
@@ -212,7 +196,7 @@ class LegacyFeatureScreensTest {
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)))
         controller.restart().start().resume()
         val result = screen.findViewById<ImageView>(R.id.img_result)
-        idleUntil { result.drawable != null }
+        waitFor { result.drawable != null }
 
         val selfie = (result.drawable as BitmapDrawable).bitmap
         assertEquals(listOf(300, 300), listOf(selfie.width, selfie.height))

@@ -1,7 +1,7 @@
 package com.drametor.bcci.android
 
-import android.appwidget.AppWidgetManager
 import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
 import android.support.v4.view.ViewPager
@@ -20,7 +20,6 @@ import com.drametor.bcci.android.standings.StandingsActivity
 import com.drametor.bcci.android.widget.BcciWidgetProviderWhite
 import com.drametor.bcci.android.widget.BcciWidgetUpdateService
 import java.util.concurrent.TimeUnit
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,14 +36,11 @@ import org.robolectric.annotation.Config
 class LegacyModeScreensTest {
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     @Test
     fun liveMatchCentreShowsItsTabsAndLoadsTheScoring() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
         val match = ScheduleMatch().apply {
             matchId = ScheduleMatch.MatchId().apply { id = 7; name = "7" }
             matchState = "L"
@@ -60,27 +56,19 @@ class LegacyModeScreensTest {
         assertEquals("Match 7", centre.supportActionBar!!.title)
 
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-        idleUntil { centre.scoringData != null }
+        waitFor { centre.scoringData != null }
         assertEquals("122/3", centre.scoringData.currentInning.score)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     @Test
     fun resultsListTheFinishedAndLiveMatchesByDay() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
         val results = hashSetOf(Schedule.FilterMode.MODE_COMPLETE, Schedule.FilterMode.MODE_LIVE)
 
         val screen = Robolectric.buildActivity(ScheduleActivity::class.java,
             ScheduleActivity.getCallingIntent(RuntimeEnvironment.getApplication(), results, "ipl2018")).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { list.adapter!!.itemCount > 0 }
+        waitFor { list.adapter!!.itemCount > 0 }
 
         assertEquals("Results", screen.supportActionBar!!.title)
         assertEquals(3, list.adapter!!.itemCount)
@@ -88,12 +76,12 @@ class LegacyModeScreensTest {
 
     @Test
     fun standingsShowATableAGroupInPlaceOrder() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
 
         val screen = Robolectric.buildActivity(StandingsActivity::class.java,
             StandingsActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "ipl2018")).setup().get()
         val tables = screen.findViewById<LinearLayout>(R.id.layout_standings)
-        idleUntil { tables.childCount > 0 }
+        waitFor { tables.childCount > 0 }
 
         assertEquals(2, tables.childCount)
         val table = tables.getChildAt(1) as TableLayout
@@ -103,19 +91,19 @@ class LegacyModeScreensTest {
 
     @Test
     fun videoListShowsTheVideosOfItsSearch() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoListActivity::class.java).putExtra("key_terms", "highlights")
 
         val screen = Robolectric.buildActivity(VideoListActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { list.adapter!!.itemCount > 0 }
+        waitFor { list.adapter!!.itemCount > 0 }
 
         assertEquals(2, list.adapter!!.itemCount)
     }
 
     @Test
     fun widgetLinksItsPanelToTheLatestArticleAfterItsUpdate() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(AppWidgetManager.getInstance(app)).createWidget(BcciWidgetProviderWhite::class.java, R.layout.widget_layout)
 
@@ -123,7 +111,7 @@ class LegacyModeScreensTest {
         assertEquals(BcciWidgetUpdateService::class.java.name, started.component!!.className)
         Robolectric.buildService(BcciWidgetUpdateService::class.java, started).create().startCommand(0, 1)
         val panel = { PendingIntent.getActivity(app, 0, Intent(app, NewsExposeActivity::class.java), PendingIntent.FLAG_NO_CREATE) }
-        idleUntil { panel() != null }
+        waitFor { panel() != null }
 
         assertEquals(arrayListOf("a301"), shadowOf(panel()).savedIntent.getStringArrayListExtra(NewsExposeActivity.KEY_ARTICLE_IDS))
     }

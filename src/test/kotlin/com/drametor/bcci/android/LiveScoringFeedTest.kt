@@ -7,7 +7,6 @@ import com.drametor.bcci.android.data.scoring.ScoringRoot
 import com.drametor.bcci.android.loader.GenericJsonLoader
 import com.drametor.bcci.android.model.fixture.FixtureState
 import com.drametor.bcci.android.model.mapper.FixturesMapper
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,10 +23,7 @@ import org.robolectric.RuntimeEnvironment
 class LiveScoringFeedTest {
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun load(matchId: String): ScoringRoot? =
         GenericJsonLoader<ScoringRoot>(RuntimeEnvironment.getApplication(), Ipl20Urls().getScoringUrl("ipl2018", matchId),
@@ -35,7 +31,7 @@ class LiveScoringFeedTest {
 
     @Test
     fun scoringFeedLoadsAndMapsToTheLiveFixture() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
 
         val scoring = load("7")!!
         assertEquals("VR", scoring.matchInfo.teamsSortedByBatting[0].team.abbreviation)

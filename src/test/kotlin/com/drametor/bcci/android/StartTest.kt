@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.drametor.bcci.android.run.RunApp
 import com.drametor.bcci.android.ui.MainActivityViewModel
 import com.drametor.bcci.android.ui.all.MoreFragment
-import com.drametor.bcci.android.ui.commonClass.CommonData
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment
 import com.drametor.bcci.android.ui.home.HomeFragment
 import com.drametor.bcci.android.ui.home.HomeViewModel
@@ -43,15 +42,11 @@ class StartTest {
 
     @Before
     fun startServer() {
-        CommonData.instance.sharedPreferences = null // as in a new process: not the last test's preferences
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun stopServer() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun stopServer() = stopLocalServer()
 
     private fun MainActivity.current(): Fragment? = supportFragmentManager.findFragmentById(R.id.flFragment)
 

@@ -39,7 +39,7 @@ public final class FileSystemFactory {
         public synchronized void write(String path, BufferedSource source) throws IOException {
             File file = file(path);
             File parent = file.getParentFile();
-            if (!parent.isDirectory() && !parent.mkdirs()) throw new IOException("Cannot create " + parent);
+            if (!parent.mkdirs() && !parent.isDirectory()) throw new IOException("Cannot create " + parent);
             // Written beside the file first (a file of its own for each write, as stores on the same
             // folder may write one record at once), so a reader never sees half a record.
             File temp = File.createTempFile(file.getName(), ".tmp", parent);

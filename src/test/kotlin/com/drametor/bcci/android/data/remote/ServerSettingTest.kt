@@ -3,10 +3,11 @@ package com.drametor.bcci.android.data.remote
 import com.drametor.bcci.android.BuildConfig
 import com.drametor.bcci.android.data.jsreader.JSRetrofitClient
 import com.drametor.bcci.android.data.retrofit.RetroFitClient
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
 import java.io.IOException
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,14 +20,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ServerSettingTest {
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     @Test
     fun restAndFeedCallsGoToTheSettingAndKeepTheUrlTheScreensCompare() = runBlocking {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
 
         val menu = RetroFitClient.intialiseRetroFitClient.fetchHamburgerMenu()
         assertTrue(menu.isSuccessful && menu.body() != null)

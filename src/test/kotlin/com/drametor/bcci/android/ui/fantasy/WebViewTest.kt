@@ -9,10 +9,10 @@ import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.databinding.FragmentFantasyBinding
 import com.drametor.bcci.android.databinding.FragmentMoreNewBinding
+import com.drametor.bcci.android.freshProcess
 import com.drametor.bcci.android.ui.all.MoreFragment
 import com.drametor.bcci.android.ui.commonClass.CommonData
-import com.drametor.bcci.android.ui.settings.freshProcess
-import com.drametor.bcci.android.ui.settings.waitUntil
+import com.drametor.bcci.android.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +47,7 @@ class WebViewTest {
 
     private fun webView(): WebView {
         lateinit var web: WebView
-        waitUntil {
+        waitFor {
             val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().lastOrNull()
             (fragment?.getBinding() as FragmentFantasyBinding?)?.webView?.also { web = it } != null
         }
@@ -70,9 +70,9 @@ class WebViewTest {
 
         select(R.id.navigation_more)
         lateinit var more: MoreFragment
-        waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull()?.also { more = it }?.view != null }
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull()?.also { more = it }?.view != null }
         (more.getBinding() as FragmentMoreNewBinding).clVenues.performClick()
-        waitUntil { shadowOf(webView()).lastLoadedUrl == venues }
+        waitFor { shadowOf(webView()).lastLoadedUrl == venues }
     }
 
     @Test

@@ -1,16 +1,23 @@
 package com.drametor.bcci.android.ui.home
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import android.view.View
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.loadConfigThroughSplash
+import com.drametor.bcci.android.shownFragment
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.tap
+import com.drametor.bcci.android.textView
 import com.drametor.bcci.android.ui.news.IndividualNewsFragment
 import com.drametor.bcci.android.ui.news.NewsFragment
+import com.drametor.bcci.android.views
+import com.drametor.bcci.android.waitFor
 import java.net.ServerSocket
-import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** J3: the home feed, as MainActivity opens it, from the local server. */
 @RunWith(RobolectricTestRunner::class)

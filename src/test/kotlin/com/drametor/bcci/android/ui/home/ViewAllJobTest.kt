@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.settle
+import com.drametor.bcci.android.shownFragment
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.startMain
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.texts
 import com.drametor.bcci.android.ui.news.IndividualNewsFragment
-import com.drametor.bcci.android.ui.news.OnScreen.settle
-import com.drametor.bcci.android.ui.news.OnScreen.startMain
-import com.drametor.bcci.android.ui.news.OnScreen.texts
-import com.drametor.bcci.android.ui.news.OnScreen.top
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,26 +28,23 @@ import org.robolectric.shadows.ShadowToast
 class ViewAllJobTest {
     @Before
     fun setUp() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun list(viewAll: ViewAllFragment) = viewAll.requireView().findViewById<RecyclerView>(R.id.rv_latest)
 
     /** More, News, then the "view all" of its first row (Latest News), as a user goes there. */
     private fun openNewsViewAll(main: MainActivity): ViewAllFragment {
         main.findViewById<View>(R.id.navigation_more).performClick()
-        settle(main) { main.findViewById<View>(R.id.clNews) != null }
+        settle { main.findViewById<View>(R.id.clNews) != null }
         main.findViewById<View>(R.id.clNews).performClick()
-        settle(main) { "Latest News" in texts(main.window.decorView) }
+        settle { "Latest News" in texts(main.window.decorView) }
         main.findViewById<View>(R.id.tvViewAll).performClick()
-        settle(main) { top(main) is ViewAllFragment }
-        return (top(main) as ViewAllFragment).also { viewAll -> settle(main) { list(viewAll).adapter?.itemCount == 3 } }
+        settle { main.shownFragment() is ViewAllFragment }
+        return (main.shownFragment() as ViewAllFragment).also { viewAll -> settle { list(viewAll).adapter?.itemCount == 3 } }
     }
 
     @Test
@@ -59,19 +57,19 @@ class ViewAllJobTest {
         val sheet = viewAll.requireView().findViewById<ViewGroup>(R.id.incTeamFilter)
         val pages = sheet.findViewById<ViewPager2>(R.id.vpFilter).getChildAt(0) as RecyclerView
         fun rows(page: Int) = pages.findViewHolderForAdapterPosition(page)?.itemView?.findViewById<RecyclerView>(R.id.rvFilter)
-        settle(main) { (rows(0)?.childCount ?: 0) > 0 }
+        settle { (rows(0)?.childCount ?: 0) > 0 }
         assertEquals(listOf("2030"), texts(rows(0)!!.getChildAt(0)).filter { it.isNotBlank() })
         rows(0)!!.getChildAt(0).findViewById<View>(R.id.clSeasonFilter).performClick()
         sheet.findViewById<ViewPager2>(R.id.vpFilter).currentItem = 1
-        settle(main) { (rows(1)?.childCount ?: 0) > 2 }
+        settle { (rows(1)?.childCount ?: 0) > 2 }
         rows(1)!!.getChildAt(2).findViewById<View>(R.id.rlParentBSD).performClick()
         sheet.findViewById<View>(R.id.tvApply).performClick()
         // team 12 in 2030: the one article the server holds for that filter
-        settle(main) { list(viewAll).adapter?.itemCount == 1 && list(viewAll).childCount == 1 }
+        settle { list(viewAll).adapter?.itemCount == 1 && list(viewAll).childCount == 1 }
 
         list(viewAll).getChildAt(0).performClick()
-        settle(main) { top(main) is IndividualNewsFragment }
-        settle(main) { "Vipers edge Hawks in a tense opener" in texts(top(main)!!.requireView()) }
+        settle { main.shownFragment() is IndividualNewsFragment }
+        settle { "Vipers edge Hawks in a tense opener" in texts(main.shownFragment()!!.requireView()) }
     }
 
     @Test
@@ -80,7 +78,7 @@ class ViewAllJobTest {
         val viewAll = openNewsViewAll(main)
         // the server holds one page of this slug: page 2 is not found
         list(viewAll).scrollBy(0, 10000)
-        settle(main) { ShadowToast.getTextOfLatestToast() == "No more data to display" }
+        settle { ShadowToast.getTextOfLatestToast() == "No more data to display" }
         assertEquals(3, list(viewAll).adapter?.itemCount)
         assertEquals(View.GONE, viewAll.requireView().findViewById<View>(R.id.il_no_data).visibility)
     }

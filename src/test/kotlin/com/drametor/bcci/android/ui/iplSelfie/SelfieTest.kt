@@ -10,11 +10,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.drametor.bcci.android.databinding.ActivityArFilterCameraBinding
 import com.drametor.bcci.android.databinding.ActivityIplSelfieBinding
 import com.drametor.bcci.android.databinding.ActivityIplSelfieDesignBinding
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
 import com.drametor.bcci.android.ui.fantasy.ARFilterCameraActivity
-import com.drametor.bcci.android.ui.settings.freshProcess
-import com.drametor.bcci.android.ui.settings.waitUntil
+import com.drametor.bcci.android.waitFor
 import java.io.File
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,30 +34,26 @@ class SelfieTest {
 
     @Before
     fun setUp() {
-        freshProcess()
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     @Test
     fun selfieIsTakenFramedAndShared() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val camera = Robolectric.buildActivity(IPLSelfieActivity::class.java).setup().get()
-        waitUntil { true }
+        waitFor { true }
         (camera.getBinding() as ActivityIplSelfieBinding).cameraCaptureButton.performClick()
-        waitUntil { shadowOf(camera).peekNextStartedActivity() != null }
+        waitFor { shadowOf(camera).peekNextStartedActivity() != null }
         val taken = shadowOf(camera).nextStartedActivity
         assertEquals(IPLSelfieDesignActivity::class.java.name, taken.component!!.className)
         assertTrue(File(taken.getParcelableExtra("Image", Uri::class.java)!!.path!!).length() > 0)
 
         val design = Robolectric.buildActivity(IPLSelfieDesignActivity::class.java, taken).setup().get()
         val binding = design.getBinding() as ActivityIplSelfieDesignBinding
-        waitUntil { binding.rvTeamSelfie.adapter?.itemCount == 2 }
+        waitFor { binding.rvTeamSelfie.adapter?.itemCount == 2 }
         assertTrue(binding.ivTakenPhoto.drawable is BitmapDrawable)
         binding.btnShare.performClick()
         val chooser = shadowOf(design).nextStartedActivity

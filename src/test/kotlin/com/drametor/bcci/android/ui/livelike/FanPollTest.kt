@@ -9,11 +9,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.databinding.FragmentMoreNewBinding
+import com.drametor.bcci.android.stopLocalServer
 import com.drametor.bcci.android.ui.all.MoreFragment
 import com.drametor.bcci.android.ui.livelike.ui.FanpollFragment
 import com.drametor.bcci.android.ui.livelike.ui.OpenQuestionsFragment
 import com.drametor.bcci.android.ui.livelike.ui.VotingHistoryFragment
-import com.drametor.bcci.android.ui.settings.waitUntil
+import com.drametor.bcci.android.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -46,19 +47,16 @@ class FanPollTest {
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun openFanPolls(): FanpollFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_more
         lateinit var more: MoreFragment
-        waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull()?.also { more = it }?.view != null }
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull()?.also { more = it }?.view != null }
         (more.getBinding() as FragmentMoreNewBinding).cvPolls.performClick()
         lateinit var polls: FanpollFragment
-        waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<FanpollFragment>().firstOrNull()?.also { polls = it }?.view != null }
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<FanpollFragment>().firstOrNull()?.also { polls = it }?.view != null }
         return polls
     }
 
@@ -73,7 +71,7 @@ class FanPollTest {
     @Test
     fun openQuestionsTakeAVoteAndTheHistoryShowsTheResults() {
         val polls = openFanPolls()
-        waitUntil { polls.page<OpenQuestionsFragment>()?.list()?.childCount == 2 }
+        waitFor { polls.page<OpenQuestionsFragment>()?.list()?.childCount == 2 }
         val open = polls.page<OpenQuestionsFragment>()!!.list()
         assertEquals("Who wins Match 2?", open.getChildAt(0).findViewById<TextView>(R.id.QueTxt).text.toString())
         assertEquals(listOf(2, 3), open.options().map { it.adapter!!.itemCount })
@@ -81,10 +79,10 @@ class FanPollTest {
         open.options()[0].getChildAt(1).findViewById<View>(R.id.relativeLayout).performClick()
 
         // the answered question leaves the open list for the voting history
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Vote recorded" && open.childCount == 1 }
+        waitFor { ShadowToast.getTextOfLatestToast() == "Vote recorded" && open.childCount == 1 }
         assertEquals("Player of the week?", open.getChildAt(0).findViewById<TextView>(R.id.QueTxt).text.toString())
         polls.view!!.findViewById<ViewPager2>(R.id.vp_fan_polls).currentItem = 1
-        waitUntil { polls.page<VotingHistoryFragment>()?.list()?.options()?.firstOrNull()?.childCount == 2 }
+        waitFor { polls.page<VotingHistoryFragment>()?.list()?.options()?.firstOrNull()?.childCount == 2 }
         val results = polls.page<VotingHistoryFragment>()!!.list().options()[0]
         assertEquals(listOf("33 %", "67 %"), (0..1).map { results.getChildAt(it).findViewById<TextView>(R.id.countTxt).text.toString() })
     }
@@ -93,7 +91,7 @@ class FanPollTest {
     fun noQuestionsShowTheNoDataView() {
         System.setProperty("app.server", LocalServer.start(0, Files.createTempDirectory("empty")))
         val polls = openFanPolls()
-        waitUntil { polls.page<OpenQuestionsFragment>()?.findViewById<View>(R.id.il_no_data)?.visibility == View.VISIBLE }
+        waitFor { polls.page<OpenQuestionsFragment>()?.findViewById<View>(R.id.il_no_data)?.visibility == View.VISIBLE }
         assertEquals(View.GONE, polls.page<OpenQuestionsFragment>()!!.list().visibility)
     }
 }

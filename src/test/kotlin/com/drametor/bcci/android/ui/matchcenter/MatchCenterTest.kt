@@ -2,14 +2,18 @@ package com.drametor.bcci.android.ui.matchcenter
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.R
-import com.drametor.bcci.android.ui.commonClass.CommonData
+import com.drametor.bcci.android.copySampleData
+import com.drametor.bcci.android.settle
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.storeConfig
+import com.drametor.bcci.android.tap
 import com.drametor.bcci.android.ui.gallery.slider.ImageSliderActivity
 import com.drametor.bcci.android.ui.matchcenter.commentary.MCCommentaryFragment
 import com.drametor.bcci.android.ui.matchcenter.hawkeye.MCHawkEye
@@ -23,16 +27,11 @@ import com.drametor.bcci.android.ui.matchcenter.upcomingTeamList.MCUpcomingTeams
 import com.drametor.bcci.android.ui.matchcenter.videos.MCVideosFragment
 import com.drametor.bcci.android.ui.matches.FragmentMatches
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailFragmentNew
-import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.io.File
-import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
-import localserver.LocalServer
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,43 +64,24 @@ class MatchCenterTest {
     @Before
     fun startServer() {
         // a copy of the sample data, so that a test can change a feed while the screen is open
-        data = Files.createTempDirectory("mc-data")
-        File(LocalServer.DEFAULT_DATA).copyRecursively(data.toFile())
-        val base = LocalServer.start(0, data)
-        System.setProperty("app.server", base)
-        // the settings the splash stores from Remote Config's "config" on every start, into this
-        // test's application (the shared instances outlive one)
-        CommonData.getInstance().sharedPreferences = null
-        Utils.sharedPreferences = null
-        val config = JSONObject(URL("$base/remote-config.json").readText()).getString("config")
-        CommonData.getInstance().fetchConfigData(JSONObject(config), ApplicationProvider.getApplicationContext())
+        data = copySampleData(Files.createTempDirectory("mc-data"))
+        // the settings the splash stores from Remote Config's "config" on every start
+        storeConfig(startLocalServer(data))
     }
 
     @After
     fun stopServer() {
         // closing the screens stops their refreshes (the scorecard's timer, the live summary's handler)
         started.forEach { it.pause().stop().destroy() }
-        LocalServer.stop()
-        System.clearProperty("app.server")
+        stopLocalServer()
         data.toFile().deleteRecursively()
-    }
-
-    /** Lets the screen's clock run (frames included) while the feeds answer, until cond holds. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     /** A row of a results list tapped: the bundle the list adapters build. */
     private fun openFromMatches(matchId: Int, competitionId: String, isFrom: String = "result"): MatchCenterFragment {
         val activity = start()
         activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_matches
-        waitFor("matches") { activity.supportFragmentManager.fragments.any { it is FragmentMatches } }
+        settle("matches") { activity.supportFragmentManager.fragments.any { it is FragmentMatches } }
         val bundle = Bundle().apply {
             putInt("matchId", matchId)
             putString("matchNo", "Match 2")
@@ -114,9 +94,9 @@ class MatchCenterTest {
     }
 
     private fun matchCentre(activity: MainActivity): MatchCenterFragment {
-        waitFor("match centre") { activity.supportFragmentManager.fragments.any { it is MatchCenterFragment } }
+        settle("match centre") { activity.supportFragmentManager.fragments.any { it is MatchCenterFragment } }
         val mc = activity.supportFragmentManager.fragments.filterIsInstance<MatchCenterFragment>().single()
-        waitFor("match header") { mc.fragmentMatchcenterBinding.tvTeamAScoreCard.text.isNotEmpty() || mc.fragmentMatchcenterBinding.tvTeamA.text.isNotEmpty() || mc.fragmentMatchcenterBinding.ilEntireNoData.llNoData.visibility == View.VISIBLE }
+        settle("match header") { mc.fragmentMatchcenterBinding.tvTeamAScoreCard.text.isNotEmpty() || mc.fragmentMatchcenterBinding.tvTeamA.text.isNotEmpty() || mc.fragmentMatchcenterBinding.ilEntireNoData.llNoData.visibility == View.VISIBLE }
         return mc
     }
 
@@ -132,7 +112,7 @@ class MatchCenterTest {
         val position = tabs(mc).indexOf(title)
         mc.fragmentMatchcenterBinding.tlMatchDetails.getTabAt(position)!!.select()
         // the pager's pages are tagged "f" and their position
-        waitFor(title) { mc.childFragmentManager.findFragmentByTag("f$position")?.view != null }
+        settle(title) { mc.childFragmentManager.findFragmentByTag("f$position")?.view != null }
         return mc.childFragmentManager.findFragmentByTag("f$position") as T
     }
 
@@ -142,7 +122,7 @@ class MatchCenterTest {
             .putExtra("display_type", "matchcenter").putExtra("content_id", "5001")
         val mc = matchCentre(start(intent))
         val b = mc.fragmentMatchcenterBinding
-        waitFor("scores") { text(b.tvTeamBScoreCard).isNotEmpty() }
+        settle("scores") { text(b.tvTeamBScoreCard).isNotEmpty() }
         assertEquals("153/2", text(b.tvTeamAScoreCard))
         assertEquals("92/2", text(b.tvTeamBScoreCard))
         assertEquals("Harbourside Oval", text(b.txtStadium))
@@ -160,21 +140,21 @@ class MatchCenterTest {
     @Test
     fun aLiveMatchRefreshesItsSummaryAndAFinishedOneDoesNot() {
         val live = openFromMatches(5001, "1001").fragmentMatchcenterBinding
-        waitFor("live score") { text(live.tvTeamBScoreCard) == "92/2" }
+        settle("live score") { text(live.tvTeamBScoreCard) == "92/2" }
         // the header's strip shows the current innings' recent balls
-        waitFor("recent balls") { (live.rvOverCount.adapter?.itemCount ?: 0) > 0 }
+        settle("recent balls") { (live.rvOverCount.adapter?.itemCount ?: 0) > 0 }
         scoreChanges("5001", "\"2FallScore\": \"92\"", "\"2FallScore\": \"99\"")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(46))
-        waitFor("refreshed score") { text(live.tvTeamBScoreCard) == "99/2" }
+        settle("refreshed score") { text(live.tvTeamBScoreCard) == "99/2" }
 
         val done = openFromMatches(5003, "1001").fragmentMatchcenterBinding
-        waitFor("final score") { text(done.tvTeamBScoreCard) == "132/1" }
+        settle("final score") { text(done.tvTeamBScoreCard) == "132/1" }
         assertEquals(View.GONE, done.tvLive.visibility)
         scoreChanges("5003", "\"2FallScore\": \"132\"", "\"2FallScore\": \"140\"")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(46))
-        waitFor("a while") { true }
+        settle("a while") { true }
         Thread.sleep(1000)
-        waitFor("a while") { true }
+        settle("a while") { true }
         assertEquals("132/1", text(done.tvTeamBScoreCard))
     }
 
@@ -182,21 +162,21 @@ class MatchCenterTest {
     fun anArchivedMatchReadsTheArchiveFeedsAndShowsTheArchiveTabs() {
         val mc = openFromMatches(4001, "901")
         val b = mc.fragmentMatchcenterBinding
-        waitFor("archived scores") { text(b.tvTeamBScoreCard).isNotEmpty() }
+        settle("archived scores") { text(b.tvTeamBScoreCard).isNotEmpty() }
         assertEquals("141/1", text(b.tvTeamAScoreCard))
         assertEquals("109/2", text(b.tvTeamBScoreCard))
         assertEquals(listOf("Summary", "ScoreCard", "Teams", "Photos", "Match Info"), tabs(mc))
         assertEquals(View.GONE, b.rvOverCount.visibility)
         // the squads come from the archive's squad feed
         val squads = tab<MCTeamArchiveBottomSheet>(mc, "Teams").getBinding()
-        waitFor("archived squads") { (squads.rvTeams.adapter?.itemCount ?: 0) > 0 }
+        settle("archived squads") { (squads.rvTeams.adapter?.itemCount ?: 0) > 0 }
     }
 
     @Test
     fun anUpcomingMatchShowsItsTeamsAndMatchInfo() {
         val mc = openFromMatches(5002, "1001", "fixture")
         val b = mc.fragmentMatchcenterBinding
-        waitFor("teams") { text(b.tvTeamA).isNotEmpty() }
+        settle("teams") { text(b.tvTeamA).isNotEmpty() }
         assertEquals("VV", text(b.tvTeamA))
         assertEquals("HH", text(b.tvTeamB))
         assertEquals(View.VISIBLE, b.ivVS.visibility)
@@ -206,7 +186,7 @@ class MatchCenterTest {
     @Test
     fun anUnknownMatchShowsTheNoDataView() {
         val b = openFromMatches(9999, "1001").fragmentMatchcenterBinding
-        waitFor("the message") { ShadowToast.getTextOfLatestToast() == "Something went wrong" }
+        settle("the message") { ShadowToast.getTextOfLatestToast() == "Something went wrong" }
         assertEquals(View.VISIBLE, b.ilEntireNoData.llNoData.visibility)
         assertEquals(View.GONE, b.motionLayout.visibility)
     }
@@ -216,12 +196,12 @@ class MatchCenterTest {
         val mc = openFromMatches(5001, "1001")
         val sheet = tab<MCScorecardBottomSheet>(mc, "ScoreCard")
         val innings = sheet.scorecardBinding!!.incFirstSecondInnings
-        waitFor("second innings") { text(innings.tvTotalScore) == "92/2" }
+        settle("second innings") { text(innings.tvTotalScore) == "92/2" }
         assertEquals("2nd Innings", text(innings.tvInnings))
         assertEquals(4, innings.rvBattingCard.adapter!!.itemCount)
         assertEquals(2, innings.rvFallOfWicket.adapter!!.itemCount)
         innings.btnTeamA.performClick()
-        waitFor("first innings") { text(innings.tvTotalScore) == "153/2" }
+        settle("first innings") { text(innings.tvTotalScore) == "153/2" }
         assertEquals("1st Innings", text(innings.tvInnings))
         // no super over: its panels and header rows stay hidden
         assertEquals(View.GONE, sheet.scorecardBinding!!.incFirstSuperOver.root.visibility)
@@ -232,35 +212,35 @@ class MatchCenterTest {
     fun aSuperOverShowsInTheHeaderAndItsOwnScorecardPanel() {
         val mc = openFromMatches(5004, "1001")
         val b = mc.fragmentMatchcenterBinding
-        waitFor("super over") { text(b.tvSuOvScoreA).isNotEmpty() }
+        settle("super over") { text(b.tvSuOvScoreA).isNotEmpty() }
         assertEquals(View.VISIBLE, b.tvSuOvScoreA.visibility)
         // each side under its team: the home side batted second in the super over
         assertEquals("12/0", text(b.tvSuOvScoreA))
         assertEquals("11/1", text(b.tvSuOvScoreB))
         val superOver = tab<MCScorecardBottomSheet>(mc, "ScoreCard").scorecardBinding!!.incFirstSuperOver
-        waitFor("super over panel") { text(superOver.tvTotalScore) == "12/0" }
+        settle("super over panel") { text(superOver.tvTotalScore) == "12/0" }
         assertEquals(View.VISIBLE, superOver.root.visibility)
         assertEquals("4th Innings", text(superOver.tvInnings))
         superOver.btnTeamA.performClick()
-        waitFor("first super-over innings") { text(superOver.tvTotalScore) == "11/1" }
+        settle("first super-over innings") { text(superOver.tvTotalScore) == "11/1" }
     }
 
     @Test
     fun theSummaryAndTheCommentaryFollowTheCurrentInnings() {
         val mc = openFromMatches(5001, "1001")
         val summary = tab<MatchSummaryFragment>(mc, "Summary").getViewDataBinding()
-        waitFor("recent overs") { (summary.rvOverHistory.adapter?.itemCount ?: 0) > 0 }
+        settle("recent overs") { (summary.rvOverHistory.adapter?.itemCount ?: 0) > 0 }
         assertTrue(text(summary.tvMatchComments).startsWith("Valley Vipers need 62 runs"))
 
         val commentary = tab<MCCommentaryFragment>(mc, "Commentary").fragmentCommentaryBinding
         val rows = commentary.rvCommentary
-        waitFor("balls of the second innings") { (rows.adapter?.itemCount ?: 0) > 0 }
+        settle("balls of the second innings") { (rows.adapter?.itemCount ?: 0) > 0 }
         fun header() = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("over 12", text(header().findViewById(R.id.tvCurrentOver)))
         assertEquals("92/2", text(header().findViewById(R.id.tvCurrentScore)))
         // the spinner steps one innings back
         commentary.sInnings.setSelection(1)
-        waitFor("first innings") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvCurrentOver)?.text == "over 20" }
+        settle("first innings") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvCurrentOver)?.text == "over 20" }
         assertEquals("153/2", text(header().findViewById(R.id.tvCurrentScore)))
     }
 
@@ -268,21 +248,21 @@ class MatchCenterTest {
     fun theTeamsTabShowsBothSquadsAndAPlayerOpensHisDetail() {
         val mc = openFromMatches(5001, "1001")
         val squad = tab<MCTeamsBottomSheet>(mc, "Teams").getBinding()
-        waitFor("playing eleven") { (squad.rvPlaying11.adapter?.itemCount ?: 0) > 0 }
+        settle("playing eleven") { (squad.rvPlaying11.adapter?.itemCount ?: 0) > 0 }
         assertEquals("HH", text(squad.btnSquadA))
         fun firstPlayer() = row(squad.rvPlaying11)
         assertEquals("Arlo Penbrook", text(firstPlayer().findViewById(R.id.textPlayerName)).trim())
         squad.btnSquadB.performClick()
-        waitFor("the other side") { text(firstPlayer().findViewById(R.id.textPlayerName)).trim() != "Arlo Penbrook" }
+        settle("the other side") { text(firstPlayer().findViewById(R.id.textPlayerName)).trim() != "Arlo Penbrook" }
         firstPlayer().performClick()
         val intent = shadowOf(mc.requireActivity()).nextStartedActivity
         assertEquals("playerdetail", intent.getStringExtra("display_type"))
         val detail = start(intent)
-        waitFor("player detail") { detail.supportFragmentManager.fragments.any { it is PlayerDetailFragmentNew } }
+        settle("player detail") { detail.supportFragmentManager.fragments.any { it is PlayerDetailFragmentNew } }
     }
 
     private fun row(list: RecyclerView, position: Int = 0): View {
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        settle("row $position") { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -290,23 +270,23 @@ class MatchCenterTest {
     fun anUpcomingMatchListsBothSquadsAndAPlayerOpensHisDetail() {
         val mc = openFromMatches(5002, "1001", "fixture")
         val teams = tab<MCUpcomingTeamsFragment>(mc, "Teams").getBinding()!!
-        waitFor("home squad") { (teams.rvTeams.adapter?.itemCount ?: 0) > 0 }
+        settle("home squad") { (teams.rvTeams.adapter?.itemCount ?: 0) > 0 }
         assertEquals("VV", text(teams.btnTeamACard))
         val home = text(row(teams.rvTeams).findViewById(R.id.textPlayerName)).trim()
         // the away tab shows its squad once that request is back (a tap before shows no data)
-        waitFor("away squad") {
+        settle("away squad") {
             teams.btnTeamBCard.performClick()
             text(row(teams.rvTeams).findViewById(R.id.textPlayerName)).trim() != home
         }
         row(teams.rvTeams).findViewById<View>(R.id.mainContainer).performClick()
-        waitFor("player detail") { mc.requireActivity().supportFragmentManager.fragments.any { it is PlayerDetailFragmentNew } }
+        settle("player detail") { mc.requireActivity().supportFragmentManager.fragments.any { it is PlayerDetailFragmentNew } }
     }
 
     @Test
     fun theVideosTabListsTheMatchVideosAndPlaysOne() {
         val mc = openFromMatches(5001, "1001")
         val videos = tab<MCVideosFragment>(mc, "Videos").getBinding()!!
-        waitFor("video rows") { (videos.rvLatest.adapter?.itemCount ?: 0) > 0 }
+        settle("video rows") { (videos.rvLatest.adapter?.itemCount ?: 0) > 0 }
         row(row(videos.rvLatest).findViewById(R.id.rvRowAny)).findViewById<View>(R.id.cvContainer).performClick()
         val intent = shadowOf(mc.requireActivity()).nextStartedActivity
         assertEquals(VideoViewActivity::class.java.name, intent.component!!.className)
@@ -317,7 +297,7 @@ class MatchCenterTest {
     fun thePhotosTabListsTheMatchPhotosAndOpensTheSlider() {
         val mc = openFromMatches(5001, "1001")
         val photos = tab<MCPhotosFragment>(mc, "Photos").getBinding()!!
-        waitFor("photos") { (photos.rvMatchCenterPhotos.adapter?.itemCount ?: 0) > 1 }
+        settle("photos") { (photos.rvMatchCenterPhotos.adapter?.itemCount ?: 0) > 1 }
         row(photos.rvMatchCenterPhotos, 1).performClick()
         val intent = shadowOf(mc.requireActivity()).nextStartedActivity
         assertEquals(ImageSliderActivity::class.java.name, intent.component!!.className)
@@ -335,7 +315,7 @@ class MatchCenterTest {
         val wagon = tab<MCHawkEye>(mc, "Wagon Wheel").fragmentHawkEyeBinding.webView
         assertEquals("https://polls.entitysport.com/widget/welcome/wagon?id=90001", shadowOf(wagon).lastLoadedUrl)
         val hawkEye = tab<MCHawkEye>(mc, "Hawk eye").fragmentHawkEyeBinding.webView
-        waitFor("hawk-eye page") { shadowOf(hawkEye).lastLoadedUrl != null }
+        settle("hawk-eye page") { shadowOf(hawkEye).lastLoadedUrl != null }
         assertTrue(shadowOf(hawkEye).lastLoadedUrl.startsWith("https://polls.league.example/?entity_matchId=90001&matchId="))
     }
 }

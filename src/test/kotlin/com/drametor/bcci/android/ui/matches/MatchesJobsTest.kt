@@ -1,77 +1,58 @@
 package com.drametor.bcci.android.ui.matches
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.ILBA_Matches
-import com.drametor.bcci.android.ui.commonClass.CommonData
+import com.drametor.bcci.android.settle
+import com.drametor.bcci.android.shownFragment
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.startMain
+import com.drametor.bcci.android.startScreen
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.storeConfig
+import com.drametor.bcci.android.texts
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.mensTable.MensFragment
 import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
 import com.drametor.bcci.android.ui.upcomingFixture.FixturesFragment
-import com.drametor.bcci.android.ui.utils.Utils
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
-import java.net.URL
-import java.time.Duration
 import localserver.LocalServer
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The matches tab (J5), all matches (J6), fixtures (J7), results (J8) and the points table (J9) against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w411dp-h3000dp")
 class MatchesJobsTest {
-    private var screen: Activity? = null
-
     @Before
     fun setUp() {
-        val base = LocalServer.start()
-        System.setProperty("app.server", base)
-        // A new process: the helpers' cached preferences belong to this test's application.
-        CommonData.instance.sharedPreferences = null
-        Utils.sharedPreferences = null
-        // What the splash stores from Remote Config's "config" value: competition ids, seasons, ticket links.
-        val config = JsonParser.parseString(URL("$base/remote-config.json").readText()).asJsonObject["config"].asString
-        CommonData.instance.fetchConfigData(JSONObject(config), RuntimeEnvironment.getApplication())
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        storeConfig(startLocalServer())
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     @Test
     fun matchesTabShowsTheUpcomingThenTheCompletedMatchAndOpensAllMatchesAndTheMatchCentre() {
         val main = startMain()
         main.findViewById<View>(R.id.navigation_matches).performClick()
-        settle { top(main) is FragmentMatches }
-        val pager = (top(main) as FragmentMatches).fragmentMatchesBinding.vpResult
+        settle { main.shownFragment() is FragmentMatches }
+        val pager = (main.shownFragment() as FragmentMatches).fragmentMatchesBinding.vpResult
         settle { pager.adapter?.itemCount == 2 && "Match 3" in texts(pager) }
         // The schedule is split by status: upcoming cards before results, the live match kept apart.
         assertEquals(listOf(5002, 5003), (pager.adapter as ILBA_Matches).resultdatalist!!.map { it.matchID })
@@ -83,8 +64,8 @@ class MatchesJobsTest {
         assertEquals("matches", all.getStringExtra("source"))
 
         pager.findViewById<View>(R.id.cvFixture).performClick()
-        settle { top(main) is MatchCenterFragment }
-        assertEquals(5002, top(main)!!.requireArguments().getInt("matchId"))
+        settle { main.shownFragment() is MatchCenterFragment }
+        assertEquals(5002, main.shownFragment()!!.requireArguments().getInt("matchId"))
     }
 
     @Test
@@ -112,8 +93,8 @@ class MatchesJobsTest {
         val main = startMain()
         settle { main.findViewById<View>(R.id.btn_full_schedule)?.isShown == true }
         main.findViewById<View>(R.id.btn_full_schedule).performClick()
-        settle { top(main) is FixturesFragment }
-        val list = menResults({ top(main)!!.childFragmentManager.fragments }).menTeamLatestResultFragmentBinding.rvMenlatestresult
+        settle { main.shownFragment() is FixturesFragment }
+        val list = menResults({ main.shownFragment()!!.childFragmentManager.fragments }).menTeamLatestResultFragmentBinding.rvMenlatestresult
         settle { list.childCount == 1 }
         val row = list.getChildAt(0)
         assertTrue("Greenvale Park , Greenvale" in texts(row))
@@ -122,8 +103,8 @@ class MatchesJobsTest {
         assertEquals("https://web.cricket-league.example/tickets/32", shadowOf(main).nextStartedActivity.dataString)
 
         row.findViewById<View>(R.id.upcoming_card).performClick()
-        settle { top(main) is MatchCenterFragment }
-        assertEquals(5002, top(main)!!.requireArguments().getInt("matchId"))
+        settle { main.shownFragment() is MatchCenterFragment }
+        assertEquals(5002, main.shownFragment()!!.requireArguments().getInt("matchId"))
     }
 
     @Test
@@ -185,33 +166,6 @@ class MatchesJobsTest {
         return found()!!
     }
 
-    private fun startMain(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { screen = it; settle { true } }
-
     private fun startAll(intent: Intent): FragmentActivity =
-        Robolectric.buildActivity(AllMatchActivity::class.java, intent.setClass(RuntimeEnvironment.getApplication(), AllMatchActivity::class.java))
-            .setup().get().also { screen = it; settle { true } }
-
-    private fun top(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.flFragment)
-
-    /** Runs the main looper (the clock moving on) until the condition holds, while the server answers. */
-    private fun settle(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        } while (!condition() && System.currentTimeMillis() < end)
-        assertTrue("timed out; on screen: ${texts(screen!!.window.decorView)}", condition())
-    }
-
-    private fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
+        startScreen(AllMatchActivity::class.java, intent.setClass(RuntimeEnvironment.getApplication(), AllMatchActivity::class.java))
 }

@@ -1,7 +1,7 @@
 package com.drametor.bcci.android.ui.moengage
 
 import com.drametor.bcci.android.ui.settings.SettingsActivity
-import com.drametor.bcci.android.ui.settings.waitUntil
+import com.drametor.bcci.android.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +15,7 @@ class AnalyticsTest {
     @Test
     fun shownScreenIsTrackedInAnalyticsAndMoEngage() {
         Robolectric.buildActivity(SettingsActivity::class.java).setup()
-        waitUntil { true }
+        waitFor { true }
         val logs = ShadowLog.getLogs().map { it.tag + " " + it.msg }
         assertTrue(logs.toString(), logs.any { it.startsWith("GoogleAnalytics hit") && it.contains("screenName=SettingsFragment") })
         assertTrue(logs.toString(), logs.any { it.startsWith("MoEngage event Screen View") && it.contains("Settings") })

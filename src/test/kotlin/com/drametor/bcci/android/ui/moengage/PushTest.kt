@@ -10,7 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.databinding.FragmentFantasyBinding
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment
-import com.drametor.bcci.android.ui.settings.waitUntil
+import com.drametor.bcci.android.waitFor
 import com.google.firebase.messaging.RemoteMessage
 import com.moengage.inapp.MoEInAppHelper
 import com.moengage.inapp.model.CustomAction
@@ -39,7 +39,7 @@ class PushTest {
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         lateinit var url: String
-        waitUntil {
+        waitFor {
             val web = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().lastOrNull()
             (web?.getBinding() as FragmentFantasyBinding?)?.webView?.let { shadowOf(it).lastLoadedUrl }?.also { url = it } != null
         }

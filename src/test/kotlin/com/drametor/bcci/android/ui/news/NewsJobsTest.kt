@@ -5,14 +5,15 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.R
-import com.drametor.bcci.android.ui.news.OnScreen.settle
-import com.drametor.bcci.android.ui.news.OnScreen.startMain
-import com.drametor.bcci.android.ui.news.OnScreen.texts
-import com.drametor.bcci.android.ui.news.OnScreen.top
+import com.drametor.bcci.android.settle
+import com.drametor.bcci.android.shownFragment
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.startMain
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.texts
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,31 +28,28 @@ import org.robolectric.annotation.Config
 class NewsJobsTest {
     @Before
     fun setUp() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     @Test
     fun newsFromMoreListsTheArticlesAndATapOpensOneWithItsRelatedArticles() {
         val main = startMain()
         main.findViewById<View>(R.id.navigation_more).performClick()
-        settle(main) { main.findViewById<View>(R.id.clNews) != null }
+        settle { main.findViewById<View>(R.id.clNews) != null }
         main.findViewById<View>(R.id.clNews).performClick()
-        settle(main) { "Latest News" in texts(main.window.decorView) }
+        settle { "Latest News" in texts(main.window.decorView) }
         assertTrue("Vipers edge Hawks in a tense opener" in texts(main.window.decorView))
 
         val row = main.findViewById<RecyclerView>(R.id.rvRowAny).getChildAt(0)
         row.findViewById<View>(R.id.cvContainer).performClick()
-        settle(main) { top(main) is IndividualNewsFragment }
-        val article = top(main) as IndividualNewsFragment
-        settle(main) { "Vipers edge Hawks in a tense opener" in texts(article.requireView()) }
+        settle { main.shownFragment() is IndividualNewsFragment }
+        val article = main.shownFragment() as IndividualNewsFragment
+        settle { "Vipers edge Hawks in a tense opener" in texts(article.requireView()) }
         assertEquals("Harthwell's unbeaten 71 seals the chase", article.fragmentIndividualNewsBinding.tvShortDesc.text.toString())
-        settle(main) { (article.fragmentIndividualNewsBinding.rvRelatedNews.adapter?.itemCount ?: 0) > 0 }
+        settle { (article.fragmentIndividualNewsBinding.rvRelatedNews.adapter?.itemCount ?: 0) > 0 }
 
         article.fragmentIndividualNewsBinding.ivShareNews.performClick()
         val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -61,9 +59,9 @@ class NewsJobsTest {
     @Test
     fun aLinkToAnUnknownArticleShowsTheNoDataLayoutInsteadOfTheArticle() {
         val main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("ipl://www.league.example/news/999")))
-        settle(main) { top(main) is IndividualNewsFragment }
-        val article = top(main) as IndividualNewsFragment
-        settle(main) { article.fragmentIndividualNewsBinding.ilNoData.llNoData.visibility == View.VISIBLE }
+        settle { main.shownFragment() is IndividualNewsFragment }
+        val article = main.shownFragment() as IndividualNewsFragment
+        settle { article.fragmentIndividualNewsBinding.ilNoData.llNoData.visibility == View.VISIBLE }
         assertEquals(View.GONE, article.fragmentIndividualNewsBinding.llnews.visibility)
     }
 
@@ -72,9 +70,9 @@ class NewsJobsTest {
         val main = startMain()
         LocalServer.stop()
         main.findViewById<View>(R.id.navigation_more).performClick()
-        settle(main) { main.findViewById<View>(R.id.clNews) != null }
+        settle { main.findViewById<View>(R.id.clNews) != null }
         main.findViewById<View>(R.id.clNews).performClick()
-        settle(main) { (top(main) as? NewsFragment)?.view?.findViewById<View>(R.id.rvNewsList)?.isShown == false }
-        assertEquals(View.VISIBLE, top(main)!!.requireView().findViewById<View>(R.id.il_no_data).visibility)
+        settle { (main.shownFragment() as? NewsFragment)?.view?.findViewById<View>(R.id.rvNewsList)?.isShown == false }
+        assertEquals(View.VISIBLE, main.shownFragment()!!.requireView().findViewById<View>(R.id.il_no_data).visibility)
     }
 }

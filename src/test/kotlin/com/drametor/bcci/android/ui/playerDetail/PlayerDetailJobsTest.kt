@@ -1,9 +1,10 @@
 package com.drametor.bcci.android.ui.playerDetail
 
 import android.view.View
-import com.drametor.bcci.android.ui.commonClass.CommonData
-import com.drametor.bcci.android.ui.teams.Screens
-import localserver.LocalServer
+import com.drametor.bcci.android.Screens
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,15 +22,11 @@ class PlayerDetailJobsTest {
 
     @Before
     fun setUp() {
-        CommonData.instance.sharedPreferences = null
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun pushed(playerId: String): PlayerDetailFragmentNew {
         screens.start { putExtra("display_type", "playerdetail"); putExtra("content_id", playerId) }

@@ -4,13 +4,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.settle
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.texts
 import com.drametor.bcci.android.ui.news.NewsDetailActivity
-import com.drametor.bcci.android.ui.news.OnScreen.settle
-import com.drametor.bcci.android.ui.news.OnScreen.texts
 import com.drametor.bcci.android.ui.search.activity.SearchActivity
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
 import java.time.Duration
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,16 +30,13 @@ import org.robolectric.shadows.ShadowChoreographer
 class SearchJobTest {
     @Before
     fun setUp() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun search(query: String): SearchActivity {
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
@@ -52,8 +50,8 @@ class SearchJobTest {
         val search = search("hawks")
         val results = search.findViewById<RecyclerView>(R.id.rv_search)
         // page 1 holds two results, page 2 one, page 3 none: the list stops there
-        settle(search) { results.childCount == 3 }
-        settle(search) { search.viewModel.searchAdapter.itemCount == 3 }
+        settle { results.childCount == 3 }
+        settle { search.viewModel.searchAdapter.itemCount == 3 }
         val titles = texts(results)
         assertTrue(titles.containsAll(listOf("Penbrook sets the tone for the Hawks", "Match 1 highlights: Hawks v Vipers", "Vipers edge Hawks in a tense opener")))
 
@@ -67,13 +65,13 @@ class SearchJobTest {
         assertEquals("301", video.getStringExtra("contentId"))
 
         val detail = Robolectric.buildActivity(NewsDetailActivity::class.java, article).setup().get()
-        settle(detail) { "Penbrook sets the tone for the Hawks" in texts(detail.window.decorView) }
+        settle { "Penbrook sets the tone for the Hawks" in texts(detail.window.decorView) }
     }
 
     @Test
     fun aSearchWithNoResultsShowsTheNoDataLayout() {
         val search = search("wombats")
-        settle(search) { search.findViewById<View>(R.id.rv_search).visibility == View.GONE }
+        settle { search.findViewById<View>(R.id.rv_search).visibility == View.GONE }
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.noData).visibility)
     }
 }

@@ -3,6 +3,8 @@ package com.drametor.bcci.android.ui.settings
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.drametor.bcci.android.MainActivity
+import com.drametor.bcci.android.freshProcess
+import com.drametor.bcci.android.waitFor
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +29,7 @@ class InAppUpdateTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         MainActivity::class.java.getDeclaredField("mAppUpdateManager").apply { isAccessible = true }.set(controller.get(), update)
         controller.create()
-        waitUntil { true }
+        waitFor { true }
         return update.isImmediateFlowVisible to update.isConfirmationDialogVisible
     }
 

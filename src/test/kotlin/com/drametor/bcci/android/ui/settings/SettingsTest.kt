@@ -5,7 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.databinding.FragmentSettingsBinding
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
 import com.drametor.bcci.android.ui.commonClass.CommonData
+import com.drametor.bcci.android.waitFor
 import com.onesignal.OneSignal
 import java.nio.file.Files
 import localserver.LocalServer
@@ -25,14 +28,11 @@ import org.robolectric.shadows.ShadowToast
 class SettingsTest {
     @Before
     fun setUp() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun openSettings(): Pair<SettingsActivity, FragmentSettingsBinding> {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
@@ -46,7 +46,7 @@ class SettingsTest {
     @Test
     fun chosenTeamIsTaggedForPushAndTheAppOpens() {
         val (activity, binding) = openSettings()
-        waitUntil { binding.rvTeamList.adapter?.itemCount == 2 && binding.rvTeamList.childCount == 2 }
+        waitFor { binding.rvTeamList.adapter?.itemCount == 2 && binding.rvTeamList.childCount == 2 }
         binding.rvTeamList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(View.VISIBLE, binding.selection(0))
 
@@ -62,7 +62,7 @@ class SettingsTest {
     fun savedTeamShowsChosenWhenSettingsOpenAgain() {
         CommonData.getInstance().saveArrayList(arrayListOf("VV"), "TEAM_ID", ApplicationProvider.getApplicationContext())
         val (_, binding) = openSettings()
-        waitUntil { binding.rvTeamList.childCount == 2 }
+        waitFor { binding.rvTeamList.childCount == 2 }
         assertEquals(View.GONE, binding.selection(0))
         assertEquals(View.VISIBLE, binding.selection(1))
     }
@@ -75,7 +75,7 @@ class SettingsTest {
         Files.writeString(list, """{"status": false, "message": "Teams are not announced yet"}""")
         System.setProperty("app.server", LocalServer.start(0, data))
         val (_, binding) = openSettings()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Teams are not announced yet" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "Teams are not announced yet" }
         assertEquals(View.VISIBLE, binding.ilNoData.llNoData.visibility)
         assertEquals(View.GONE, binding.clSetting.visibility)
     }

@@ -2,12 +2,12 @@ package com.drametor.bcci.android.ui.stat
 
 import android.view.View
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.Screens
 import com.drametor.bcci.android.databinding.FragmentStatsBinding
-import com.drametor.bcci.android.ui.commonClass.CommonData
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.tap
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailFragmentNew
-import com.drametor.bcci.android.ui.teams.Screens
-import java.time.Duration
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,15 +24,11 @@ class StatsJobsTest {
 
     @Before
     fun setUp() {
-        CommonData.instance.sharedPreferences = null
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun openStats(): FragmentStatsBinding {
         val main = screens.start()

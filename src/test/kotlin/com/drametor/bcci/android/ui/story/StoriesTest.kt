@@ -10,10 +10,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brightcove.player.event.EventType
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.R
-import com.drametor.bcci.android.ui.home.loadConfigThroughSplash
-import com.drametor.bcci.android.ui.home.startLocalServer
-import com.drametor.bcci.android.ui.home.stopLocalServer
-import com.drametor.bcci.android.ui.home.waitFor
+import com.drametor.bcci.android.loadConfigThroughSplash
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.tap
+import com.drametor.bcci.android.waitFor
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J36: the home stories row and the stories pager it opens. */
 @RunWith(RobolectricTestRunner::class)

@@ -3,8 +3,11 @@ package com.drametor.bcci.android.ui.teams
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.Screens
 import com.drametor.bcci.android.adapter.TeamNewsAdapter
-import com.drametor.bcci.android.ui.commonClass.CommonData
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.tap
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailFragmentNew
 import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
 import com.drametor.bcci.android.ui.teams.fragment.TeamsMenFragment
@@ -12,7 +15,6 @@ import com.drametor.bcci.android.ui.teams.news.TeamNewsFragment
 import com.drametor.bcci.android.ui.teams.squad.SquadFragment
 import com.drametor.bcci.android.ui.teams.teamDetails.TeamDetailsFragment
 import com.google.android.material.tabs.TabLayout
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,15 +35,11 @@ class TeamsJobsTest {
 
     @Before
     fun setUp() {
-        CommonData.instance.sharedPreferences = null
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun teamCards() = screens.main.findViewById<RecyclerView>(R.id.rv_menteams)
 
@@ -61,7 +59,7 @@ class TeamsJobsTest {
     fun theHomeMenuAndMoreListTheMenTeamsAndATeamOpensItsDetail() {
         val main = screens.start()
         main.findViewById<View>(R.id.iv_drawer).performClick()
-        screens.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        screens.settle { ShadowDialog.getLatestDialog()?.isShowing == true && "Teams" in screens.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         screens.tap("Teams", ShadowDialog.getLatestDialog().window!!.decorView)
         screens.settle { screens.top() is TeamsFragment && teamCards()?.childCount == 2 }
         assertEquals(listOf("MEN'S"), screens.texts(main.findViewById<TabLayout>(R.id.tl_teams)))

@@ -14,12 +14,14 @@ import com.brightcove.player.playback.BrightcoveMediaSessionService
 import com.brightcove.player.view.BaseVideoView
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.remote.ResponseStatus
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
+import com.drametor.bcci.android.waitFor
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import java.time.Duration
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,22 +44,11 @@ class VideoPlayerTest {
 
     @Before
     fun setUp() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
-
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun open(contentId: String, mediaId: String? = null): VideoViewActivity {
         val intent = Intent(app, VideoViewActivity::class.java).putExtra("contentId", contentId)
@@ -67,10 +58,10 @@ class VideoPlayerTest {
 
     private val VideoViewActivity.headline get() = findViewById<TextView>(R.id.tv_headlines).text.toString()
     private val VideoViewActivity.screen get() = shadowOf(findViewById<BaseVideoView>(R.id.videoView).getChildAt(0) as VideoView)
-    private fun VideoViewActivity.playing(mediaId: String) = settle { screen.videoURIString?.endsWith("/$mediaId.mp4") == true }
+    private fun VideoViewActivity.playing(mediaId: String) = waitFor { screen.videoURIString?.endsWith("/$mediaId.mp4") == true }
 
     private fun RecyclerView.laidOut(count: Int): RecyclerView {
-        settle { (adapter?.itemCount ?: 0) >= count }
+        waitFor { (adapter?.itemCount ?: 0) >= count }
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return this
@@ -80,7 +71,7 @@ class VideoPlayerTest {
     fun playsTheVideoWithItsDetailSharesItAndPlaysATappedRelatedVideo() {
         val player = open("301", "7001")
         player.playing("7001")
-        settle { player.headline.isNotEmpty() }
+        waitFor { player.headline.isNotEmpty() }
         assertEquals("Match 1 highlights: Hawks v Vipers", player.headline)
         assertEquals(ShadowVideoView.START, player.screen.currentVideoState)
         assertEquals("Pause", player.findViewById<TextView>(R.id.play).text.toString())
@@ -92,7 +83,7 @@ class VideoPlayerTest {
         val related = player.findViewById<RecyclerView>(R.id.rv_news).laidOut(3)
         related.getChildAt(1).findViewById<View>(R.id.cvContainer).performClick()
         player.playing("7003")
-        settle { player.headline == "Penbrook on the new season" }
+        waitFor { player.headline == "Penbrook on the new season" }
         assertEquals("Penbrook on the new season", player.headline)
     }
 
@@ -100,12 +91,12 @@ class VideoPlayerTest {
     fun nearItsEndTheNextRelatedVideoIsQueuedAndPlaysOnCompletion() {
         val player = open("301")
         player.playing("7001")
-        settle { player.findViewById<RecyclerView>(R.id.rv_news).adapter != null }
+        waitFor { player.findViewById<RecyclerView>(R.id.rv_news).adapter != null }
         player.screen.setDuration(60000)
         player.findViewById<BaseVideoView>(R.id.videoView).seekTo(58500)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("Harthwell's unbeaten 71", player.headline)
-        settle { player.screen.onCompletionListener.onCompletion(null); player.screen.videoURIString!!.endsWith("/7002.mp4") }
+        waitFor { player.screen.onCompletionListener.onCompletion(null); player.screen.videoURIString!!.endsWith("/7002.mp4") }
         assertTrue(player.screen.videoURIString!!.endsWith("/7002.mp4"))
         assertEquals(ShadowVideoView.START, player.screen.currentVideoState)
     }
@@ -130,7 +121,7 @@ class VideoPlayerTest {
     @Test
     fun anUnknownVideoShowsNoDetailAndPlaysNothing() {
         val player = open("999", "9999")
-        settle { player.viewModel.network_state.value is ResponseStatus.Error }
+        waitFor { player.viewModel.network_state.value is ResponseStatus.Error }
         repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } // the catalog's answer
         assertEquals("", player.headline)
         assertNull(player.screen.videoURIString)
@@ -145,7 +136,7 @@ class VideoPlayerTest {
         val player = open("301", "7001")
         player.playing("7001")
         val controller = MediaSession.ControllerInfo.createTestOnlyControllerInfo("controller", 0, 0, 0, 0, false, Bundle())
-        settle { service.onGetSession(controller) != null }
+        waitFor { service.onGetSession(controller) != null }
         val session = service.onGetSession(controller)!!
         assertTrue(session.player.isPlaying)
         assertEquals("Match 1 highlights: Hawks v Vipers", session.player.mediaMetadata.title.toString())

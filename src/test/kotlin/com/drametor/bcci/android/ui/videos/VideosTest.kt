@@ -1,17 +1,18 @@
 package com.drametor.bcci.android.ui.videos
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.settle
+import com.drametor.bcci.android.shownFragment
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.texts
 import com.drametor.bcci.android.ui.home.ViewAllFragment
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
 import java.time.Duration
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,14 +33,11 @@ class VideosTest {
 
     @Before
     fun setUp() {
-        System.setProperty("app.server", LocalServer.start())
+        startLocalServer()
     }
 
     @After
-    fun tearDown() {
-        LocalServer.stop()
-        System.clearProperty("app.server")
-    }
+    fun tearDown() = stopLocalServer()
 
     private fun openVideosTab(): VideosFragment {
         ShadowChoreographer.setPaused(true)
@@ -47,37 +45,15 @@ class VideosTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { true }
         main.findViewById<View>(R.id.navigation_videos).performClick()
-        settle { top() is VideosFragment }
-        return top() as VideosFragment
-    }
-
-    private fun top() = main.supportFragmentManager.findFragmentById(R.id.flFragment)
-
-    private fun settle(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        } while (!condition() && System.currentTimeMillis() < end)
-        assertTrue("timed out; on screen: ${texts()}", condition())
-    }
-
-    private fun texts(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(main.window.decorView)
-        return out
+        settle { main.shownFragment() is VideosFragment }
+        return main.shownFragment() as VideosFragment
     }
 
     @Test
     fun theVideosTabListsTheTraysSharesAVideoAndATapPlaysItOrOpensItsTray() {
         val videos = openVideosTab()
-        settle { "Latest Videos" in texts() }
-        assertTrue("Match 1 highlights: Hawks v Vipers" in texts())
+        settle { "Latest Videos" in texts(main.window.decorView) }
+        assertTrue("Match 1 highlights: Hawks v Vipers" in texts(main.window.decorView))
         val trays = videos.requireView().findViewById<RecyclerView>(R.id.rv_latest)
         assertEquals(2, trays.adapter!!.itemCount)
 
@@ -93,8 +69,8 @@ class VideosTest {
         assertEquals("7001", play.getStringExtra("mediaId"))
 
         latest.findViewById<View>(R.id.tvViewAll).performClick()
-        settle { top() is ViewAllFragment }
-        assertEquals("latest-videos", top()!!.requireArguments().getString("slug"))
+        settle { main.shownFragment() is ViewAllFragment }
+        assertEquals("latest-videos", main.shownFragment()!!.requireArguments().getString("slug"))
     }
 
     @Test
