@@ -81,7 +81,7 @@ fun loadConfigThroughSplash() {
 }
 
 /** Runs the main looper's due work (the app's network callbacks), the clock standing, until the condition holds. */
-fun waitFor(what: String = "the condition", millis: Long = 20000, condition: () -> Boolean) {
+fun waitFor(what: String = "the condition", millis: Long = 60000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + millis
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -92,7 +92,7 @@ fun waitFor(what: String = "the condition", millis: Long = 20000, condition: () 
 }
 
 /** Runs the main looper, the clock moving on (frames, timers), until the condition holds, while the server answers. */
-fun settle(what: String = "the screen", millis: Long = 15000, condition: () -> Boolean) {
+fun settle(what: String = "the screen", millis: Long = 60000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + millis
     do {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

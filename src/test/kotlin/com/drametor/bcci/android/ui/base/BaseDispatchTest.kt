@@ -64,9 +64,8 @@ class BaseDispatchTest {
         main.textView("Vipers edge Hawks in a tense opener", sections).tap()
         waitFor("the article") { main.shownFragment() is IndividualNewsFragment }
         val article = (main.shownFragment() as IndividualNewsFragment).fragmentIndividualNewsBinding
-        waitFor("the article to go") { article.llnews.visibility == View.GONE }
+        waitFor("the article and its loader to go") { article.llnews.visibility == View.GONE && main.loaderCameAndWent() }
         assertEquals(View.VISIBLE, article.ilNoData.llNoData.visibility)
-        assertTrue(main.loaderCameAndWent())
 
         // NewsFragment overrides showErrorState, the last of the error names
         main.supportFragmentManager.popBackStackImmediate()

@@ -53,6 +53,8 @@ class ViewAllJobTest {
         val viewAll = openNewsViewAll(main)
         assertEquals(listOf("Latest News"), texts(viewAll.requireView().findViewById(R.id.tvViewalltitle)))
 
+        // the filter lists the seasons once the season list is back (it also sets up the sort)
+        settle { viewAll.requireView().findViewById<View>(R.id.txt_sort).hasOnClickListeners() }
         viewAll.requireView().findViewById<View>(R.id.txt_filter).performClick()
         val sheet = viewAll.requireView().findViewById<ViewGroup>(R.id.incTeamFilter)
         val pages = sheet.findViewById<ViewPager2>(R.id.vpFilter).getChildAt(0) as RecyclerView

@@ -97,9 +97,11 @@ class HptoStripTest {
 
     @Test
     fun theLiveScoresRefreshEveryFeedRefreshSeconds() {
+        // the match feed says 92/2, the summary 95/2: the card shows the summary once it is read
+        edit("ipl/feeds/5001-matchsummary.js", "\"2FallScore\": \"92\"", "\"2FallScore\": \"95\"")
         launch()
-        activity.textView("92/2", card(0))
-        edit("ipl/feeds/5001-matchsummary.js", "\"2FallScore\": \"92\"", "\"2FallScore\": \"98\"")
+        waitFor("the match's summary") { activity.views(card(0)) { it is TextView && it.text == "95/2" }.isNotEmpty() }
+        edit("ipl/feeds/5001-matchsummary.js", "\"2FallScore\": \"95\"", "\"2FallScore\": \"98\"")
 
         // Remote Config's feed_refersh is 45 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45))
@@ -111,7 +113,7 @@ class HptoStripTest {
         edit("ipl/feeds/5002-matchsummary.js", "\"Comments\": \"\"", "\"Comments\": \"Match abandoned\"")
         launch()
         val upcoming = card(1)
-        waitFor("the match's summary") { activity.views(upcoming) { it is TextView && it.text == "Match 3" }.isNotEmpty() }
+        waitFor("the match's summary") { (strip.adapter as HptoLiveAdapter).contentData!![1].comments == "Match abandoned" }
         upcoming.findViewById<View>(R.id.clHptoLive).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.shownFragment() as? MatchCenterFragment)
