@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drametor.bcci.android.MyApplication
@@ -113,6 +114,8 @@ class MatchesJobsTest {
         val results = menResults({ all.supportFragmentManager.fragments }, "latestresult")
         val list = results.menTeamLatestResultFragmentBinding.rvMenlatestresult
         settle { list.childCount == 1 && "Valley Vipers won by 9 wickets" in texts(list) }
+        // the season list is back: the filter offers its years
+        settle { PreferenceManager.getDefaultSharedPreferences(all).contains("yearFilterMen") }
 
         pickYear(results, results.menTeamLatestResultFragmentBinding.fab, "2029")
         results.menTeamLatestResultFragmentBinding.incTeamFilter.tvApply.performClick()
