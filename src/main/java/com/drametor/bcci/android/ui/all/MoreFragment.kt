@@ -51,9 +51,8 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
     var sharedPreferences: SharedPreferences? = null
 
     /**
-     * This is lateinit and is not assigned in this class. Reading it before assignment throws
-     * UninitializedPropertyAccessException, which the try/catch blocks around it absorb so
-     * navigation still goes ahead.
+     * MainActivity's auction sheet (incAuctionfilter), taken in initViews; its Men/Women items are
+     * handled by MainActivity.
      */
     lateinit var auctionBottomSheetBehavior: BottomSheetBehavior<FrameLayout>
 
@@ -85,6 +84,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
      */
     override fun initViews(bundle: Bundle?) {
         fragmentMoreBinding = binding as FragmentMoreNewBinding
+        auctionBottomSheetBehavior = (requireActivity() as MainActivity).auctionBottomSheetBehavior
         // This tells the host that the ALL screen has started. It is skipped when the fragment was
         // never attached to a FragmentStateCall host.
         if (stateCall != null) {

@@ -15,6 +15,7 @@ import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
+import com.drametor.bcci.android.ui.teamResultFragment.WomenResultFragment
 import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.ViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,9 +80,9 @@ class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
             bundle.putString("filterWomen", "")
         }
         bundle.putString("teamID", teamId)
-        // Only one page is added, and the men's/women's split is passed to it through the bundle,
-        // so the tab strip is hidden below.
-        adapter.add(MenResultFragment.newInstance(bundle), "")
+        // Only one page is added, the women's for a "TeamWomen" source, else the men's, so the tab
+        // strip is hidden below.
+        adapter.add(if (source.equals("TeamWomen")) WomenResultFragment.newInstance(bundle) else MenResultFragment.newInstance(bundle), "")
         fragmentLatestResultsBinding.vpLatestresult.adapter = adapter
         fragmentLatestResultsBinding.tlResult.visibility = View.GONE
         // The callback is registered against the activity's lifecycle, not this fragment's view

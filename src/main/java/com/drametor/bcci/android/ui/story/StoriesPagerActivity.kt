@@ -54,6 +54,7 @@ class StoriesPagerActivity : Hilt_StoriesPagerActivity(), StoriesVideoInteractio
                 }
 
                 contentStoriesSize = modifiedStoriesList.size
+                storyPosition = modifiedStoriesList.indexOf(story)
                 val pagerAdapter = ScreenSlidePagerAdapter(this, modifiedStoriesList)
                 binding.pager.adapter = pagerAdapter
             }

@@ -10,10 +10,12 @@ import com.drametor.bcci.android.R
 import com.drametor.bcci.android.databinding.FragmentFantasyBinding
 import com.drametor.bcci.android.databinding.FragmentMoreNewBinding
 import com.drametor.bcci.android.freshProcess
+import com.drametor.bcci.android.settle
 import com.drametor.bcci.android.ui.all.MoreFragment
 import com.drametor.bcci.android.ui.commonClass.CommonData
 import com.drametor.bcci.android.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 class WebViewTest {
     private val venues = "https://web.cricket-league.example/venues"
     private val fantasy = "https://web.cricket-league.example/fantasy"
+    private val auction = "https://web.cricket-league.example/auction"
     private lateinit var activity: MainActivity
 
     @Before
@@ -38,6 +41,7 @@ class WebViewTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         CommonData.getInstance().writeStringToSharedPreference(context, "venues", venues)
         CommonData.getInstance().writeStringToSharedPreference(context, "fantasy", fantasy)
+        CommonData.getInstance().writeStringToSharedPreference(context, "auction", auction)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -73,6 +77,17 @@ class WebViewTest {
         waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull()?.also { more = it }?.view != null }
         (more.getBinding() as FragmentMoreNewBinding).clVenues.performClick()
         waitFor { shadowOf(webView()).lastLoadedUrl == venues }
+    }
+
+    @Test
+    fun moreAuctionOpensTheAuctionSheetWhoseMenItemOpensTheAuctionPage() {
+        select(R.id.navigation_more)
+        lateinit var more: MoreFragment
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull()?.also { more = it }?.view != null }
+        (more.getBinding() as FragmentMoreNewBinding).llAuction.performClick()
+        settle { activity.auctionBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        activity.activityMainBinding.incAuctionfilter.clMen.performClick()
+        waitFor { shadowOf(webView()).lastLoadedUrl == auction }
     }
 
     @Test

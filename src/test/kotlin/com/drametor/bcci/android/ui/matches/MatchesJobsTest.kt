@@ -17,11 +17,13 @@ import com.drametor.bcci.android.startMain
 import com.drametor.bcci.android.startScreen
 import com.drametor.bcci.android.stopLocalServer
 import com.drametor.bcci.android.storeConfig
+import com.drametor.bcci.android.tap
 import com.drametor.bcci.android.texts
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.mensTable.MensFragment
 import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
+import com.drametor.bcci.android.ui.teamResultFragment.WomenResultFragment
 import com.drametor.bcci.android.ui.upcomingFixture.FixturesFragment
 import com.google.android.material.tabs.TabLayout
 import localserver.LocalServer
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The matches tab (J5), all matches (J6), fixtures (J7), results (J8) and the points table (J9) against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +127,20 @@ class MatchesJobsTest {
         list.getChildAt(0).findViewById<View>(R.id.container).performClick()
         settle { all.supportFragmentManager.findFragmentById(R.id.clContainer) is MatchCenterFragment }
         assertEquals(4001, all.supportFragmentManager.findFragmentById(R.id.clContainer)!!.requireArguments().getInt("matchId"))
+    }
+
+    @Test
+    fun theHomeMenusWomensResultsListTheWomensCompetitionsMatches() {
+        val main = startMain()
+        main.findViewById<View>(R.id.iv_drawer).performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_recycler_view)
+        settle { "Women's Results" in texts(menu) }
+        tap("Women's Results", menu)
+        // the women's page reads the women's competition (1002-matchschedule.js)
+        val women = { main.shownFragment()?.childFragmentManager?.fragments?.filterIsInstance<WomenResultFragment>()?.firstOrNull { it.view != null } }
+        settle { women() != null }
+        settle { "Harbour Hawks Women won by 3 runs" in texts(women()!!.womenTeamLatestResultFragmentBinding.rvMenlatestresult) }
     }
 
     @Test

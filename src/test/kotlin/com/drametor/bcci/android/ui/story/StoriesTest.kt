@@ -42,7 +42,7 @@ class StoriesTest {
     private fun tapHomeStory(position: Int): Intent? {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val row = home.findViewById<android.view.View>(R.id.clBannerHP).findViewById<RecyclerView>(R.id.homeStories)
-        // storyhomepage?type=homepage: two stories with video segments and one with none yet
+        // storyhomepage?type=homepage: one story with no segments yet, then two with video segments
         waitFor("the stories row") { row.adapter?.itemCount == 3 && row.findViewHolderForAdapterPosition(position) != null }
         row.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         return shadowOf(home).nextStartedActivity
@@ -53,7 +53,7 @@ class StoriesTest {
 
     @Test
     fun aStoryTappedInTheHomeRowPlaysInTheStoriesPager() {
-        val intent = tapHomeStory(0)!!
+        val intent = tapHomeStory(1)!!
         assertEquals(StoriesPagerActivity::class.java.name, intent.component!!.className)
 
         val pager = Robolectric.buildActivity(StoriesPagerActivity::class.java, intent).setup().get()
@@ -70,7 +70,7 @@ class StoriesTest {
 
     @Test
     fun aStoryEndsWithItsTimeOrItsVideoAndTheLastOneClosesThePager() {
-        val pager = Robolectric.buildActivity(StoriesPagerActivity::class.java, tapHomeStory(0)!!).setup().get()
+        val pager = Robolectric.buildActivity(StoriesPagerActivity::class.java, tapHomeStory(1)!!).setup().get()
         val pages = pager.findViewById<ViewPager2>(R.id.pager)
         waitFor("the first story's video") { pager.page(0)?.baseVideoView?.isPlaying == true }
 
@@ -85,7 +85,13 @@ class StoriesTest {
     }
 
     @Test
+    fun aStoryAfterOneWithoutSegmentsOpensOnItsOwnPage() {
+        val pager = Robolectric.buildActivity(StoriesPagerActivity::class.java, tapHomeStory(1)!!).setup().get()
+        assertEquals(0, pager.findViewById<ViewPager2>(R.id.pager).currentItem)
+    }
+
+    @Test
     fun aStoryWithoutSegmentsIgnoresTaps() {
-        assertNull(tapHomeStory(2))
+        assertNull(tapHomeStory(0))
     }
 }
