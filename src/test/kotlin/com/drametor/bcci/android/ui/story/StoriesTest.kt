@@ -57,8 +57,9 @@ class StoriesTest {
         assertEquals(StoriesPagerActivity::class.java.name, intent.component!!.className)
 
         val pager = Robolectric.buildActivity(StoriesPagerActivity::class.java, intent).setup().get()
-        // only the stories with segments become pages
+        // only the stories with segments become pages, and the tapped one (after one without segments) opens first
         assertEquals(2, pager.findViewById<ViewPager2>(R.id.pager).adapter!!.itemCount)
+        assertEquals(0, pager.findViewById<ViewPager2>(R.id.pager).currentItem)
         waitFor("the first story's page") { pager.page(0)?.isResumed == true }
         val story = pager.page(0)!!
         // one progress bar per segment; the segment's video comes from the video catalog
@@ -82,12 +83,6 @@ class StoriesTest {
 
         pager.page(1)!!.baseVideoView.eventEmitter.emit(EventType.COMPLETED)
         waitFor("the pager to close") { pager.isFinishing }
-    }
-
-    @Test
-    fun aStoryAfterOneWithoutSegmentsOpensOnItsOwnPage() {
-        val pager = Robolectric.buildActivity(StoriesPagerActivity::class.java, tapHomeStory(1)!!).setup().get()
-        assertEquals(0, pager.findViewById<ViewPager2>(R.id.pager).currentItem)
     }
 
     @Test
