@@ -52,7 +52,6 @@ import com.drametor.bcci.android.ui.dialog.AppBlockerDialogFragment
 import com.drametor.bcci.android.ui.dialog.AppBlockerNavigation
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment
 import com.drametor.bcci.android.ui.gallery.listing.GalleryListingFragment
-import com.drametor.bcci.android.ui.gallery.main.GalleryFragment
 import com.drametor.bcci.android.ui.home.FragmentStateCall
 import com.drametor.bcci.android.ui.home.FragmentType
 import com.drametor.bcci.android.ui.home.HomeFragment
@@ -212,7 +211,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
                     content_id?.let {
                         bundle.putInt("photoId", it.toInt())
                     }
-                    var pair = Pair(GalleryFragment.newInstance(bundle), true)
+                    var pair = Pair(GalleryListingFragment.newInstance(bundle), true)
                     openFragment(pair)
                 }
 
@@ -1043,6 +1042,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
                         AppUpdateType.FLEXIBLE)
                 ) {
                     try {
+                        mAppUpdateManager!!.registerListener(installStateUpdatedListener)
                         mAppUpdateManager!!.startUpdateFlowForResult(appUpdateInfo,
                             AppUpdateType.FLEXIBLE,
                             this@MainActivity,

@@ -437,12 +437,6 @@ class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbac
         // Build and send an Event.
 
         tracker.send(HitBuilders.EventBuilder().setCategory(category!!).setAction(action!!).setLabel(label!!).build())
-
-        tracker.send(HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build())
-        tracker.send(HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build())
-        tracker.send(HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build())
-        tracker.send(HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build())
-        tracker.send(HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build())
     }
 
     /**

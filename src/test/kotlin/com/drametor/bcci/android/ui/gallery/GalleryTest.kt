@@ -40,12 +40,12 @@ class GalleryTest {
     @After
     fun tearDown() = stopLocalServer()
 
-    private fun openGalleries(): GalleryFragment {
+    private fun openGalleries(loaded: Boolean = true): GalleryFragment {
         main = startMain()
         main.findViewById<View>(R.id.navigation_more).performClick()
         settle { main.findViewById<View>(R.id.llGallery) != null }
         main.findViewById<View>(R.id.llGallery).performClick()
-        settle { "Match 2: Hawks v Vipers" in texts(main.window.decorView) }
+        settle { main.shownFragment() is GalleryFragment && (!loaded || "Match 2: Hawks v Vipers" in texts(main.window.decorView)) }
         return main.shownFragment() as GalleryFragment
     }
 
@@ -95,9 +95,7 @@ class GalleryTest {
     @Test
     fun withTheServerDownTheGalleriesShowTheNoDataView() {
         System.setProperty("app.server", "http://127.0.0.1:9")
-        main = startMain(Intent().putExtra("display_type", "photo").putExtra("content_id", "5001"))
-        settle { main.shownFragment() is GalleryFragment }
-        val gallery = (main.shownFragment() as GalleryFragment).fragmentGalleryBinding
+        val gallery = openGalleries(loaded = false).fragmentGalleryBinding
         settle { gallery.ilNoData.llNoData.visibility == View.VISIBLE }
         assertEquals(View.GONE, gallery.mainprogressBar.visibility)
     }

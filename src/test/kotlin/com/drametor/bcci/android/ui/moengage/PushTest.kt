@@ -9,7 +9,14 @@ import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.databinding.FragmentFantasyBinding
+import com.drametor.bcci.android.settle
+import com.drametor.bcci.android.shownFragment
+import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.startMain
+import com.drametor.bcci.android.stopLocalServer
+import com.drametor.bcci.android.texts
 import com.drametor.bcci.android.ui.fantasy.WebViewFragment
+import com.drametor.bcci.android.ui.gallery.listing.GalleryListingFragment
 import com.drametor.bcci.android.waitFor
 import com.google.firebase.messaging.RemoteMessage
 import com.moengage.inapp.MoEInAppHelper
@@ -19,7 +26,9 @@ import com.moengage.pushbase.MoEPushHelper
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +42,9 @@ import org.robolectric.shadows.util.DataSource
 class PushTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private val page = "https://web.cricket-league.example/polls"
+
+    @After
+    fun tearDown() = stopLocalServer()
 
     /** Starts what the push started and returns the page its web view loads. */
     private fun webPageOpenedBy(intent: Intent): String {
@@ -76,5 +88,13 @@ class PushTest {
         MoEInAppHelper.getInstance().listeners.forEach { it.onCustomAction(campaign) }
         assertEquals("https://web.cricket-league.example/awards?type=webview",
             webPageOpenedBy(shadowOf(app as android.app.Application).nextStartedActivity))
+    }
+
+    @Test
+    fun photoPushOpensItsAlbum() {
+        startLocalServer()
+        val main = startMain(Intent().putExtra("display_type", "photo").putExtra("content_id", "5001"))
+        settle { "Match 2: Hawks v Vipers (1)" in texts(main.window.decorView) }
+        assertTrue(main.shownFragment() is GalleryListingFragment)
     }
 }

@@ -1,12 +1,16 @@
 package com.drametor.bcci.android.ui.settings
 
+import android.view.View
+import android.widget.Button
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.freshProcess
+import com.drametor.bcci.android.views
 import com.drametor.bcci.android.waitFor
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class InAppUpdateTest {
-    /** Starts MainActivity with the versions Remote Config gave; returns (immediate, flexible) flows shown. */
-    private fun start(appMax: Long, appMin: Long): Pair<Boolean, Boolean> {
+    /** Starts MainActivity with the versions Remote Config gave; returns it and the fake update manager it uses. */
+    private fun launch(appMax: Long, appMin: Long): Pair<MainActivity, FakeAppUpdateManager> {
         freshProcess()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("appMax", appMax).putLong("appMin", appMin).commit()
@@ -30,13 +34,29 @@ class InAppUpdateTest {
         MainActivity::class.java.getDeclaredField("mAppUpdateManager").apply { isAccessible = true }.set(controller.get(), update)
         controller.create()
         waitFor { true }
-        return update.isImmediateFlowVisible to update.isConfirmationDialogVisible
+        return controller.get() to update
     }
+
+    /** Returns the (immediate, flexible) update flows shown. */
+    private fun start(appMax: Long, appMin: Long) =
+        launch(appMax, appMin).second.let { it.isImmediateFlowVisible to it.isConfirmationDialogVisible }
 
     @Test
     fun versionBelowMaxUpdatesAtOnceBelowMinFlexiblyElseNot() {
         assertEquals(true to false, start(appMax = 1043000, appMin = 0))
         assertEquals(false to true, start(appMax = 0, appMin = 1043000))
         assertEquals(false to false, start(appMax = 1042000, appMin = 1042999))
+    }
+
+    @Test
+    fun aDownloadedFlexibleUpdateOffersInstallWhichInstallsIt() {
+        val (main, update) = launch(appMax = 0, appMin = 1043000)
+        update.userAcceptsUpdate()
+        update.downloadStarts()
+        update.downloadCompletes()
+        lateinit var install: View
+        waitFor("the Install offer") { main.views { it is Button && it.text.toString() == "Install" }.firstOrNull()?.also { install = it } != null }
+        install.performClick()
+        assertTrue(update.isInstallSplashScreenVisible)
     }
 }
