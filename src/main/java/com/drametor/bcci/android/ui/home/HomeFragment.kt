@@ -17,7 +17,9 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
@@ -27,6 +29,8 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.drametor.bcci.android.data.apiservice.IplAPI
 import com.drametor.bcci.android.data.jsreader.JSApi
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.drametor.bcci.android.MainActivity
@@ -59,6 +63,7 @@ import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.matches.AllMatchActivity
 import com.drametor.bcci.android.ui.menu.MainOnActionInterface
 import com.drametor.bcci.android.ui.menu.MenuAdapter
+import com.drametor.bcci.android.ui.mensTable.MensPointTableFragment
 import com.drametor.bcci.android.ui.moengage.EventName
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
@@ -67,6 +72,8 @@ import com.drametor.bcci.android.ui.news.NewsFragment
 import com.drametor.bcci.android.ui.playerDetail.PlayerDetailFragmentNew
 import com.drametor.bcci.android.ui.pointTable.PointTableFragment
 import com.drametor.bcci.android.ui.results.ResultFragment
+import com.drametor.bcci.android.ui.schedule.MenScheduleFragment
+import com.drametor.bcci.android.ui.schedule.WomenScheduleFragment
 import com.drametor.bcci.android.ui.stat.StatsFragment
 import com.drametor.bcci.android.ui.teamResultFragment.onCardClick
 import com.drametor.bcci.android.ui.teams.TeamsFragment
@@ -74,10 +81,12 @@ import com.drametor.bcci.android.ui.teams.fragment.TeamsMenFragment
 import com.drametor.bcci.android.ui.upcomingFixture.FixturesFragment
 import com.drametor.bcci.android.ui.utils.Constants
 import com.drametor.bcci.android.ui.utils.Utils
+import com.drametor.bcci.android.ui.utils.ViewPagerAdapter
 import com.drametor.bcci.android.ui.utils.extensions.getStates
 import com.drametor.bcci.android.ui.utils.extensions.isInteger
 import com.drametor.bcci.android.ui.utils.extensions.showtoast
 import com.drametor.bcci.android.ui.videoplayer.ui.VideoViewActivity
+import com.drametor.bcci.android.ui.womensTable.WomensPointsTableFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -722,7 +731,25 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         fragmentHomeBinding.btnFullSchedule.setOnClickListener(this)
         fragmentHomeBinding.ivDrawer.setOnClickListener(this)
         fragmentHomeBinding.auctionPoll.setOnClickListener(this)
+        // The selected tab picks the side that "Full schedule" opens.
+        fragmentHomeBinding.tlSchedule.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                gender_source = if (tab.position == 0) "" else "TeamWomen"
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+    }
 
+    /** The men's and the women's page of the schedule-standing section, under the MEN / WOMEN tabs. */
+    private fun setSchedulePager(men: Fragment, women: Fragment) {
+        val adapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+        adapter.add(men, titles[0])
+        adapter.add(women, titles[1])
+        fragmentHomeBinding.vpSchedule.adapter = adapter
+        TabLayoutMediator(fragmentHomeBinding.tlSchedule, fragmentHomeBinding.vpSchedule) { tab, position ->
+            tab.text = adapter.getTabTitle(position)
+        }.attach()
     }
 
     private fun setBanner() {
@@ -1046,6 +1073,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                     e.printStackTrace()
                 }
             }
+            R.id.btn_standing -> {
+                // The row holds the men's table first, then the women's; the home pages read them back.
+                writeMenPointTableDataToSharedPreference(scheduleStanding?.getOrNull(0)?.contents)
+                writeWomenPointTableDataToSharedPreference(scheduleStanding?.getOrNull(1)?.contents)
+                setSchedulePager(MensPointTableFragment.newInstance(bundleOf("isfrom" to "home")),
+                    WomensPointsTableFragment.newInstance(bundleOf("isfrom" to "home")))
+            }
+            R.id.btn_schedule -> setSchedulePager(MenScheduleFragment.newInstance(), WomenScheduleFragment.newInstance())
             R.id.btn_full_schedule -> {
                 Utils.isDoubleClick(v)
                 try {

@@ -15,6 +15,7 @@ import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.moengage.MoEngageManager
 import com.drametor.bcci.android.ui.moengage.ScreenNames
 import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
+import com.drametor.bcci.android.ui.teamResultFragment.WomenResultFragment
 import com.drametor.bcci.android.ui.utils.Utils
 import com.drametor.bcci.android.ui.utils.ViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,20 +42,21 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
     }
 
     /**
-     * Runs on every view setup: builds a one-page pager holding only the men's results and resets
-     * the saved filter selections.
+     * Runs on every view setup: builds a one-page pager holding the fixtures of one side (the women's
+     * for "source" = "TeamWomen", else the men's) and resets the saved filter selections.
      */
     fun init() {
         source = arguments?.getString("source")
 
         val viewPagerAdapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         val resultBundle = Bundle()
-        // These extras tell MenResultFragment it is shown from the fixtures screen and that its
+        // These extras tell the page it is shown from the fixtures screen and that its
         // controls should be visible.
         resultBundle.putString("isfrom", "upcomingfixture")
         resultBundle.putString("controlVisibility", "show")
 
-        viewPagerAdapter.add(MenResultFragment.newInstance(resultBundle), "")
+        viewPagerAdapter.add(if (source == "TeamWomen") WomenResultFragment.newInstance(resultBundle)
+            else MenResultFragment.newInstance(resultBundle), "")
 
         fragmentUpcomingFixturesBinding.vpUpcomingfixture.adapter = viewPagerAdapter
         // The pager holds a single page, so the tab strip is hidden and titles is never applied.

@@ -7,16 +7,20 @@ import androidx.viewpager2.widget.ViewPager2
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.Screens
 import com.drametor.bcci.android.loadConfigThroughSplash
 import com.drametor.bcci.android.shownFragment
 import com.drametor.bcci.android.startLocalServer
 import com.drametor.bcci.android.stopLocalServer
 import com.drametor.bcci.android.tap
 import com.drametor.bcci.android.textView
+import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.news.IndividualNewsFragment
 import com.drametor.bcci.android.ui.news.NewsFragment
+import com.drametor.bcci.android.ui.upcomingFixture.FixturesFragment
 import com.drametor.bcci.android.views
 import com.drametor.bcci.android.waitFor
+import com.google.android.material.tabs.TabLayout
 import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J3: the home feed, as MainActivity opens it, from the local server. */
@@ -70,6 +75,30 @@ class HomeFeedTest {
         news.findViewById<View>(R.id.tvViewAll).performClick()
         waitFor("the news section's list") { activity.shownFragment() is ViewAllFragment }
         assertEquals("latest-news", activity.shownFragment()!!.requireArguments().getString("slug"))
+    }
+
+    @Test @Config(qualifiers = "w411dp-h731dp-xhdpi")
+    fun theScheduleStandingSectionShowsBothTablesTheUpcomingMatchesAndTheWomensFixtures() {
+        val screens = Screens()
+        val main = screens.start()
+        val pager = main.findViewById<ViewPager2>(R.id.vpSchedule)
+        val tabs = main.findViewById<TabLayout>(R.id.tlSchedule)
+        // "Standing" is chosen as the page loads: homev2's men's rows, then the women's under WOMEN
+        screens.settle { screens.texts(pager).containsAll(listOf("VV", "HH")) }
+        assertEquals(listOf("MEN", "WOMEN"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(View.GONE, main.findViewById<View>(R.id.il_no_data).visibility)
+        tabs.getTabAt(1)!!.select()
+        screens.settle { pager.currentItem == 1 && screens.texts(pager).containsAll(listOf("HHW", "VVW")) }
+
+        screens.tap("Full schedule")
+        screens.settle { screens.top() is FixturesFragment && screens.texts(screens.top()!!.requireView()).containsAll(listOf("Vvw", "Hhw")) }
+        main.supportFragmentManager.popBackStackImmediate()
+
+        screens.settle { main.findViewById<View>(R.id.btn_schedule) != null }
+        main.findViewById<View>(R.id.btn_schedule).performClick()
+        screens.settle { "Match 3" in screens.texts(main.findViewById(R.id.vpSchedule)) }
+        screens.tap("Match 3", main.findViewById(R.id.vpSchedule))
+        screens.settle { (screens.top() as? MatchCenterFragment)?.arguments?.getInt("matchId") == 5002 }
     }
 
     @Test
