@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** The IPL generation's screens (MVP on RxJava and Store), opened by their intents in the legacy shell, against the local server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LegacyTestApplication::class)
+@Config(application = BcciApplication::class)
 class IplScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()

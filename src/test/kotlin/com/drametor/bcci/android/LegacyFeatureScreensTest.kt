@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 
 /** The legacy feature screens, opened by their intents in the legacy app shell, against the local server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LegacyTestApplication::class)
+@Config(application = BcciApplication::class)
 class LegacyFeatureScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /** The legacy screens that read the app mode, opened by their intents in the legacy app shell, against the local server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LegacyTestApplication::class)
+@Config(application = BcciApplication::class)
 class LegacyModeScreensTest {
 
     @After

@@ -22,10 +22,17 @@ import java.nio.file.Path
 import java.nio.file.Paths
 import java.nio.file.StandardCopyOption
 import java.time.Duration
+import javax.inject.Inject
+import javax.inject.Named
 import localserver.LocalServer
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.internal.AndroidTestEnvironment
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.ShadowProvider
+import org.robolectric.pluginapi.Sdk
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowChoreographer
 
 /*
@@ -176,4 +183,17 @@ class Screens {
     fun texts(root: View = main.window.decorView) = com.drametor.bcci.android.texts(root)
 
     fun tap(text: String, root: View = main.window.decorView) = com.drametor.bcci.android.tap(text, root)
+}
+
+/**
+ * Robolectric's test environment installing the manifest's content providers before the Application's onCreate,
+ * as Android does (Firebase's init provider among them); Robolectric's own leaves them out. Named for Robolectric's
+ * plugin finder in META-INF/services.
+ */
+class ProvidersInstalled : AndroidSandbox.TestEnvironmentSpec(Environment::class.java) {
+    class Environment @Inject constructor(@Named("runtimeSdk") runtimeSdk: Sdk, @Named("compileSdk") compileSdk: Sdk,
+            shadowProviders: Array<ShadowProvider>, plugins: Array<TestEnvironmentLifecyclePlugin>) :
+            AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, plugins) {
+        init { setInstallContentProviders(true) }
+    }
 }
