@@ -125,8 +125,9 @@ class LegacyFeatureScreensTest {
     @Test
     fun archiveShowsEachSeasonsCardAndItsResults() {
         val screen = open(ArchiveActivity::class.java)
-        val seasons = screen.findViewById<RecyclerView>(R.id.recycler).loaded(11)
-        waitFor { seasons.getChildAt(0).findViewById<View>(R.id.layout_schedule).visibility == View.VISIBLE }
+        val seasons = screen.findViewById<RecyclerView>(R.id.recycler)
+        // laid out again while waiting, so that a card whose schedule came in is bound again
+        waitFor { seasons.loaded(11).getChildAt(0).findViewById<View>(R.id.layout_schedule).visibility == View.VISIBLE }
         assertEquals("2018", seasons.getChildAt(0).findViewById<TextView>(R.id.txt_year).text.toString())
 
         seasons.getChildAt(0).findViewById<View>(R.id.btn_stats).performClick()

@@ -2,6 +2,7 @@ package com.drametor.bcci.android.ui.home
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drametor.bcci.android.MainActivity
@@ -53,8 +54,10 @@ class ViewAllJobTest {
         val viewAll = openNewsViewAll(main)
         assertEquals(listOf("Latest News"), texts(viewAll.requireView().findViewById(R.id.tvViewalltitle)))
 
-        // the filter lists the seasons once the season list is back (it also sets up the sort)
-        settle { viewAll.requireView().findViewById<View>(R.id.txt_sort).hasOnClickListeners() }
+        // the filter lists the seasons once the season list is back (it also sets up the sort), and the teams once the
+        // team list is (it stores the All Team entry's id)
+        settle { viewAll.requireView().findViewById<View>(R.id.txt_sort).hasOnClickListeners() &&
+            PreferenceManager.getDefaultSharedPreferences(main).contains("filterTeamId") }
         viewAll.requireView().findViewById<View>(R.id.txt_filter).performClick()
         val sheet = viewAll.requireView().findViewById<ViewGroup>(R.id.incTeamFilter)
         val pages = sheet.findViewById<ViewPager2>(R.id.vpFilter).getChildAt(0) as RecyclerView

@@ -315,7 +315,7 @@ class MatchCenterTest {
         val wagon = tab<MCHawkEye>(mc, "Wagon Wheel").fragmentHawkEyeBinding.webView
         assertEquals("https://polls.entitysport.com/widget/welcome/wagon?id=90001", shadowOf(wagon).lastLoadedUrl)
         val hawkEye = tab<MCHawkEye>(mc, "Hawk eye").fragmentHawkEyeBinding.webView
-        settle("hawk-eye page") { shadowOf(hawkEye).lastLoadedUrl != null }
-        assertTrue(shadowOf(hawkEye).lastLoadedUrl.startsWith("https://polls.league.example/?entity_matchId=90001&matchId="))
+        // the page loads first without the ids, then again once they are fetched
+        settle("hawk-eye page") { shadowOf(hawkEye).lastLoadedUrl?.startsWith("https://polls.league.example/?entity_matchId=90001&matchId=") == true }
     }
 }

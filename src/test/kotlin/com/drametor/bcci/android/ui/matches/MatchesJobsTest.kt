@@ -20,6 +20,7 @@ import com.drametor.bcci.android.storeConfig
 import com.drametor.bcci.android.tap
 import com.drametor.bcci.android.texts
 import com.drametor.bcci.android.ui.filter.FRYearFilterFragment
+import com.drametor.bcci.android.ui.home.YearFilterFragment
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
 import com.drametor.bcci.android.ui.mensTable.MensFragment
 import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
@@ -170,12 +171,18 @@ class MatchesJobsTest {
         assertEquals(View.GONE, results.rvMenlatestresult.visibility)
     }
 
-    /** Opens the filter sheet with [fab] and taps [year] on its season page. */
+    /**
+     * Opens the filter sheet with [fab] and taps [year] on its season page. A sheet opened before the host's season
+     * list is in shows the plain YearFilterFragment, without seasons, on that page: it is opened again, as a user would.
+     */
     private fun pickYear(host: Fragment, fab: View, year: String) {
-        fab.performClick()
-        settle { host.childFragmentManager.fragments.any { it is FRYearFilterFragment && it.view != null } }
-        val years = host.childFragmentManager.fragments.filterIsInstance<FRYearFilterFragment>().first().requireView()
-            .findViewById<RecyclerView>(R.id.rvFilter)
+        fun page() = host.childFragmentManager.fragments.lastOrNull { it.isResumed && (it is FRYearFilterFragment || it is YearFilterFragment) }
+        settle {
+            fab.performClick()
+            settle { page() != null }
+            page() is FRYearFilterFragment
+        }
+        val years = page()!!.requireView().findViewById<RecyclerView>(R.id.rvFilter)
         settle { texts(years).contains(year) }
         (0 until years.childCount).map { years.getChildAt(it) }.first { year in texts(it) }.performClick()
     }

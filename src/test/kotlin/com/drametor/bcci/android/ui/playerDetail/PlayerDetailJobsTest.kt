@@ -50,8 +50,9 @@ class PlayerDetailJobsTest {
     @Test
     fun anUnknownPlayerShowsTheNoDataViewInsteadOfAProfile() {
         val player = pushed("9999").fragmentPlayerDetailBinding
-        screens.settle { player.ilNodata.llNoData.visibility == View.VISIBLE }
+        // the no-data view is in the layout from the start: the answer is in once the spinner stops
+        screens.settle { player.progress.visibility == View.GONE }
+        assertEquals(View.VISIBLE, player.ilNodata.llNoData.visibility)
         assertEquals(View.GONE, player.llProfile.visibility)
-        assertEquals(View.GONE, player.progress.visibility)
     }
 }

@@ -2,6 +2,7 @@ package com.drametor.bcci.android.ui.story
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -71,14 +72,18 @@ class StoriesTest {
 
     @Test
     fun aStoryEndsWithItsTimeOrItsVideoAndTheLastOneClosesThePager() {
-        val pager = Robolectric.buildActivity(StoriesPagerActivity::class.java, tapHomeStory(1)!!).setup().get()
+        val intent = tapHomeStory(1)!!
+        val opened = SystemClock.uptimeMillis()
+        val pager = Robolectric.buildActivity(StoriesPagerActivity::class.java, intent).setup().get()
         val pages = pager.findViewById<ViewPager2>(R.id.pager)
         waitFor("the first story's video") { pager.page(0)?.baseVideoView?.isPlaying == true }
+        // frames drawn while waiting move the clock on: the segment started between opened and now
+        val waited = SystemClock.uptimeMillis() - opened
 
         // the first story's one segment lasts 312 s
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(311))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(311_000 - waited))
         assertEquals(0, pages.currentItem)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000 + waited))
         waitFor("the second story") { pages.currentItem == 1 && pager.page(1)?.baseVideoView?.isPlaying == true }
 
         pager.page(1)!!.baseVideoView.eventEmitter.emit(EventType.COMPLETED)

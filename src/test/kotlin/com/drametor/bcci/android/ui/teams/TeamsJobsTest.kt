@@ -115,8 +115,8 @@ class TeamsJobsTest {
         teamCards().getChildAt(1).performClick()
         screens.settle { screens.top() is TeamDetailsFragment }
         val vipers = squadSeason(screens.top() as TeamDetailsFragment, "2029")
-        screens.settle { vipers.fragmentMatchcenterPhotosBinding.ilNoData.llNoData.isShown }
-        assertEquals(View.GONE, vipers.fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.visibility)
+        screens.settle { vipers.fragmentMatchcenterPhotosBinding.ilNoData.llNoData.isShown &&
+            vipers.fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.visibility == View.GONE }
     }
 
     @Test
