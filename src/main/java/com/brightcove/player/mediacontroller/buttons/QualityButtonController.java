@@ -52,7 +52,10 @@ public class QualityButtonController extends AbstractButtonController {
         // Restores the flag after recreation. A missing bundle or key counts as having no tracks.
         hasVideoTracks = savedInstanceState != null && savedInstanceState.containsKey("videoTracksState") && savedInstanceState.getBoolean("videoTracksState");
         // A new video has no known tracks until its own videoTracks event arrives.
-        addListener("willChangeVideo", event -> hasVideoTracks = false);
+        addListener("willChangeVideo", event -> {
+            hasVideoTracks = false;
+            setVisibility(getVisibilityState());
+        });
         syncStates();
     }
 
