@@ -23,7 +23,7 @@ object BallTrackingUtils {
     @Throws(CameraAccessException::class)
     fun getRearFacingCameraId(cameraManager: CameraManager): String? {
         // Cameras are checked in cameraIdList order, and the first back-facing one is taken.
-        return cameraManager.cameraIdList.first {
+        return cameraManager.cameraIdList.firstOrNull {
             val cameraCharacteristics = cameraManager.getCameraCharacteristics(it)
             val lensFacing = cameraCharacteristics.get(CameraCharacteristics.LENS_FACING)
             CameraCharacteristics.LENS_FACING_BACK == lensFacing
