@@ -632,8 +632,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
             mAppUpdateManager = AppUpdateManagerFactory.create(this)
         }
         mAppUpdateManager!!.appUpdateInfo.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
-                    AppUpdateType.IMMEDIATE)
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
             ) {
                 try {
                     if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
@@ -690,6 +689,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
 
     override fun onPause() {
         super.onPause()
+        hptoRunnable?.let { hptoHandler.removeCallbacks(it) }
 
     }
 
