@@ -61,6 +61,7 @@ class BallCountAdapter(private val context: Context, val run: List<String>) : Re
         }
         else{
             viewHolder.tvBalls.setBackground(context.getDrawable(R.drawable.bg_circle_white_stroke))
+            viewHolder.tvBalls.setBackgroundTintList(null)
         }
     }
 
