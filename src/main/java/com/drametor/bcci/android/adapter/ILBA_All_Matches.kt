@@ -32,7 +32,7 @@ class ILBA_All_Matches(
     val onCardClick: onCardClick
 ) : RecyclerView.Adapter<ILBA_All_Matches.ViewHolder>() {
     /**
-     * Holds the match label last written by setSuperOverData. It stays "0" until a row sets one.
+     * Holds the match label last written by setSuperOverData. It is reset to "0" before each bind.
      */
     private var toPassMatchNo = "0"
 
@@ -404,7 +404,9 @@ class ILBA_All_Matches(
         // A null summary is skipped inside setSuperOverData, and any exception thrown while
         // binding is only printed. A bad item therefore leaves the row partly bound instead of
         // crashing the list.
+        toPassMatchNo = "0"
         setSuperOverData(matchesList?.get(i), holder)
+        val rowMatchNo = toPassMatchNo
         // Opens the match card only when it has comments and was not abandoned
         holder.clHptoLive?.setOnClickListener(View.OnClickListener { v ->
             if (matchesList!![i].comments != null && !matchesList!![i].comments.toString()
@@ -499,8 +501,8 @@ class ILBA_All_Matches(
                         }
                     }
                 }
-                // toPassMatchNo is read when the row is tapped, not when it is bound.
-                b.putString("matchNo", toPassMatchNo)
+                // The match label is the one captured when this row was bound.
+                b.putString("matchNo", rowMatchNo)
                 b.putString("isFrom", "result")
                 b.putString("matchDate", matchDate)
                 b.putString("comment", matchComment)
