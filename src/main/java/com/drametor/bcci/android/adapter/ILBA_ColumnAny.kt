@@ -445,10 +445,7 @@ class ILBA_ColumnAny(
                         // empty tournament id.
                         if (homeDataList!![position].isAutomatic == true) {
 
-                            val tags = TextUtils.join(
-                                ",",
-                                homeDataList!![position].tags!!
-                            )
+                            val tags = homeDataList!![position].tags?.let { t -> TextUtils.join(",", t) }
                             if (!homeDataList!![position].references.isNullOrEmpty()) {
                                 for (i in homeDataList!![position].references!!.indices) {
                                     // The type is compared after uppercasing, so any casing
@@ -465,7 +462,7 @@ class ILBA_ColumnAny(
                             // Nothing is sent when tags, name or display_type is missing.
                             if (homeDataList!![position].tags != null && homeDataList!![position].name != null && homeDataList!![position].display_type != null) {
                                 viewALLInterface.onViewAllClick(
-                                    tags, homeDataList!![position].name!!,
+                                    tags!!, homeDataList!![position].name!!,
                                     homeDataList!![position].display_type!!, tournamentID
                                 )
                             }
@@ -572,9 +569,9 @@ class ILBA_ColumnAny(
                     } else {
                         holder.rlViewPointsTable?.visibility = GONE
                     }
-                    // With fewer than two entries in contents, the dots are hidden because there
+                    // With fewer than two entries in resultdatalist, the dots are hidden because there
                     // is nothing to page through.
-                    if (homeDataList!![position].contents!!.size < 2) {
+                    if (resultdatalist!!.size < 2) {
                         holder.dotsIndicator?.visibility = GONE
                     } else {
                         holder.dotsIndicator?.visibility = VISIBLE
