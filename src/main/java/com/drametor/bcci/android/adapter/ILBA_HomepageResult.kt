@@ -39,6 +39,8 @@ class ILBA_HomepageResult(
 
     private var resultDataList: ArrayList<Matchsummary>? = null
 
+    private val countdownTimers = HashMap<TextView, CountDownTimer>()
+
     init {
         // The unchecked cast means the list passed in must be an ArrayList or null. Any other List
         // implementation throws ClassCastException when the adapter is built.
@@ -76,6 +78,7 @@ class ILBA_HomepageResult(
         var minutePrefix: String = ""
         var minutes: String = ""
 
+        view?.let { countdownTimers.remove(it)?.cancel() }
         try {
             val currentDate: Date = Calendar.getInstance().time
             //passing server fire date
@@ -85,10 +88,9 @@ class ILBA_HomepageResult(
             // start time has passed. onFinish does nothing, so the view keeps its last text.
             var dateDifference: Long = fire_date.time - currentDate.time
 
-            // The timer ticks once a minute and rewrites the view each time. Nothing here cancels
-            // it, so a timer started on an earlier bind keeps writing to the same TextView after
-            // the holder is reused.
-            object : CountDownTimer(dateDifference, 60000) {
+            // The timer ticks once a minute and rewrites the view each time. A timer started on
+            // an earlier bind for the same TextView is cancelled before a new one starts.
+            val timer = object : CountDownTimer(dateDifference, 60000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Each unit is the total in that unit minus what the larger units already
                     // cover. For 93,900,000 ms, toDays gives 1 and toHours gives 26, so hours are
@@ -118,6 +120,7 @@ class ILBA_HomepageResult(
 
                 }
             }.start()
+            view?.let { countdownTimers[it] = timer }
             // This return reads the fields before the timer has written to them. The live
             // countdown reaches the screen only through onTick setting the view's text.
             return dayPrefix + days + " days:" + hourPrefix + hours + " hrs:" + minutePrefix + minutes + " min"
