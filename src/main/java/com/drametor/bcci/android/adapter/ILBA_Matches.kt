@@ -78,6 +78,7 @@ class ILBA_Matches(
         var dayCount = ""
         var span = ""
         var dateDiffAsString = ""
+        (textView?.tag as? CountDownTimer)?.cancel()
         try {
             val dateFormat2 = "yyyy-MM-dd'T'HH:mm:ss"
             // The start date arrives with a space between date and time. Replacing the space with
@@ -96,7 +97,7 @@ class ILBA_Matches(
             var diff = dt2.time - tz.time
             // The timer runs for the time left until the start and ticks every 60000 ms, so the
             // label changes at most once a minute.
-            object : CountDownTimer(diff, 60000) {
+            textView?.tag = object : CountDownTimer(diff, 60000) {
                 override fun onTick(millisUntilFinished: Long) {
                     var millisUntilFinished = millisUntilFinished
                     var spa = ""
@@ -104,13 +105,13 @@ class ILBA_Matches(
                     var hr = "0"
                     val day = TimeUnit.MILLISECONDS
                         .toDays(millisUntilFinished.toLong())
-                    // Day counts from 0 to 9 get a leading zero, and counts from 10 to 15 are
+                    // Day counts from 0 to 9 get a leading zero, and counts of 10 or more are
                     // shown as they are.
                     if (day <= 1) {
                         day1 = "0$day"
                     } else if (day <= 9) {
                         day1 = "0$day"
-                    } else if (day <= 15) {
+                    } else {
                         day1 = "$day"
                     }
                     // Whole days are taken off before hours are worked out, and whole hours are
@@ -119,7 +120,7 @@ class ILBA_Matches(
                     millisUntilFinished -= TimeUnit.DAYS.toMillis(day)
                     val hrs = TimeUnit.MILLISECONDS
                         .toHours(millisUntilFinished)
-                    if (hrs <= 10) {
+                    if (hrs <= 23) {
                         hr = if (hrs <= 9) "0$hrs" else "$hrs"
                         spa = ""
                     }
