@@ -424,14 +424,14 @@ class ILBA_RowAny(
                         // lowercasing with the default locale.
                         val references = contentData?.get(position)?.references
                         if (references != null && references.isNotEmpty()) {
+                            toPassId = null
                             for (i in references.indices) {
                                 // A reference with a null type throws here, and the outer catch
                                 // drops the tap.
                                 if (references[i].type!!.lowercase(Locale.getDefault()) == "cricket_match") {
-                                    // toPassId is an adapter field that is not reset between taps.
-                                    // A row without a cricket_match reference sends the id from an
-                                    // earlier tap, or 0 before any tap. The return below fires
-                                    // only when the matched reference has a null id.
+                                    // toPassId is an adapter field, cleared at the start of each
+                                    // tap. The return below fires when no cricket_match reference
+                                    // is found or the matched reference has a null id.
                                     toPassId = references[i].id
                                     break
                                 }
@@ -736,6 +736,11 @@ class ILBA_RowAny(
                 try {
 
                     val formArray = contentData!![position].form
+                    holder.match_1!!.text = ""
+                    holder.match_2!!.text = ""
+                    holder.match_3!!.text = ""
+                    holder.match_4!!.text = ""
+                    holder.match_5!!.text = ""
 
 
                     // A non-empty form must hold at least five entries. A shorter one fills the
@@ -743,16 +748,21 @@ class ILBA_RowAny(
                     // each slot's visibility from the text now in it. Null entries show as empty
                     // text.
                     if (formArray != null && formArray.isNotEmpty()) {
+                        holder.tvRecentForm?.visibility = View.VISIBLE
                         holder.match_1!!.text = formArray[0] ?: ""
                         holder.match_2!!.text = formArray[1] ?: ""
                         holder.match_3!!.text = formArray[2] ?: ""
                         holder.match_4!!.text = formArray[3] ?: ""
                         holder.match_5!!.text = formArray[4] ?: ""
+                        showIfFilled(holder.match_1)
+                        showIfFilled(holder.match_2)
+                        showIfFilled(holder.match_3)
+                        showIfFilled(holder.match_4)
+                        showIfFilled(holder.match_5)
 
                     } else {
-                        // The check reads each slot's current text, which on a reused holder is
-                        // what the previous row left there. tvRecentForm is shown or hidden
-                        // together with match_1.
+                        // The check reads each slot's current text, which was cleared above for
+                        // this row. tvRecentForm is shown or hidden together with match_1.
                         if (holder.match_1!!.text.toString() == "") {
                             holder.match_1!!.visibility = View.GONE
                             holder.tvRecentForm?.visibility = View.GONE
@@ -1037,6 +1047,10 @@ class ILBA_RowAny(
                 }
             }
         }
+    }
+
+    private fun showIfFilled(slot: TextView?) {
+        slot?.visibility = if (slot?.text.toString() == "") View.GONE else View.VISIBLE
     }
 
     /**
