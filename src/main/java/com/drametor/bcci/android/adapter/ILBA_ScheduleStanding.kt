@@ -33,8 +33,8 @@ class ILBA_ScheduleStanding(
     private var items = upcomingList as ArrayList<Matchsummary>?
     lateinit var listener: (Bundle) -> Unit
     /**
-     * Shared by all rows. Each schedule bind overwrites it only when one of the four text fields
-     * is non-empty, and the click handler reads it at click time rather than at bind time.
+     * Shared by all rows. Each schedule bind clears it and then sets it from the first non-empty
+     * of the four text fields, and the click handler uses the value captured at bind time.
      */
     var toPassComment: String = ""
 
@@ -74,6 +74,7 @@ class ILBA_ScheduleStanding(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (holder.itemViewType) {
             schedule -> {
+                toPassComment = ""
                 // Any exception here stops the rest of this row from being filled. The click
                 // listener below is still attached because it sits outside this try.
                 try {
@@ -170,6 +171,7 @@ class ILBA_ScheduleStanding(
                     e.printStackTrace()
                 }
 
+                val rowComment = toPassComment
                 // This is set outside the try above, so it is attached even when binding threw
                 // part-way. The position is captured from this bind.
                 holder.cvScheduleContainer?.setOnClickListener {
@@ -177,7 +179,7 @@ class ILBA_ScheduleStanding(
                     val bundle = Bundle()
                     val matchId = Utils.returnSplitString(items?.get(position)?.matchID.toString())
                     val matchName: String = "Match ${Utils.returnSplitString(items?.get(position)?.matchRow.toString())}"
-                    val toPassComments = toPassComment
+                    val toPassComments = rowComment
                     var competitionId = Utils.returnSplitString(items?.get(position)?.competitionID.toString())
                     // When gender is empty, the team type defaults to "m".
                     val teamType = if(gender.isNotEmpty()) gender else "m"
