@@ -131,6 +131,8 @@ class MatchCenterTeamsAdapter() :
                         null
                     ), null, null, null
                 )
+            } else {
+                viewHolder.tvPlayerNameA.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
 
             if (teamBList[position].endsWith("(wk)",true)) {
@@ -141,16 +143,22 @@ class MatchCenterTeamsAdapter() :
                         null
                     ), null
                 )
+            } else {
+                viewHolder.tvPlayerNameB.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
 
             // Uses contains rather than endsWith, so "(c)" anywhere in the raw string shows the
             // badge. "(vc)" does not contain "(c)", so vice-captains get no badge.
             if (teamAList[position].contains("(c)",true)) {
                 viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivCaptainA).visibility=View.VISIBLE
+            } else {
+                viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivCaptainA).visibility=View.GONE
             }
 
             if (teamBList[position].contains("(c)",true)) {
                 viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivCaptainB).visibility=View.VISIBLE
+            } else {
+                viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivCaptainB).visibility=View.GONE
             }
 
         } catch (e: Exception) {
