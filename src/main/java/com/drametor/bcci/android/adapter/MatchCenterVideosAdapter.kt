@@ -78,6 +78,7 @@ class MatchCenterVideosAdapter(
                         .equals("0", ignoreCase = true)
                 ) {
                     viewHolder.tvViewsV.text = Utils.addCommus(list!!.get(position).views.toString())
+                    viewHolder.tvViewsV.visibility = View.VISIBLE
                 } else {
                     viewHolder.tvViewsV.visibility = View.GONE
                 }
