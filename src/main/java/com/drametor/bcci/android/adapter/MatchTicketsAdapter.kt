@@ -71,10 +71,11 @@ class MatchTicketsAdapter(
             }
 
             binding.ivBanner.setOnClickListener {
-                // id and url are asserted non-null only when the banner is tapped, so a row
-                // missing either binds fine but throws on click. A null title is passed as the
+                // A tap on a row missing id or url is ignored. A null title is passed as the
                 // text "null".
-                viewALLInterface.onBannerItemClick(parent.id!!, "match_tickets", parent.url!!, parent.title.toString())
+                val id = parent.id ?: return@setOnClickListener
+                val url = parent.url ?: return@setOnClickListener
+                viewALLInterface.onBannerItemClick(id, "match_tickets", url, parent.title.toString())
             }
 
         }
