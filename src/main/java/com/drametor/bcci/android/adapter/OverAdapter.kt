@@ -45,6 +45,9 @@ class OverAdapter(private val recentOver: ArrayList<OverHistory>) :
 			viewHolder.tvBalls.visibility = View.GONE
 			viewHolder.cvBallBg.visibility = View.GONE
 			viewHolder.viewSeparator.visibility = View.GONE
+		} else {
+			viewHolder.tvBalls.visibility = View.VISIBLE
+			viewHolder.cvBallBg.visibility = View.VISIBLE
 		}
 		// Plain runs come first. At most one suffix below replaces them, checked in the order
 		// wicket, no-ball, bye, wide, leg-bye.
