@@ -61,8 +61,8 @@ class SortTeamListAdapter(
                 } else {
                     holder.tvTeamName.setTextColor(aContext.getResources().getColor(R.color.text_dark_grey));
                     holder.rbTeam.setImageDrawable(aContext.getResources().getDrawable(R.drawable.ic_checkbox_unselected))
+                    holder.tvTeamName.setTypeface(null,Typeface.NORMAL);
                 }
-                notifyDataSetChanged()
             }
         } catch (e: Exception) {
             e.printStackTrace()
