@@ -78,19 +78,23 @@ class TeamDetailSquadAdapter(
         }
 
         try {
-            // A colour that parseColor rejects throws here, and the catch below then skips the
-            // name, captain and skill bindings for this row. "19398A" is the fallback when
-            // primaryColor is missing.
-            view.imgPlayer.setBackgroundColor(Color.parseColor("#" + if (notNullString(response.data?.get(0)?.primaryColor.toString()) != null) response.data?.get(
-                0
-            )?.primaryColor else "19398A"))
+            // A colour that parseColor rejects throws here and is caught on its own, so the
+            // name, captain and skill bindings for this row still run. "19398A" is the fallback
+            // when primaryColor is missing.
+            try {
+                view.imgPlayer.setBackgroundColor(Color.parseColor("#" + if (notNullString(response.data?.get(0)?.primaryColor.toString()) != null) response.data?.get(
+                    0
+                )?.primaryColor else "19398A"))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
 
             view.textPlayerName.text =
                 Utils.replaceString(playerList[position].fullName.toString())
 
             // The captain icon takes precedence over the foreign-player icon. Players who are
             // neither get no icon set in this step.
-            if (playerList[position].id == response.data?.get(0)?.captain?.id) {
+            if (playerList[position].id == response.data?.getOrNull(0)?.captain?.id) {
                 view.imgPlayerType.setImageDrawable(
                     context.resources.getDrawable(
                         R.drawable.ic_captain_logo,
@@ -109,7 +113,7 @@ class TeamDetailSquadAdapter(
             // The badge shows only for a captain whose nationality is not "Indian", compared
             // ignoring case. The check above compares case-sensitively.
             view.imgAwayCaptain.visibility =
-                if (playerList[position].id == response.data?.get(0)?.captain?.id && !playerList[position].nationality.equals(
+                if (playerList[position].id == response.data?.getOrNull(0)?.captain?.id && !playerList[position].nationality.equals(
                         "Indian",
                         true
                     )
