@@ -18,8 +18,8 @@ class TeamsListAdapter(
 ) : RecyclerView.Adapter<TeamsListAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int {
-        // teamList must be non-null; a null list throws here rather than showing an empty grid.
-        return teamList!!.size
+        // A null teamList counts as empty, so the grid shows no items.
+        return teamList?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
