@@ -47,9 +47,9 @@ class UpcomingFixtureAdapter(
     private var itemsUpcoming = fixtureDataList as ArrayList<Matchsummary>?
     override fun getItemCount(): Int {
         // A null from fails every nullable equals check and falls through to the items count. This
-        // source always reports five rows, whatever the list sizes are.
+        // source reports at most five rows, and never more than itemsUpcoming holds.
         if (from.equals("latestresult")) {
-            return 5
+            return minOf(5, itemsUpcoming?.size ?: 0)
         } else if (from.equals("upcomingfixture") || from.equals("teamDetailsFixtures")) {
             return itemsUpcoming?.size ?: 0
         }
