@@ -32,7 +32,7 @@ public class BcciUrls extends BaseUrls {
 	
 	@Override
 	public String getTopStatsUrl(String type) {
-		return SCORE_SERVER_PREFIX_FULL + "/stats/player/full/" + type;
+		return SCORE_SERVER_PREFIX_FULL + "stats/player/full/" + type;
 	}
 	
 	@Override
