@@ -32,6 +32,11 @@ public abstract class Commentary implements Serializable {
         return o instanceof Commentary && ((Commentary) o).id == id;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
      * Returns the formatted update time, or the timestamp if there is none, in the local timezone
      *
