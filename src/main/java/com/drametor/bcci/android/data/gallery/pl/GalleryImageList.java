@@ -22,6 +22,7 @@ public class GalleryImageList implements Parcelable {
 	 */
 	private GalleryImageList(Parcel in) {
 		pageInfo = in.readParcelable(PageInfo.class.getClassLoader());
+		content = in.readArrayList(GalleryImage.class.getClassLoader());
 	}
 
 	public static final Creator<GalleryImageList> CREATOR = new Creator<GalleryImageList>() {
@@ -44,5 +45,6 @@ public class GalleryImageList implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeParcelable(pageInfo, flags);
+		dest.writeList(content);
 	}
 }
