@@ -75,8 +75,8 @@ abstract class JSBaseRemoteRepository {
                 )
                 null
             } else {
-                // A missing or non-JSON error body lands in this catch, so no error status is
-                // posted.
+                // A missing or non-JSON error body lands in this catch, which posts the generic
+                // error status.
                 try {
                     val err_response = response.errorBody()!!.string()
                     val err_response_jsonObject = JSONObject(err_response)
@@ -86,6 +86,7 @@ abstract class JSBaseRemoteRepository {
                     null
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    data.value = ResponseStatus.Error(Constants.unknownError)
                     null
                 }
             }
