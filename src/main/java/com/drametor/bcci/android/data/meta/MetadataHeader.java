@@ -30,9 +30,11 @@ import java.util.List;
 				// Entries lacking a match or a schedule entry are skipped, so the result can be
 				// shorter than matches.
 				if (data != null && data.scheduleEntry != null) {
-					// The tournament name is set on the schedule entry itself before it is added,
-					// so returned matches carry their tournament.
-					data.scheduleEntry.setTournament(data.tournamentId.name);
+					// The tournament name, when present, is set on the schedule entry itself before
+					// it is added, so returned matches carry their tournament.
+					if (data.tournamentId != null) {
+						data.scheduleEntry.setTournament(data.tournamentId.name);
+					}
 					matches.add(data.scheduleEntry);
 				}
 			}
