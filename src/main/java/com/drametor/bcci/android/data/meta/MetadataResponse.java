@@ -66,6 +66,9 @@ public class MetadataResponse implements Parcelable {
     class MetadataMatchComparator implements Comparator<MetadataMatch> {
         @Override
         public int compare(MetadataMatch m1, MetadataMatch m2) {
+            if (m1.scheduleEntry == null || m2.scheduleEntry == null) {
+                return (m1.scheduleEntry == null ? 0 : 1) - (m2.scheduleEntry == null ? 0 : 1);
+            }
             return m1.scheduleEntry.getRealDate().compareTo(m2.scheduleEntry.getRealDate());
         }
     }
