@@ -100,13 +100,14 @@ abstract class BaseRemoteRepository() {
                 } else {
                     try {
                         // The error body can be read only once. If it is missing or is not JSON,
-                        // the exception is swallowed and no Error status is posted.
+                        // the generic Error status is posted.
                         val jsonError = response.errorBody()!!.string()
                         val jsonObject = JSONObject(jsonError)
                         Logger.log(TAG1, "response2 server error2 "+jsonObject)
                         responseStatusLiveData.value = ResponseStatus.Error(getErrorMessage(jsonObject, false), response.raw().request().url().toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        responseStatusLiveData.value = ResponseStatus.Error(Constants.unknownError, response.raw().request().url().toString())
                     }
                 }
                 return null
