@@ -56,7 +56,11 @@ public class SquadTeam implements Parcelable, Serializable {
      * Null gives white. Otherwise the value is parsed as hex with '#' prepended.
      */
     public int getSecondaryColor() {
-        return secondaryColor != null ? Color.parseColor("#" + secondaryColor) : Color.WHITE;
+        try {
+            return secondaryColor != null ? Color.parseColor("#" + secondaryColor) : Color.WHITE;
+        } catch (Exception x) {
+            return Color.WHITE;
+        }
     }
 
     /**
