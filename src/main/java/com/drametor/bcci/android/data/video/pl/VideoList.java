@@ -20,9 +20,10 @@ public class VideoList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This single write must stay paired with the read in VideoList(Parcel). The two change
+        // These writes must stay paired with the reads in VideoList(Parcel). They change
         // together.
         dest.writeParcelable(this.pageInfo, flags);
+        dest.writeList(this.content);
     }
 
     /**
@@ -30,6 +31,7 @@ public class VideoList implements Parcelable {
      */
     private VideoList(Parcel in) {
         this.pageInfo = in.readParcelable(PageInfo.class.getClassLoader());
+        this.content = in.readArrayList(VideoItem.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<VideoList> CREATOR = new Parcelable.Creator<VideoList>() {
