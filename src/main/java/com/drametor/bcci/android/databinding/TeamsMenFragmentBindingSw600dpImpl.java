@@ -49,7 +49,7 @@ public class TeamsMenFragmentBindingSw600dpImpl extends TeamsMenFragmentBinding 
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , bindings[2] != null ? ViewProgressGifBinding.bind((View) bindings[2]) : null
+            , (android.widget.ProgressBar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         // This runs after super, so ilNoData has already been set by the parent constructor.
