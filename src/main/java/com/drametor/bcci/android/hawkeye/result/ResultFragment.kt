@@ -50,7 +50,7 @@ class ResultFragment : MvpFragment<BallTrackingResultContract.View, BallTracking
 
         // Processing starts in onCreate, so it runs again whenever the fragment is recreated.
         initVideoFile(if (savedInstanceState == null) arguments else savedInstanceState)
-        // initVideoFile always assigns a File, so processVideo is always called here.
+        // processVideo is called here whenever initVideoFile found a video path.
         video?.let {
             presenter.processVideo(it)
         }
@@ -80,7 +80,9 @@ class ResultFragment : MvpFragment<BallTrackingResultContract.View, BallTracking
     }
 
     private fun initVideoFile(bundle: Bundle?) {
-        video = File(requireContext().getExternalFilesDir(null), "strong2.mp4")
+        val path = bundle?.getString("com.drametor.bcci.android.hawkeye.video")
+            ?: arguments?.getString("com.drametor.bcci.android.hawkeye.video")
+        video = path?.let { File(it) }
     }
 
     override fun setLoadingState(loading: Boolean) {
