@@ -38,6 +38,7 @@ class VideoRecordingFragment : Fragment(), SurfaceHolder.Callback, OnboardingVie
     private var previewHolder: SurfaceHolder? = null
     private var camera: Camera? = null
     private var recorder: MediaRecorder? = null
+    private var permissionDenied = false
 
     private val video get() = File(requireContext().getExternalFilesDir(null), "strong2.mp4")
 
@@ -57,7 +58,8 @@ class VideoRecordingFragment : Fragment(), SurfaceHolder.Callback, OnboardingVie
 
     override fun onResume() {
         super.onResume()
-        if (hasPermissions()) openCamera() else requestPermissions(VIDEO_PERMISSIONS, REQUEST_VIDEO_PERMISSIONS)
+        if (hasPermissions()) openCamera()
+        else if (!permissionDenied) requestPermissions(VIDEO_PERMISSIONS, REQUEST_VIDEO_PERMISSIONS)
     }
 
     override fun onPause() {
@@ -68,6 +70,7 @@ class VideoRecordingFragment : Fragment(), SurfaceHolder.Callback, OnboardingVie
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode != REQUEST_VIDEO_PERMISSIONS) return
         if (grantResults.isEmpty() || grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
+            permissionDenied = true
             ErrorDialog.newInstance(getString(R.string.hawkeye_permission_request)).show(childFragmentManager, "dialog")
         } else {
             openCamera()
