@@ -133,7 +133,7 @@ public class HighlightsFragment extends Fragment implements LoaderManager.Loader
 
     private void refreshViews() {
         // Nothing is drawn until both the match and its state are known.
-        if (isVisible() || match == null || highlightsState == null) {
+        if (match == null || highlightsState == null) {
             return;
         }
 
@@ -404,7 +404,7 @@ public class HighlightsFragment extends Fragment implements LoaderManager.Loader
 
     /**
      * Each call builds a new Handler, so no stale handler keeps queued runs. The runnable is
-     * reused until onStop clears it.
+     * reused until onPause or onStop clears it.
      */
     public void initScoringRunner() {
 
@@ -503,6 +503,7 @@ public class HighlightsFragment extends Fragment implements LoaderManager.Loader
         if (scoringRunner != null) {
             scoringRunner.kill();
         }
+        scoringRunner = null;
     }
 
     private void stopScoringRunner() {
