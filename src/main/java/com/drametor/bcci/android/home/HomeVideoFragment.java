@@ -128,7 +128,7 @@ public class HomeVideoFragment extends Fragment implements LoaderManager.LoaderC
         });
 
         if(videoAdapter.getItemCount() == 0) {
-            loadVideos();
+            reloadVideos();
         } else {
             updateViews();
         }
