@@ -99,7 +99,7 @@ public class ModeSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 0;
+        return 1;
     }
 
     @Override
