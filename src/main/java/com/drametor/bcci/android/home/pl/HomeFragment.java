@@ -371,8 +371,10 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
 
             if (!firstPoll) {
                 refreshHandler.post(scheduleRunnable);
-                firstPoll = false;
+            } else {
+                refreshHandler.postDelayed(scheduleRunnable, 60000l * 3);
             }
+            firstPoll = false;
         }
     }
 
