@@ -42,10 +42,14 @@ class HomeVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 else -> item.thumbnail?.imageUrl
             }
 
-            // A null or empty URL skips the Picasso request for this bind.
+            // A null or empty URL skips the Picasso request and clears the thumbnail for this bind.
             if (!TextUtils.isEmpty(imageUrl))
                 Picasso.with(context).load(imageUrl)
                     .resize(600, 0).into(holder.thumbnail)
+            else {
+                Picasso.with(context).cancelRequest(holder.thumbnail)
+                holder.thumbnail.setImageDrawable(null)
+            }
             holder.title.text = item.title
             holder.date.text = DateUtils.getTimeAgo(context, item.date)
 
