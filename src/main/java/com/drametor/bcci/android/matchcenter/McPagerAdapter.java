@@ -91,7 +91,7 @@ public class McPagerAdapter extends FragmentStatePagerAdapter {
                     fragments.put(position, McTeamsFragment.Companion.newInstance());
                     break;
                 case FRAG_HAWKEYE:
-                    fragments.put(position, McHawkEyeFragment.newInstance(tournament, match.matchId.name));
+                    fragments.put(position, McHawkEyeFragment.newInstance(tournament, (match != null) ? match.matchId.name : ""));
                     break;
             }
         }
@@ -101,7 +101,9 @@ public class McPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
 
-        return super.instantiateItem(container, position);
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.put(position, fragment);
+        return fragment;
     }
 
     /**
@@ -111,7 +113,7 @@ public class McPagerAdapter extends FragmentStatePagerAdapter {
      * @return the cached fragment.
      */
     public Fragment getItemAt(int position) {
-        // Null for a position whose fragment getItem has not created yet.
+        // Null for a position whose fragment has not been instantiated yet.
         return fragments.get(position);
     }
 
