@@ -50,7 +50,8 @@ public class McStreamFragment extends Fragment
     private String tournament;
     /**
      * Set once a metadata request is issued. Because the instance is retained it survives view
-     * recreation, so a rebuilt view only refetches if nothing has arrived yet.
+     * recreation, so a rebuilt view only refetches if nothing has arrived yet or its adapter holds
+     * no fragments.
      */
     private boolean metadataRequested;
 
@@ -140,9 +141,10 @@ public class McStreamFragment extends Fragment
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 
-        // Requests metadata on the first view creation, or whenever neither the current nor the
-        // previous result holds any metadata.
-        if (!metadataRequested || (previousMetadata == null && metadata == null)) {
+        // Requests metadata on the first view creation, whenever neither the current nor the
+        // previous result holds any metadata, or while the adapter holds no fragments.
+        if (!metadataRequested || (previousMetadata == null && metadata == null)
+                || adapter.getFragmentCount() == 0) {
             updateCommentaryMetadataUpdate();
         }
 
@@ -225,9 +227,8 @@ public class McStreamFragment extends Fragment
     @Override
     public void onLoadFinished(@NonNull Loader loader, Object data) {
         if (loader.getId() == LOADER_ID) {
-            // Cleared first so that a null or unexpected result leaves metadata null.
-            // previousMetadata then becomes null too, and loadMore does nothing until the next
-            // successful load.
+            // Cleared first; a null or unexpected result then falls back to the last successful
+            // metadata, so positions keep their mapping until the next successful load.
             metadata = null;
             if (data != null && data.getClass() == CommentaryMetadata.class) {
                 metadata = (CommentaryMetadata) data;
@@ -241,7 +242,8 @@ public class McStreamFragment extends Fragment
                             loadCommentaryAt(metadata.timestamps.length - 1);
                         }
                     } else {
-                        if (previousMetadata != null && previousMetadata.timestamps.length < metadata.timestamps.length) {
+                        if (previousMetadata != null && previousMetadata.timestamps != null
+                                && previousMetadata.timestamps.length < metadata.timestamps.length) {
                             // Inserts one empty placeholder per new timestamp at the top, so
                             // existing fragments keep the position that length - index gives them.
                             for (int i = metadata.timestamps.length; i > previousMetadata.timestamps.length; i--) {
@@ -260,7 +262,11 @@ public class McStreamFragment extends Fragment
                 adapter.setScoring(((LiveMatchCenterActivity) getActivity()).getScoringData());
             }
 
-            previousMetadata = metadata;
+            if (metadata != null) {
+                previousMetadata = metadata;
+            } else {
+                metadata = previousMetadata;
+            }
             // Stops the pull-to-refresh spinner on every metadata result, including failures.
             swipeRefreshLayout.setRefreshing(false);
         } else {
