@@ -114,8 +114,8 @@ class McTeamsFragment : Fragment(), ScoringDataListener {
             val tab = tab_teams.newTab().setCustomView(tabView)
             tab_teams.addTab(tab, loop == 0)
 
-            // Show the view for the newly added tab
-            switcher_team.displayedChild = loop
+            // Show the view for the selected tab
+            switcher_team.displayedChild = tab_teams.selectedTabPosition
         }
     }
 
@@ -140,7 +140,7 @@ class McTeamsFragment : Fragment(), ScoringDataListener {
 
     private fun updateVisibility(){
         // The check uses whichever adapter is currently attached to the list.
-        val isEmpty = list.adapter!!.itemCount == 0
+        val isEmpty = (list.adapter?.itemCount ?: 0) == 0
         list.visibility = if(isEmpty) View.GONE else View.VISIBLE
         txt_no_players.visibility = if(isEmpty) View.VISIBLE else View.GONE
     }
