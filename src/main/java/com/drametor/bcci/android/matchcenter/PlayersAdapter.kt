@@ -118,10 +118,12 @@ class PlayersAdapter(
                     context.theme
                 )
             // SRC_ATOP tints only the drawable's painted pixels, keeping its shape.
-            avatarBgDrawable?.setColorFilter(
-                Color.parseColor("#${squad?.team?.primaryColor}"),
-                PorterDuff.Mode.SRC_ATOP
-            )
+            squad?.team?.primaryColor?.let { primaryColor ->
+                avatarBgDrawable?.setColorFilter(
+                    Color.parseColor("#$primaryColor"),
+                    PorterDuff.Mode.SRC_ATOP
+                )
+            }
             avatar_bg.background = avatarBgDrawable
 
             // The squad's team is read at click time, not bind time.
