@@ -9,4 +9,6 @@ class NewsItem(id: String, title: String? = null, timestamp: Date? = null, thumb
      * News items with the same id are equal whatever their other fields.
      */
     override fun equals(other: Any?) = other is NewsItem && id == other.id
+
+    override fun hashCode() = id.hashCode()
 }
