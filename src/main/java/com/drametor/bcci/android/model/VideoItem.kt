@@ -29,4 +29,6 @@ class VideoItem(id: String, title: String? = null, val subtitle: String? = null,
      * Equal only when ids match and the compared contents match too.
      */
     override fun equals(other: Any?) = other is VideoItem && areItemsTheSame(other) && areContentsTheSame(other)
+
+    override fun hashCode(): Int = listOf(id, title, thumbnailUrl, viewCount, duration).hashCode()
 }
