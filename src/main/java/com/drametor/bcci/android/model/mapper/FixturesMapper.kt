@@ -22,8 +22,8 @@ class FixturesMapper {
             state(match.matchState, match.matchStatus?.outcome),
             match.team1?.team,
             match.team2?.team,
-            match.team1?.innings?.firstOrNull()?.let { FixtureScore(it.runs, it.wkts) },
-            match.team2?.innings?.firstOrNull()?.let { FixtureScore(it.runs, it.wkts) },
+            match.team1?.innings?.lastOrNull()?.let { FixtureScore(it.runs, it.wkts) },
+            match.team2?.innings?.lastOrNull()?.let { FixtureScore(it.runs, it.wkts) },
             match.description,
             match.matchStatus?.text
     ).apply { legacyScheduleMatch = match }
