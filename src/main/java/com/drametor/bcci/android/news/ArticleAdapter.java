@@ -117,6 +117,11 @@ public class ArticleAdapter extends BaseAdapter
         {
             Picasso.with(parent.getContext()).load(article.images[0].articleWarpUrl).into(holder.imageView);
         }
+        else
+        {
+            Picasso.with(parent.getContext()).cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
+        }
 
         holder.titleView.setText(article.headline);
 
