@@ -45,9 +45,9 @@ public class SquadPlayerDetailActivity extends CoreActivity implements SquadPlay
 		TypefaceHelper.typeface(this);
 		actionBar = getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
-		// Intent extras win over saved state. Saved state is read only when the intent carries no
-		// extras at all.
-		Bundle args = getIntent().getExtras() != null ? getIntent().getExtras() : savedInstanceState;
+		// Saved state wins over intent extras. Intent extras are read only when there is no saved
+		// state at all.
+		Bundle args = savedInstanceState != null ? savedInstanceState : getIntent().getExtras();
 		restoreState(args);
 		// Both the title and the fragment need the player read from the extras or the saved state
 		// just above.
@@ -89,7 +89,7 @@ public class SquadPlayerDetailActivity extends CoreActivity implements SquadPlay
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		// restoreState reads these values only when the intent has no extras.
+		// restoreState reads these values when the activity is recreated.
 		outState.putParcelable(KEY_SQUAD_PLAYER, player);
 		outState.putString(KEY_SQUAD_ABBR, squadAbbr);
 	}
