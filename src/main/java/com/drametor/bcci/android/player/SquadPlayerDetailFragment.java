@@ -207,8 +207,10 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
             showStats();
             showBio();
         } else {
-            // Old info and stats are hidden before the loaders restart. playersStat and playerBio
-            // still hold the previous player's data until the new loads finish.
+            // Old info and stats are hidden and dropped before the loaders restart.
+            playersStat = null;
+            playerBio = null;
+            statsContainer.removeAllViews();
             showLoading();
             loadStats();
             loadBio();
@@ -404,8 +406,7 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
                 if (data != null && data.getClass() == PlayerBio.class) {
                     playerBio = (PlayerBio) data;
                 }
-                // showBio runs even after a failed load so its progress bar is hidden. Any earlier
-                // bio is kept.
+                // showBio runs even after a failed load so its progress bar is hidden.
                 showBio();
                 break;
             }
