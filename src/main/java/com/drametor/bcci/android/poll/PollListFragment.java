@@ -273,6 +273,7 @@ public class PollListFragment extends Fragment implements LoaderManager.LoaderCa
      */
     private void showPollDetail(int position) {
         PollItem pollItem = adapter.getItem(position);
+        selectedItem = pollItem;
         voteAdapter.clear();
         voteAdapter.computeMostVoted();
         if (pollItem != null) {
