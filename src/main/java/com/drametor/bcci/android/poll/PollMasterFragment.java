@@ -47,7 +47,6 @@ public class PollMasterFragment extends DetachableChildFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         View view = inflater.inflate(R.layout.activity_poll_list, container, false);
         // Saved state is preferred over arguments.
         restoreState(savedInstanceState == null ? getArguments() : savedInstanceState);
