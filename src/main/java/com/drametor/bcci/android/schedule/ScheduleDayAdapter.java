@@ -328,9 +328,10 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             if (DateUtils.isSameDay(cal.getTime(), new Date())) {
                 SpannableString content = new SpannableString(dateStr);
                 content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-                holder.txtDate.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                holder.txtDate.setPaintFlags(holder.txtDate.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 holder.txtDate.setText(content);
             } else {
+                holder.txtDate.setPaintFlags(holder.txtDate.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 holder.txtDate.setText(dateStr);
             }
             if (DateUtils.isWeekend(day.date)) {
@@ -726,12 +727,11 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             Calendar cal = Calendar.getInstance();
             cal.setTime(days.get(0).date);
             // This moves the calendar back to the first day of the week containing the earliest
-            // day. Padding runs only when that week start's day of month is greater than the
-            // getFirstDayOfWeek() constant. Example: the earliest day is Wednesday the 10th and
-            // weeks start on Sunday (constant 1). The week start is the 7th, and since 1 < 7,
-            // empty days for the 7th, 8th and 9th are inserted at positions 0, 1 and 2.
+            // day. Padding runs only when that week start falls before the earliest day. Example:
+            // the earliest day is Wednesday the 10th and weeks start on Sunday. The week start is
+            // the 7th, so empty days for the 7th, 8th and 9th are inserted at positions 0, 1 and 2.
             cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek());
-            if (cal.getFirstDayOfWeek() < cal.get(Calendar.DAY_OF_MONTH)) {
+            if (cal.getTime().before(days.get(0).date)) {
                 Date firstDay = days.get(0).date;
                 int pos = 0;
                 // Each pass inserts one empty day before the real first day and steps forward by
