@@ -134,7 +134,10 @@ public class SelfieViewFragment extends Fragment implements LoaderManager.Loader
                 // Keeps the token so later shares and publishTweet can reuse it without signing in
                 // again.
                 authToken = result.data.getAuthToken();
-                shareToTwitter();
+                if (resultImage.getDrawable() != null
+                    && selectedTeamId > -1) {
+                    shareToTwitter();
+                }
             }
 
             @Override
@@ -244,9 +247,8 @@ public class SelfieViewFragment extends Fragment implements LoaderManager.Loader
             @Override
             public void onClick(View view) {
                 twitterSession = Twitter.getSessionManager().getActiveSession();
-                // With no token the user signs in first, and loginCallback continues straight into
-                // shareToTwitter. The image and team checks apply only when a token already
-                // exists.
+                // With no token the user signs in first, and loginCallback continues into
+                // shareToTwitter after the same image and team checks.
                 if (authToken == null) {
                     authClient.authorize(getActivity(), loginCallback);
                 } else {
@@ -514,6 +516,9 @@ public class SelfieViewFragment extends Fragment implements LoaderManager.Loader
             selectedTeamId = BcciApplication.getInstance().getFavoriteTeamId();
             int position = squadAdapter.getSquadPositionById(selectedTeamId > -1 ? selectedTeamId :
                 -1);
+            if (position == -1) {
+                selectedTeamId = -1;
+            }
             squadAdapter.setSelectedTeam(position);
         }
 
