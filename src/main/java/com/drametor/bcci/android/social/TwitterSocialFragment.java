@@ -201,6 +201,7 @@ public class TwitterSocialFragment extends Fragment implements SwipeRefreshLayou
 
         progressLoader.hide();
         twitterLayout.setVisibility(View.GONE);
+        noDataLayout.setVisibility(View.GONE);
     }
 
     /**
