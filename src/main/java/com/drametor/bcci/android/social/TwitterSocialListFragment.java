@@ -218,6 +218,7 @@ public class TwitterSocialListFragment extends Fragment
             public void failure(TwitterException exception) {
                 if (getActivity() == null) return;
                 Toast.makeText(getActivity(), getString(R.string.msg_no_content_message), Toast.LENGTH_SHORT).show();
+                showEmptyState();
             }
         });
     }
