@@ -151,6 +151,12 @@ public class InstagramRecyclerAdapter extends RecyclerView.Adapter<InstagramRecy
 
                 // Set the timestamp
                 normalHolder.timeText.setText(DateUtils.getTimeAgo(normalHolder.timeText.getContext(), new Date(item.createdTime)));
+            } else {
+                normalHolder.contentText.setText(null);
+                normalHolder.fromText.setText(null);
+                Picasso.with(normalHolder.userPicture.getContext()).cancelRequest(normalHolder.userPicture);
+                normalHolder.userPicture.setImageDrawable(null);
+                normalHolder.timeText.setText(null);
             }
 
             // Either the images block or its standard resolution entry may be missing; the picture
