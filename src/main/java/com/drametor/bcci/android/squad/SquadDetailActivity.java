@@ -345,15 +345,17 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
     }
 
     /**
-     * Only ever marks the team as favourite and never clears it. It also flips the push
-     * subscription through togglePushNotifications.
+     * Only ever marks the team as favourite and never clears it. It also turns the push
+     * subscription on through togglePushNotifications when it is not already on.
      */
     private void toggleFavoriteTeam() {
         // Only acts once the options menu exists
         if (BcciApplication.getInstance().getFavoriteTeamId() != squad.team.id && favoriteMenuItem != null) {
             BcciApplication.getInstance().saveFavoriteTeam(squad.team.id, squad.team.shortName, squad.team.abbreviation);
             favoriteMenuItem.setIcon(R.drawable.ic_action_favorite);
-            togglePushNotifications();
+            if (!pushMenuItem.isChecked()) {
+                togglePushNotifications();
+            }
         }
     }
 
