@@ -121,13 +121,22 @@ class TeamHomePresenter(schedulerProvider: BaseSchedulerProvider,
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribeWith(object : BaseDisposableSingle<IplTeam>() {
-                    // Only success is handled here, so teamLoaded is set only when a team is
-                    // actually returned.
+                    // Success shows the team; either success or error marks teamLoaded.
                     override fun onSuccess(item: IplTeam) {
                         view?.showTeam(item)
                         teamLoaded = true
                         view?.setLoadingState(!allLoaded())
 
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        if (!errorShown) {
+                            view?.showError(true)
+                            errorShown = true
+                        }
+                        teamLoaded = true
+                        view?.setLoadingState(!allLoaded())
                     }
                 })
                 .addToComposite(disposable)
