@@ -8,8 +8,11 @@ import com.drametor.bcci.android.mvp.BaseDisposableObserver
 import com.drametor.bcci.android.mvp.BaseDisposableSingle
 import com.drametor.bcci.android.mvp.BaseSchedulerProvider
 import com.drametor.bcci.android.mvp.CorePresenter
+import com.drametor.bcci.android.mvp.addToComposite
 
 class TeamPickerPresenter(schedulerProvider: BaseSchedulerProvider, private val repository: TeamsRepository) : CorePresenter<TeamPickerContract.View>(schedulerProvider), TeamPickerContract.Presenter {
+
+    private var teamPickSubscription: BaseDisposableObserver<String>? = null
 
     /**
      * Turns the spinner on once. The first team list result, or its failure, turns it off in
@@ -20,7 +23,8 @@ class TeamPickerPresenter(schedulerProvider: BaseSchedulerProvider, private val 
 
         loadTeams()
 
-        RxBus.register(TeamPickEvent::class.java)
+        teamPickSubscription?.let { disposable.remove(it) }
+        teamPickSubscription = RxBus.register(TeamPickEvent::class.java)
                 .observeOn(schedulerProvider.ui())
                 .doOnNext {
                     // Runs on the UI thread before the switch to io, so the spinner shows while
@@ -40,6 +44,7 @@ class TeamPickerPresenter(schedulerProvider: BaseSchedulerProvider, private val 
                         view?.setLoadingState(false)
                     }
                 })
+                .also { it.addToComposite(disposable) }
     }
 
     private fun loadTeams() {
