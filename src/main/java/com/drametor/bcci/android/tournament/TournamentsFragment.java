@@ -97,8 +97,15 @@ public class TournamentsFragment extends Fragment implements DialogInterface.OnC
         // without a new request.
         if (metadata != null && metadata.dataResponse != null && metadata.dataResponse.matches != null && metadata.dataResponse.matches.length > 0) {
             if (scheduleAdapter.getItemCount() == 0) {
+                LinkedHashMap<String, ArrayList<ScheduleMatch>> labelGroups = new LinkedHashMap<>();
                 for (MetadataMatch match : metadata.dataResponse.matches) {
-                    scheduleAdapter.add(match.scheduleEntry);
+                    if (!labelGroups.containsKey(match.tournamentLabel)) {
+                        labelGroups.put(match.tournamentLabel, new ArrayList<ScheduleMatch>());
+                    }
+                    labelGroups.get(match.tournamentLabel).add(match.scheduleEntry);
+                }
+                for (ArrayList<ScheduleMatch> group : labelGroups.values()) {
+                    scheduleAdapter.addAll(group);
                 }
             }
         }
@@ -199,12 +206,9 @@ public class TournamentsFragment extends Fragment implements DialogInterface.OnC
     private List<String> tournamentLabels;
 
     private void showTournamentPopup(View anchor) {
-        // The popup is created once and reused, so its width and anchor come from the first header
-        // tapped.
+        // The popup is created once and reused; its width and anchor follow the header tapped.
         if (tournamentPopup == null) {
             tournamentPopup = new ListPopupWindow(anchor.getContext(), null);
-            tournamentPopup.setWidth(anchor.getWidth());
-            tournamentPopup.setAnchorView(anchor);
 
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(anchor.getContext(), android.R.layout.simple_list_item_1, tournamentLabels);
             tournamentPopup.setAdapter(adapter);
@@ -218,8 +222,9 @@ public class TournamentsFragment extends Fragment implements DialogInterface.OnC
 
                     // Scroll to the first match of the selected tournament
                     int matchIndex = -1;
-                    for (int j = 0; j < metadata.dataResponse.matches.length; j++) {
-                        if (metadata.dataResponse.matches[j].tournamentLabel.equals(selectedLabel)) {
+                    List<ScheduleMatch> items = scheduleAdapter.getItems();
+                    for (int j = 0; j < items.size(); j++) {
+                        if (selectedLabel.equals(items.get(j).tournamentLabel)) {
                             matchIndex = j;
                             break;
                         }
@@ -240,6 +245,8 @@ public class TournamentsFragment extends Fragment implements DialogInterface.OnC
             tournamentPopup.setModal(true);
         }
 
+        tournamentPopup.setWidth(anchor.getWidth());
+        tournamentPopup.setAnchorView(anchor);
         tournamentPopup.show();
     }
 
@@ -292,14 +299,16 @@ public class TournamentsFragment extends Fragment implements DialogInterface.OnC
                             long currentTime = new Date().getTime();
 
                             long closestMatch = Long.MAX_VALUE;
-                            int closestMatchIndex = -1;
+                            ScheduleMatch closestEntry = null;
 
                             int count = this.metadata.dataResponse.matches.length;
                             for (int i = 0; i < count; i++) {
                                 MetadataMatch match = this.metadata.dataResponse.matches[i];
                                 // Headers and the popup read tournamentLabel from the adapter's
                                 // items, so it is copied onto each entry here.
-                                match.scheduleEntry.setTournament(match.tournamentId.name);
+                                if (match.tournamentId != null) {
+                                    match.scheduleEntry.setTournament(match.tournamentId.name);
+                                }
                                 match.scheduleEntry.tournamentLabel = match.tournamentLabel;
 
                                 if (labelCollection.containsKey(match.tournamentLabel)) {
@@ -316,7 +325,7 @@ public class TournamentsFragment extends Fragment implements DialogInterface.OnC
                                     long timeDifference = Math.abs(currentTime - match.scheduleEntry.getRealDate().getTime());
                                     if (timeDifference < closestMatch) {
                                         closestMatch = timeDifference;
-                                        closestMatchIndex = i - 1;
+                                        closestEntry = match.scheduleEntry;
                                     }
                                 }
                             }
@@ -331,6 +340,7 @@ public class TournamentsFragment extends Fragment implements DialogInterface.OnC
 
                             scheduleAdapter.notifyDataSetChanged();
 
+                            int closestMatchIndex = scheduleAdapter.getItems().indexOf(closestEntry) - 1;
                             // Scrolls only when an index was found and lies inside the list.
                             if (closestMatchIndex > -1 && closestMatchIndex < scheduleAdapter.getItemCount()) {
                                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
