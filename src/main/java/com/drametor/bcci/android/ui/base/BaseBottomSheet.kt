@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.drametor.bcci.android.R
@@ -197,12 +198,12 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
     protected fun openFragment(
         fragmentToStart: Pair<Fragment, Boolean>, caseValue: Int = 1
     ) {
-        // Matched by simple class name only, so any class named CustomDialogFragment is cast and
-        // shown with tag "Dialog". Nothing happens when the fragment is detached.
-        if(fragmentToStart.first.javaClass.simpleName == "CustomDialogFragment")
+        // A class named CustomDialogFragment or an AlertDialogFragment is shown as a dialog with
+        // tag "Dialog". Nothing happens when the fragment is detached.
+        if(fragmentToStart.first.javaClass.simpleName == "CustomDialogFragment" || fragmentToStart.first is AlertDialogFragment)
         {
             activity?.let {
-                (fragmentToStart.first as AlertDialogFragment).show(it.supportFragmentManager,"Dialog")
+                (fragmentToStart.first as DialogFragment).show(it.supportFragmentManager,"Dialog")
             }
 
         }
