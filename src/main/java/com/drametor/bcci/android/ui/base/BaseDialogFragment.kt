@@ -140,12 +140,12 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), View.
     protected fun openFragment(
         fragmentToStart: Pair<Fragment, Boolean>, caseValue: Int = 1
     ) {
-        // Matched by simple class name only, then cast and shown with tag "Dialog". Nothing
-        // happens when detached.
-        if(fragmentToStart.first.javaClass.simpleName == "CustomDialogFragment")
+        // Matched by simple class name or as an AlertDialogFragment, then shown as a dialog with
+        // tag "Dialog". Nothing happens when detached.
+        if(fragmentToStart.first.javaClass.simpleName == "CustomDialogFragment" || fragmentToStart.first is AlertDialogFragment)
         {
             activity?.let {
-                (fragmentToStart.first as AlertDialogFragment).show(it.supportFragmentManager,"Dialog")
+                (fragmentToStart.first as DialogFragment).show(it.supportFragmentManager,"Dialog")
             }
 
         }
