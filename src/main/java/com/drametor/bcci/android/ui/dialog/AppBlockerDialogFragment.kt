@@ -61,7 +61,7 @@ class AppBlockerDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         redirectionUrl = arguments?.getString("redirection_url") ?: ""
         imageUrl = arguments?.getString("image_url") ?: ""
-        bitMapImage = arguments?.getParcelable("bitmap_image")
+        bitMapImage = bitMapImage ?: arguments?.getParcelable("bitmap_image")
 
         if (bitMapImage != null) {
             Utils.print("Setting Bitmap Image")
@@ -111,9 +111,9 @@ class AppBlockerDialogFragment : DialogFragment() {
             val bundle = Bundle().apply {
                 putString("redirection_url", redirectionUrl)
                 putString("image_url", imageUrl)
-                putParcelable("bitmap_image", bitmap)
             }
             fragment.arguments = bundle
+            fragment.bitMapImage = bitmap
             return fragment
         }
     }
