@@ -70,7 +70,6 @@ class ARFilterCameraActivity : Hilt_ARFilterCameraActivity<ActivityArFilterCamer
     override fun setupViews(savedInstanceState: Bundle?) {
         activityArFilterCameraBinding = binding as ActivityArFilterCameraBinding
         webURL = intent.getStringExtra("web_url")
-        checkCameraPermissions()
         initWebView()
 
         if (allPermissionsGranted()) {
