@@ -1,5 +1,6 @@
 package com.drametor.bcci.android.ui.fantasy
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -75,9 +76,9 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
         progress = Progress(context, R.string.please_wait, true)
         loadWebView()
 
-        // This is registered against the activity's lifecycle. It steps back through web history
-        // first, then pops this fragment's back-stack entry.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity() ,
+        // This is registered against the fragment view's lifecycle. It steps back through web
+        // history first, then pops this fragment's back-stack entry.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner ,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if(fragmentFantasyBinding.webView.canGoBack()) {
@@ -167,7 +168,11 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
                     }
                     url.startsWith("whatsapp:") -> {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                         fragmentFantasyBinding.webView.goBack()
                         return true
                     }
