@@ -87,7 +87,7 @@ class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBindi
         val teamList = arguments?.getSerializable("teamlistData") as ArrayList<Men>
 
         if (teamList.isNotEmpty()){
-            filterList?.clear()
+            if (filterList !== teamList) filterList?.clear()
             filterList = teamList
             if (filterList?.isNotEmpty()==true)
                 showTeamFilter(filterList)
