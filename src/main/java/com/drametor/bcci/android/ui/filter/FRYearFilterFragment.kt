@@ -64,7 +64,7 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
             isFrom = arguments?.getString("isFrom")!!
             if (!list.isNullOrEmpty()) {
                 filterList?.clear()
-                filterList = list
+                filterList = ArrayList(list)
                 // This is always true here, because list was checked to be non-empty above.
                 if (filterList!!.isNotEmpty()) {
                     showYearFilter(filterList)
