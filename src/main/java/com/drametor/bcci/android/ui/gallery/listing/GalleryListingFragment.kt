@@ -40,6 +40,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
     private val bundleImgTitle: ArrayList<String> = ArrayList()
     private val bundleImgID: ArrayList<Int> = ArrayList()
     private val bundleImgSlug: ArrayList<String> = ArrayList()
+    private val bundleImgPositions: ArrayList<Int> = ArrayList()
     /**
      * This is read both for the request in initView and for matching the response URL in
      * onSuccess. Changing it in between stops the response from matching.
@@ -156,18 +157,15 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
                             fragGalleryListingFragment.rvGallerygrid.visibility = View.VISIBLE
                             fragGalleryListingFragment.ilNoData.llNoData.visibility = View.GONE
 
-                            // Each list gets an entry only when its field is non-null. Lists can
-                            // therefore be shorter than data and out of step with each other. The
-                            // slider receives them exactly as built, indexed by the adapter
-                            // position.
+                            // A photo without a url is left out of all four lists, and a missing
+                            // title, id or slug gets a placeholder, so the lists stay in step;
+                            // bundleImgPositions keeps each entry's adapter position.
                             for (i in 0 until response.data!!.size) {
-                                response.data?.get(i)?.imageUrl?.let {
-                                    bundleImgList.add(it)
-                                }
-                                response.data?.get(i)?.title?.let {
-                                    bundleImgTitle.add(it)
-                                }
+                                val url = response.data?.get(i)?.imageUrl ?: continue
+                                bundleImgList.add(url)
+                                bundleImgTitle.add(response.data?.get(i)?.title ?: "")
                                 // Keep the id of the first cricket match this photo refers to
+                                var matchId = 0
                                 if (response.data?.get(i)?.references?.isNotEmpty() == true) {
                                     response.data?.get(i)?.references?.let {
                                         for (j in 0 until it.size) {
@@ -176,20 +174,20 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
                                             if (type == "cricket_match") {
                                                 val id = response.data!![i].references!![j].id
                                                 if (id != null) {
-                                                    bundleImgID.add(id.toInt())
+                                                    matchId = id.toInt()
                                                 }
                                                 // The loop stops at the first cricket_match
                                                 // reference even when its id is null. In that case
-                                                // the photo adds no id.
+                                                // the photo keeps the placeholder id.
                                                 break
                                             }
                                         }
                                     }
 
                                 }
-                                response.data?.get(i)?.titleUrlSegment?.let {
-                                    bundleImgSlug.add(it)
-                                }
+                                bundleImgID.add(matchId)
+                                bundleImgSlug.add(response.data?.get(i)?.titleUrlSegment ?: "")
+                                bundleImgPositions.add(i)
                             }
                             // The adapter shows every item in data, including those that added
                             // nothing to the lists above.
@@ -238,13 +236,15 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
     }
 
     /**
-     * position is the adapter position in data. The slider uses it to index the lists built in
-     * galleryPhotosResultById.
+     * position is the adapter position in data. It is mapped to its index in the lists built in
+     * galleryPhotosResultById before the slider gets it.
      */
     override fun onItemClick(position: Int) {
+        val selectedIndex = bundleImgPositions.indexOf(position)
+        if (selectedIndex < 0) return
         val bundle = Bundle()
         bundle.putStringArrayList("img_url_list", bundleImgList)
-        bundle.putInt("selected_pos", position)
+        bundle.putInt("selected_pos", selectedIndex)
         bundle.putIntegerArrayList("image_id", bundleImgID)
         bundle.putStringArrayList("title_list", bundleImgTitle)
         bundle.putStringArrayList("image_slug", bundleImgSlug)
