@@ -51,14 +51,14 @@ class GalleryAdapter(private val context: Context, list: List<Data>?) : Recycler
                 while (imgList?.get(position)?.references != null && !imgList?.get(position)?.references!!.isEmpty()) {
                     // Pick the id of the first cricket_match reference
                     var j = 0
+                    toPassId = null
                     while (j < imgList?.get(position)?.references!!.size) {
                         when (imgList?.get(position)?.references!![j].type!!.lowercase(Locale.getDefault())) {
 
 
                             "cricket_match" -> {
-                                // toPassId belongs to the adapter, so when no cricket_match
-                                // reference is found it keeps the value from an earlier click,
-                                // starting at 0.
+                                // toPassId is cleared before the search, so when no cricket_match
+                                // reference is found it stays null and no listener call is made.
                                 toPassId =  imgList?.get(position)?.references!![j].id
                                 break
                             }
@@ -82,8 +82,7 @@ class GalleryAdapter(private val context: Context, list: List<Data>?) : Recycler
 
             }
 
-            // Rows without an image URL skip all binding, so the holder keeps whatever text and
-            // image it last showed.
+            // Rows without an image URL show the placeholder image; text is always bound.
             if (imgList?.get(position)?.imageUrl != null && imgList?.get(position)?.imageUrl!!.isNotEmpty()) {
                 try {
                     // requestOptions is shared across binds, and every bind applies the same crop
@@ -103,12 +102,14 @@ class GalleryAdapter(private val context: Context, list: List<Data>?) : Recycler
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
-                holder.tvHeader.text = imgList?.get(position)?.title
-                // With a null date, let yields null and toString shows the text "null".
-                holder.tvDateTime.text = imgList?.get(position)?.date?.let { Utils.standardDateTime(it) }.toString()
-                holder.tvTotalImages.text = "" + imgList?.get(position)?.photoCount
-
+            } else {
+                Glide.with(context).clear(holder.ivImage)
+                holder.ivImage.setImageResource(R.drawable.ic_news_placeholder)
             }
+            holder.tvHeader.text = imgList?.get(position)?.title
+            // With a null date, let yields null and toString shows the text "null".
+            holder.tvDateTime.text = imgList?.get(position)?.date?.let { Utils.standardDateTime(it) }.toString()
+            holder.tvTotalImages.text = "" + imgList?.get(position)?.photoCount
 
         } catch (e: Exception) {
             e.printStackTrace()
