@@ -68,6 +68,14 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
 
     var isFirstLoad = true
 
+    private var isPageLoading = false
+
+    /**
+     * Each instance keeps its own runnable. The scroll listener re-runs whichever fetch was
+     * assigned last: the unfiltered one after initViews, the filtered one after onTeamSelectionId.
+     */
+    lateinit var network_runnable: Runnable
+
     var sharedPreferences: SharedPreferences? = null
     private lateinit var dialogBox: Dialog
 
@@ -143,6 +151,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
                     } else {
                         // An empty page counts as "no data" only on page 1 of the current mode.
                         // Later empty pages mean the end of the list.
+                        toCheckIsFromFilterPagination = paginate
                         if (if (toCheckIsFromFilterPagination) filterGalleryPageCount == 1 else galleryPageCount == 1) {
                             fragmentGalleryBinding.clGallery.visibility = View.GONE
                             fragmentGalleryBinding.mainprogressBar.visibility = View.GONE
@@ -199,9 +208,11 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
     }
 
     override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
-        fragmentGalleryBinding.clGallery.visibility = View.GONE
-        fragmentGalleryBinding.mainprogressBar.visibility = View.GONE
-        fragmentGalleryBinding.ilNoData.llNoData.visibility = View.VISIBLE
+        if (if (toCheckIsFromFilterPagination) filterGalleryPageCount == 1 else galleryPageCount == 1) {
+            fragmentGalleryBinding.clGallery.visibility = View.GONE
+            fragmentGalleryBinding.mainprogressBar.visibility = View.GONE
+            fragmentGalleryBinding.ilNoData.llNoData.visibility = View.VISIBLE
+        }
         hideProgressView()
     }
 
@@ -235,6 +246,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
         galleryPageCount = 1
         filterGalleryPageCount = 1
         toCheckIsFromFilterPagination = false
+        isPageLoading = false
         // The cast to MyApplication can throw, and teamList then stays null, which falls through
         // to a network fetch.
         try {
@@ -259,14 +271,15 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
         }
         network_runnable.run()
 
-        // Bound to the activity's lifecycle, not the view's.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(),
+        // Bound to the view's lifecycle.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     popFragmentStack(GalleryFragment::class.java.simpleName)
                 }
             })
 
+        sortList.clear()
         sortList.add("Popularity")
         sortList.add("Data Uploaded(Newest First)")
         sortList.add("Data Uploaded(Oldest First)")
@@ -293,7 +306,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
                     // triggers the next page. When no row is fully visible, the call gives -1, so
                     // pos is 0 and matches only an empty list.
                     val pos = linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1
-                    if (pos == linearLayoutManager.itemCount) {
+                    if (pos == linearLayoutManager.itemCount && !isPageLoading) {
                         showProgressView()
                         if (toCheckIsFromFilterPagination)
                             ++filterGalleryPageCount
@@ -484,20 +497,16 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
     }
 
     fun showProgressView() {
+        isPageLoading = true
         fragmentGalleryBinding.progressBar.visibility = View.VISIBLE
     }
 
     fun hideProgressView() {
+        isPageLoading = false
         fragmentGalleryBinding.progressBar.visibility = View.GONE
     }
 
     companion object {
-        /**
-         * Held in the companion, so one runnable is shared by every instance. The scroll listener
-         * re-runs whichever fetch was assigned last: the unfiltered one after initViews, the
-         * filtered one after onTeamSelectionId.
-         */
-        lateinit var network_runnable: Runnable
         /**
          * The bundle defaults to empty, so arguments are never null for instances made here.
          */
