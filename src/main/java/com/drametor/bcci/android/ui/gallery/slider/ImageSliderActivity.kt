@@ -87,14 +87,14 @@ class ImageSliderActivity : Hilt_ImageSliderActivity<ImageSliderBinding>(), View
                     // Shows a one-based position, e.g. page index 2 of 10 images reads "3 of 10".
                     imageSliderBinding?.tvImageCount?.text = "" + (position + 1) + " of " + imageSliderBinding?.viewPager?.adapter?.count
                     titleList?.let {
-                        if (it.size > 0) {
+                        if (position in 0 until it.size) {
                             title = titleList[position].toString()
+                            imageSliderBinding?.tvTitle?.text = titleList[position].toString()
                         }
-                        imageSliderBinding?.tvTitle?.text = titleList[position].toString()
                     }
                     // The ids, titles and slugs are read by the same index as imgList, so the
                     // caller must pass lists in matching order.
-                    if (imageIds != null && imageIds.size > 0) {
+                    if (imageIds != null && position in 0 until imageIds.size) {
                         iD = imageIds[position].toString()
                     }
                     slugList?.let {
