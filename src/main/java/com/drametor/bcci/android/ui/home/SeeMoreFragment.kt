@@ -107,6 +107,8 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
     private var globalSeasonListResponse: SeasonListResponse? = null
     private var globalTeamListResponse: TeamListResponse? = null
     private val refreshHandler = Handler()
+    // Last issued request, re-run when the list is paged
+    lateinit var network_runnable: Runnable
     private var highlightsVideoAdapter: ILBA_RowAny_ViewAll? = null
     private var adapterList = ArrayList<ContentParent>()
     private var responseList = ArrayList<ContentParent>()
@@ -622,8 +624,8 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
             }
 
             is ResponseStates.failure -> {
-                fragmentViewAllBinding.ilNoData.llNoData.visibility = View.VISIBLE
-                fragmentViewAllBinding.progress.visibility = View.GONE
+                showNoNewsData()
+                hideProgressView()
             }
             else -> {}
         }
@@ -1137,7 +1139,8 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
                             }
                         }
 
-                        bannerVideoId = videoList?.get(0)?.id
+                        bannerVideoId = responseList.firstOrNull()?.id
+                        bannerVideoMediaId = responseList.firstOrNull()?.mediaId
 
                         highlightsVideoAdapter?.setViewAllBannerShareClick {
                             try {
@@ -1350,14 +1353,10 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
     }
 
     /**
-     * The companion object holds network_runnable, so every instance of this fragment shares it
-     * and the latest assignment by any instance wins. Paging re-runs whatever request was assigned
-     * last.
+     * Each instance keeps its own network_runnable. Paging re-runs whatever request that instance
+     * assigned last.
      */
     companion object {
-        // Last issued request, re-run when the list is paged
-        lateinit var network_runnable: Runnable
-
         fun newInstance(bundle: Bundle = Bundle()): SeeMoreFragment {
             val fragment = SeeMoreFragment()
             fragment.arguments = bundle
