@@ -47,7 +47,7 @@ class TeamFilterFragment :
             val data = arguments?.getSerializable("teamlistData")
                     as ArrayList<Men>
             if (!data.isNullOrEmpty()) {
-                filterList?.clear()
+                if (filterList !== data) filterList?.clear()
                 filterList = data
                 if (data.isEmpty()) {
                     fragmentStatisticBinding.rvFilter.visibility = View.GONE
