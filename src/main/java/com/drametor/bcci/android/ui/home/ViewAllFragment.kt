@@ -119,13 +119,14 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
     var isFromTeamFilter = false
 
 
+    /**
+     * Each ViewAllFragment instance holds its own value.
+     * The last assignment from this instance decides what scrolling, onPause and onDestroyView
+     * act on.
+     */
+    lateinit var network_runnable: Runnable
+
     companion object {
-        /**
-         * This lives in the companion object, so every ViewAllFragment instance shares one value.
-         * The last assignment from any instance decides what scrolling, onPause and onDestroyView
-         * act on.
-         */
-        lateinit var network_runnable: Runnable
 
         /**
          * Creates a new instance of this fragment with the given arguments.
@@ -190,13 +191,13 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
                 // Passing true marks the response as filtered. A first filtered page rebuilds the
                 // adapter, and later scrolls advance the filter page counter.
                 responseStatus.api ==
-                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + pageCount + "&year=" + season + "&tournament_id=" + tournamentID) ||
+                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterPageCount + "&year=" + season + "&tournament_id=" + tournamentID) ||
                         responseStatus.api ==
-                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + pageCount + "&year=" + season) ||
+                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?sort=" + sortId + "&page=" + filterPageCount + "&year=" + season) ||
                         responseStatus.api ==
-                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + pageCount + "&year=" + season) ||
+                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount + "&year=" + season) ||
                         responseStatus.api ==
-                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + pageCount + "&year=" + season + "&tournament_id=" + tournamentID) -> {
+                        ("${IplAPI.baseUrl}ipl_videos/app/midpage/" + slug + "?team_id=" + filterTeamId + "&sort=" + sortId + "&page=" + filterPageCount + "&year=" + season + "&tournament_id=" + tournamentID) -> {
                     fetchHighlightsVideoList(
                         responseStatus.serviceResult as MidPagesResponse,
                         true
@@ -298,7 +299,8 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
         if (states is ResponseStates.success) {
             showAllNewsList(response, b)
         } else if (states is ResponseStates.failure) {
-            fragmentViewAllBinding.ilNoData.llNoData.visibility = View.VISIBLE
+            showNoNewsData()
+            hideProgressView()
         }
     }
 
@@ -743,7 +745,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
 
     override fun onPause() {
         super.onPause()
-        // Removes any pending post of the shared network_runnable from refreshHandler.
+        // Removes any pending post of this fragment's network_runnable from refreshHandler.
         refreshHandler.removeCallbacks(network_runnable)
     }
 
@@ -1291,9 +1293,8 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
 
                         }
 
-                        // This takes the first item of the most recent page, because videoList is
-                        // cleared for each response.
-                        bannerVideoId = videoList?.get(0)?.id
+                        bannerVideoId = responseList.firstOrNull()?.id
+                        bannerVideoMediaId = responseList.firstOrNull()?.mediaId
                         highlightsVideoAdapter?.setViewAllBannerClick {
 
 
@@ -1302,9 +1303,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewallBinding>(), onItemCl
                                     HashMap()
                                 context?.let { it1 ->
                                     MoEngageManager.getInstance()!!.recordEvent(
-                                        EventName.BannerClicked, null, videoList!!.get(
-                                            0
-                                        ), null, properties,
+                                        EventName.BannerClicked, null, responseList.firstOrNull(), null, properties,
                                         it1
                                     )
                                 }
