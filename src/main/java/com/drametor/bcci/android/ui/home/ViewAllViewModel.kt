@@ -27,8 +27,8 @@ class ViewAllViewModel @Inject constructor(
     val jsAppDataManager: JSAppDataManager
 ) : BaseViewModel(appDataManager, jsAppDataManager) {
     /**
-     * Cleared by each paged fetch once a response, or a null response, arrives. Callers set it to
-     * true before requesting.
+     * Cleared by each paged fetch once a response, a null response or a failure arrives. Callers
+     * set it to true before requesting.
      */
     var isLoading = false
     var videoList = ArrayList<ContentParent>()
@@ -76,6 +76,9 @@ class ViewAllViewModel @Inject constructor(
                     )
                 }
             } catch (e: java.lang.Exception) {
+                if (isLoading) {
+                    isLoading = false
+                }
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
             }
         }
@@ -116,6 +119,9 @@ class ViewAllViewModel @Inject constructor(
                     )
                 }
             } catch (e: java.lang.Exception) {
+                if (isLoading) {
+                    isLoading = false
+                }
                 // postValue can be called from any thread, but it delivers the error on a later
                 // main-thread pass rather than immediately, as the value assignments elsewhere do.
                 network_state.postValue(
@@ -152,6 +158,9 @@ class ViewAllViewModel @Inject constructor(
                     )
                 }
             } catch (e: java.lang.Exception) {
+                if (isLoading) {
+                    isLoading = false
+                }
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
             }
         }
@@ -186,6 +195,9 @@ class ViewAllViewModel @Inject constructor(
                     )
                 }
             } catch (e: java.lang.Exception) {
+                if (isLoading) {
+                    isLoading = false
+                }
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
             }
         }
@@ -228,6 +240,9 @@ class ViewAllViewModel @Inject constructor(
                     )
                 }
             } catch (e: java.lang.Exception) {
+                if (isLoading) {
+                    isLoading = false
+                }
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
             }
         }
@@ -317,6 +332,9 @@ class ViewAllViewModel @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
+                if (isLoading) {
+                    isLoading = false
+                }
                 network_state.value = ResponseStatus.Error(Constants.unknownError)
             }
         }
