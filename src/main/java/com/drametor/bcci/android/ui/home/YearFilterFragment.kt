@@ -55,7 +55,7 @@ class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),F
             isFrom = arguments?.getString("isFrom")!!
             if (list.isNotEmpty()) {
                 filterList?.clear()
-                filterList = list
+                filterList = ArrayList(list)
                 if (list.isNotEmpty()) {
                     showYearFilter(filterList)
                 } else {
