@@ -1445,6 +1445,11 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
 
     }
 
+    override fun onPause() {
+        hptoRunnable?.let { hptoHandler.removeCallbacks(it) }
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
         try {
