@@ -39,8 +39,8 @@ class HptoLiveAdapter(
     var teamType: String? = ""
     /**
      * These are shared by the whole adapter, not per row. They are written only when a row has
-     * MATCH_COMMENCE_START_DATE. The click listener reads them when the tap happens, so a tap
-     * passes the values from the row that most recently went through that branch.
+     * MATCH_COMMENCE_START_DATE. The click listener reads per-row copies taken at bind time, so a
+     * tap passes the values of the row that was tapped.
      */
     var toPassMatchDate: String? = ""
     var toPassMatchTime: String? = ""
@@ -109,6 +109,8 @@ class HptoLiveAdapter(
         // Local to this bind and captured by the click lambda below, so each row's listener passes
         // its own match number. It stays empty if no source below yields one.
         var toPassMatchNo: String = ""
+        var rowMatchDate: String? = ""
+        var rowMatchTime: String? = ""
 
         // Every section of the bind has its own try/catch. A failure in one is printed and the
         // remaining sections still bind.
@@ -127,6 +129,8 @@ class HptoLiveAdapter(
 
                         toPassMatchDate = matchDate
                         toPassMatchTime = matchTime
+                        rowMatchDate = matchDate
+                        rowMatchTime = matchTime
 
 
                     } else if (contentData!![position].matchDateTime != null) {
@@ -363,8 +367,8 @@ class HptoLiveAdapter(
         }
 
         try {
-            // Innings 1 feeds team A's score and innings 2 feeds team B's, whichever side actually
-            // batted first.
+            // getInningDetails takes the side, not the innings: 1 gives team A's score and 2 team
+            // B's, whichever side actually batted first.
             val inningOneDetailsTeamA: Utils.Scores = Utils.getInningDetails(1, contentData!![position])
             val inningTwoDetailsTeamB: Utils.Scores = Utils.getInningDetails(2, contentData!![position])
             contentData!![position].currentInnings.convertToInt()
@@ -550,6 +554,7 @@ class HptoLiveAdapter(
                         }
 
                     }
+                    setSuperOver(requireContext, holder, contentData!![position])
                 }
                 else -> {
                     // A null or empty currentInnings hides all super over groups.
@@ -623,12 +628,12 @@ class HptoLiveAdapter(
                             bundle.putString("matchNo", toPassMatchNo)
                         }
 
-                        // matchDate and matchTime may be empty strings. This holds when no row has
-                        // had a start date, because the fields start as "".
+                        // matchDate and matchTime may be empty strings. This holds when the row
+                        // had no start date, because the per-row values start as "".
                         bundle.putString("isFrom", matchstatus)
-                        bundle.putString("matchDate", toPassMatchDate)
+                        bundle.putString("matchDate", rowMatchDate)
                         bundle.putString("matchStatus", contentData!![position].matchStatus.toString())
-                        bundle.putString("matchTime", toPassMatchTime)
+                        bundle.putString("matchTime", rowMatchTime)
                         if (competitionID != null) {
                             bundle.putString("competitionID", competitionID.toString())
                         }
