@@ -1350,6 +1350,11 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet<BottomSheetHptoLiveBinding>
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        hptoRunnable?.let { hptoHandler.removeCallbacks(it) }
+    }
+
     /**
      * The refresh re-fetches through the same path as setupViews, so every successful response
      * goes through onNetworkSuccess again.
