@@ -38,9 +38,9 @@ class LivepollAdapter(
             holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_layout).visibility = View.GONE
 
             val inputstring = data.published_at
-            // The input is expected to end in six fractional digits and a literal 'Z'; the parse
-            // is pinned to UTC so that 'Z' means UTC.
-            val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+            // The input ends in six fractional digits and a literal 'Z'; only the text up to the
+            // seconds is read, and the parse is pinned to UTC so that 'Z' means UTC.
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
             inputFormat.timeZone = TimeZone.getTimeZone("UTC")
             // parse throws on text that doesn't match, and the outer catch then stops binding,
             // leaving the rest of this row unset.
@@ -66,12 +66,14 @@ class LivepollAdapter(
                 holder.AnsTxt.setText(data.options.get(0).description)
                 holder.Ans2Txt.setText(data.options.get(1).description)
 
-                // Row 3 is hidden first so a recycled holder doesn't keep a third row from an
-                // earlier item; the next check shows it again when a third entry exists.
+                // Rows 3 and 4 are hidden first so a recycled holder doesn't keep them from an
+                // earlier item; the next checks show them again when those entries exist.
                 if (data.options.lastIndex >= 1) {
 
                     holder.rl3.visibility = View.GONE
                     holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility = View.GONE
+                    holder.rl4.visibility = View.GONE
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text4).visibility = View.GONE
 
                 }
                 if (data.options.lastIndex >= 2) {
@@ -124,11 +126,13 @@ class LivepollAdapter(
                 holder.AnsTxt.setText(data.choices.get(0).description)
                 holder.Ans2Txt.setText(data.choices.get(1).description)
 
-                // Same reset of row 3 as in the poll branch, for a holder reused from another
+                // Same reset of rows 3 and 4 as in the poll branch, for a holder reused from another
                 // item.
                 if (data.choices.lastIndex >= 1) {
                     holder.rl3.visibility = View.GONE
                     holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility = View.GONE
+                    holder.rl4.visibility = View.GONE
+                    holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text4).visibility = View.GONE
 
                 }
                 if (data.choices.lastIndex >= 2) {
