@@ -57,10 +57,10 @@ class TimelineAdapter(private val resultsList: ArrayList<Results>) :RecyclerView
                 View.GONE
 
             val str=currentItem.published_at
-            // The trailing 'Z' is a quoted literal, not a zone, so the zone comes from the next
-            // line. A published_at that doesn't match this pattern throws, and the time and voting
-            // views go unset.
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+            // Only the text up to the seconds is read; the fraction and the trailing 'Z' are left,
+            // so the zone comes from the next line. A published_at that doesn't match this pattern
+            // throws, and the time and voting views go unset.
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
             sdf.timeZone = TimeZone.getTimeZone("UTC")
             val result: Date = sdf.parse(str)
             // Date.toString() renders in the device zone as "EEE MMM dd HH:mm:ss zzz yyyy". Its
@@ -135,6 +135,7 @@ class TimelineAdapter(private val resultsList: ArrayList<Results>) :RecyclerView
                     }
                     if( list[position].options.lastIndex >= 2) {
                         holder.rl3.visibility = View.VISIBLE
+                        holder.rl4.visibility = View.GONE
                         holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility =
                             View.VISIBLE
                         holder.Ans3Txt.text =  list[position].options[2].description
@@ -153,6 +154,7 @@ class TimelineAdapter(private val resultsList: ArrayList<Results>) :RecyclerView
                     }
                     if( list[position].choices.lastIndex >= 2) {
                         holder.rl3.visibility = View.VISIBLE
+                        holder.rl4.visibility = View.GONE
                         holder.itemView.findViewById<ProgressBar>(R.id.progress_bar_text3).visibility =
                             View.VISIBLE
                         holder.Ans3Txt.text =  list[position].choices[2].description
