@@ -23,6 +23,7 @@ import com.drametor.bcci.android.ui.livelike.networkService.ApiClient
 import com.drametor.bcci.android.ui.livelike.networkService.ApiService
 import com.drametor.bcci.android.ui.videoList.onPollClick
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -80,6 +81,7 @@ class OpenQuestionsFragment : Fragment(), onPollClick {
                 call: Call<QuestionListResponse?>,
                 response: Response<QuestionListResponse?>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     showQuestions(response)
                 }else if (response.code()==409){
@@ -95,6 +97,7 @@ class OpenQuestionsFragment : Fragment(), onPollClick {
             }
 
             override fun onFailure(call: Call<QuestionListResponse?>, t: Throwable) {
+                if (!isAdded) return
                 noData()
             }
         })
@@ -155,7 +158,7 @@ class OpenQuestionsFragment : Fragment(), onPollClick {
                 recyclerView!!.adapter = fanPollColumn
             }
                 // Closed questions are appended after the answered ones.
-                FanpollFragment.answerList!!.addAll(data.data.filter {  it.status==false })
+                FanpollFragment.answerList!!.addAll(data.data.filter {  it.status==false && !FanpollFragment.answerList!!.contains(it) })
 
             } else {
                 noData()
@@ -188,6 +191,7 @@ class OpenQuestionsFragment : Fragment(), onPollClick {
                 call: Call<VotingResponse?>,
                 response: Response<VotingResponse?>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body() != null) {
                         val data = response.body()
@@ -203,7 +207,7 @@ class OpenQuestionsFragment : Fragment(), onPollClick {
                     val msg: String? = response.errorBody()?.string()
                     // Reads "message" from a JSON error body. A missing or empty message falls
                     // back to the generic toast.
-                    val mes = msg?.let { JSONObject(it).optString("message") }
+                    val mes = try { msg?.let { JSONObject(it).optString("message") } } catch (e: JSONException) { null }
                     if (mes!= null && mes.isNotEmpty()){
                         Toast.makeText(requireContext(),mes, Toast.LENGTH_SHORT).show()
                     }else{
