@@ -105,6 +105,7 @@ class VotingHistoryFragment : Fragment(), onPollClick {
      * found in onCreateView.
      */
     fun noData() {
+        if (context == null) return
         llNoDataLayout!!.visibility = View.VISIBLE
         llNoDataLayout?.setBackgroundDrawable(
             ContextCompat.getDrawable(
