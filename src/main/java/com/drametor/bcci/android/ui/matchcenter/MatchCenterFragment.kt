@@ -1030,10 +1030,9 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                     hashMapMatchSummary
                 )
 
-                // CurrentInnings!! sits outside any try, so a result response without
-                // CurrentInnings throws here.
+                // A result response without CurrentInnings leaves currentInnings null.
                 currentInnings =
-                    returnSplitString(resultDataList?.get(0)?.currentInnings!!.toString())
+                    resultDataList?.get(0)?.currentInnings?.let { returnSplitString(it.toString()) }
 
 
                 // Shown as ", <time> IST". For example, MatchTime "19:30" gives ", 19:30 IST". A
@@ -1344,8 +1343,9 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                     MCScorecardBottomSheet.IsSuperOver = returnSplitString( resultDataList!![0].IsSuperOver.toString()) == 1
                     MCScorecardBottomSheet.T20LiteSuperOver = returnSplitString(resultDataList!![0].T20LiteSuperOver.toString() ) == 1
 
-                    // A null CurrentInnings is passed along as the text "null".
-                    MCScorecardBottomSheet.CurrentInnings = resultDataList!![0].currentInnings.toString()
+                    // A null CurrentInnings is passed along as "", which the scorecard reads as no
+                    // innings.
+                    MCScorecardBottomSheet.CurrentInnings = resultDataList!![0].currentInnings?.toString() ?: ""
 
                     MCScorecardBottomSheet.IsMatchEnd = returnSplitString(resultDataList!![0].isMatchEnd.toString()) == 1
 
@@ -3480,9 +3480,9 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
         fragmentMatchcenterBinding.vVideos.setOnClickListener(this)
         fragmentMatchcenterBinding.btnBack.setOnClickListener { handleBackClick(view = it,fragment = this@MatchCenterFragment) }
 
-        // The callback is tied to the activity's lifecycle, not this fragment's view. It therefore
-        // stays registered after the view goes away, and each setupScreen call adds another.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(
+        // The callback is tied to this fragment's view lifecycle, so it is removed when the view
+        // goes away.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(
             true // default to enabled
         ) {
             override fun handleOnBackPressed() {
@@ -3588,11 +3588,11 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
                 val aLiveCompetitionID: Int? = appSharedPrefs?.getString(
                     Constants.aLiveCompetitionID,
                     ""
-                )?.toInt()
+                )?.toIntOrNull()
                 val aWomenCompetitionID: Int? = appSharedPrefs?.getString(
                     Constants.aWomenCompetitionID,
                     ""
-                )?.toInt()
+                )?.toIntOrNull()
 
                 if (competitionID != null && this.aLiveCompetitionID != null
                     && !showInArchive.contains(competitionID.toString()) &&
