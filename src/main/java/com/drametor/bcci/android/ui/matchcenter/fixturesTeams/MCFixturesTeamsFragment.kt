@@ -70,6 +70,8 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
         // The player lists are used only when fixturesResponse is non-null; otherwise the no-data
         // view is shown whatever the lists hold.
         if (fixturesResponse != null) {
+            TeamA.clear()
+            TeamB.clear()
             for (item in fixtureteamAList.indices) {
                 TeamA.add(fixtureteamAList[item].fullName.toString())
             }
