@@ -143,9 +143,8 @@ class MCHawkEye : Hilt_MCHawkEye<FragmentMcHawkeyeBinding>() {
 
         loadWebView()
 
-        // The callback is tied to the activity's lifecycle, not the view's, so every call to
-        // setupViews registers another one.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        // The callback is tied to the view's lifecycle, so it is removed when the view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 popFragmentStack(MCHawkEye::class.java.simpleName)
             }
