@@ -238,7 +238,7 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
      */
     private fun setDataToView() {
         // Only the first summary entry is used.
-        val matchSummary = matchSummaryDataList?.get(0)
+        val matchSummary = matchSummaryDataList?.firstOrNull()
         val commentaryToDisplay: String
         matchSummary?.let{
             if(matchSummary.isMatchEnd!=null){
