@@ -31,6 +31,7 @@ class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>
     private val titleList = ArrayList<String>()
     private val bundleImgID = ArrayList<Int>()
     private val bundleImgSlug = ArrayList<String>()
+    private val bundleImgPositions = ArrayList<Int>()
     override val viewModel: MCPhotosViewModel by viewModels()
 
     companion object {
@@ -115,11 +116,12 @@ class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>
             photosBinding?.rvMatchCenterPhotos?.visibility =
                 if (count > 0) View.VISIBLE else View.GONE
             photosBinding?.ilNoData?.llNoData?.visibility = if (count > 0) View.GONE else View.VISIBLE
-            // Null urls, titles and slugs are skipped. The four lists therefore share indexes only
-            // when every photo has all of these fields.
+            // Photos lacking a url are skipped as a whole, and a missing title, match id or slug
+            // gets a placeholder, so the four lists share indexes; bundleImgPositions keeps each
+            // entry's adapter position.
             for (image in 0 until count) {
-                response.data?.get(image)?.imageUrl?.let { imgList.add(it) }
-                response.data?.get(image)?.title?.let { titleList.add(it) }
+                val url = response.data?.get(image)?.imageUrl
+                var matchRefId = 0
 
                 // Keep the id of the first match this photo refers to
                 if (!response.data?.get(image)?.references.isNullOrEmpty()) {
@@ -128,16 +130,21 @@ class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>
                     for (teams in 0 until refCount) {
                         val type = response.data?.get(image)?.references!![teams].type!!.lowercase()
                         if (type == "cricket_match") {
-                            // A null id stops the search without adding anything, so this photo
-                            // gets no id entry.
+                            // A null id stops the search, so this photo keeps the placeholder id.
                             val id = response.data?.get(image)?.references!![teams].id ?: break
-                            bundleImgID.add(id.toInt())
+                            matchRefId = id.toInt()
                             break
                         }
                     }
                 }
 
-                response.data?.get(image)?.titleUrlSegment?.let { it1 -> bundleImgSlug.add(it1) }
+                if (url != null) {
+                    imgList.add(url)
+                    titleList.add(response.data?.get(image)?.title ?: "")
+                    bundleImgID.add(matchRefId)
+                    bundleImgSlug.add(response.data?.get(image)?.titleUrlSegment ?: "")
+                    bundleImgPositions.add(image)
+                }
             }
 
             // The adapter is given the whole response, not the filtered lists that onItemClick
@@ -159,12 +166,14 @@ class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>
     }
 
     /**
-     * The clicked adapter position is sent as the index into imgList.
+     * The clicked adapter position is mapped to its index in imgList before it is sent.
      */
     override fun onItemClick(position: Int) {
+        val selectedIndex = bundleImgPositions.indexOf(position)
+        if (selectedIndex < 0) return
         val bundle = Bundle()
         bundle.putStringArrayList("img_url_list", imgList)
-        bundle.putInt("selected_pos", position)
+        bundle.putInt("selected_pos", selectedIndex)
         bundle.putStringArrayList("title_list", titleList)
         bundle.putIntegerArrayList("image_id", bundleImgID)
         bundle.putStringArrayList("image_slug", bundleImgSlug)
