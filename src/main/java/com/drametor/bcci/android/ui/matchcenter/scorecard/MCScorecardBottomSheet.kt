@@ -74,9 +74,9 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
      * instance creates one.
      */
     /**
-     * One Timer per sheet, shared by every scheduled refresh.
+     * One Timer per view of the sheet, replaced each time the view is set up again.
      */
-    private val timer = Timer()
+    private var timer = Timer()
     private var teamList: TeamListResponse? = null
     private var gson: Gson = Gson()
     var competitionId: Int? = null
@@ -2311,6 +2311,8 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
                 }
 
                 // Starts at once, then repeats every 10 seconds on the Timer's background thread.
+                timer.cancel()
+                timer = Timer()
                 timer.schedule(doTask, 0, 10000) //execute in every 10000 ms
             }
         } catch (e: Exception) {
@@ -2369,8 +2371,8 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
             // The pending task is cancelled first so it cannot fire after the binding below is
             // cleared.
             doTask?.cancel()
-            // A cancelled Timer accepts no new tasks, and this one is created once per instance,
-            // so nothing can be scheduled on it after the first view is destroyed.
+            // A cancelled Timer accepts no new tasks, so a fresh one is created when the view is
+            // set up again.
             timer?.cancel()
             // Detach adapters from every scorecard list before dropping the binding
             scorecardBinding?.apply {
