@@ -92,12 +92,12 @@ class MCTeamArchiveBottomSheet :
         try {
             val squadA = mcSquadResponse.squadA
             val squadB = mcSquadResponse.squadB
-            // A null or empty squad throws here and is caught below, which again leaves the
-            // progress bar showing and the names unset.
-            teamAName = Utils.fetchTeamAbbreviation(squadA!![0].teamName.toString(), requireContext())
-            teamBName = Utils.fetchTeamAbbreviation(squadB!![0].teamName.toString(), requireContext())
-            teamALogo = squadA[0].teamImage.toString()
-            teamBLogo = squadB[0].teamImage.toString()
+            // A null squad throws here and is caught below, which again leaves the progress bar
+            // showing and the names unset. An empty squad gives no entry here.
+            teamAName = Utils.fetchTeamAbbreviation(squadA!!.getOrNull(0)?.teamName.toString(), requireContext())
+            teamBName = Utils.fetchTeamAbbreviation(squadB!!.getOrNull(0)?.teamName.toString(), requireContext())
+            teamALogo = squadA.getOrNull(0)?.teamImage.toString()
+            teamBLogo = squadB.getOrNull(0)?.teamImage.toString()
 
             // Each list is created if missing and then cleared and refilled, so a repeated success
             // response replaces the players rather than adding to them.
@@ -121,7 +121,7 @@ class MCTeamArchiveBottomSheet :
         competitionId = arguments?.getInt(MatchCenterFragment.ARG_COMPETITION_ID)
         // The live competition id is stored as a string and parsed so that hideShowNote can
         // compare it with competitionId.
-        liveCompetitionId = appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.let { Integer.parseInt(it) }
+        liveCompetitionId = appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.toIntOrNull()
         womenCompetitionId = arguments?.getInt(MatchCenterFragment.ARG_WOMEN_COMPETITION_ID)
         // matchId falls back to 0 without arguments and is used both for the request and for
         // matching its response.
