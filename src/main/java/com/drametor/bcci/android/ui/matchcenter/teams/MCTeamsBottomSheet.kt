@@ -107,7 +107,7 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
             appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
         competitionId =
             arguments?.getInt(MatchCenterFragment.ARG_COMPETITION_ID)
-        liveCompetitionId = appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.toInt()
+        liveCompetitionId = appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.toIntOrNull()
         womenCompetitionId =
             arguments?.getInt(MatchCenterFragment.ARG_WOMEN_COMPETITION_ID)
         // Both a missing bundle and a missing key give 0.
@@ -174,12 +174,12 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
             val teamA = memberResponse.squadA
             val teamB = memberResponse.squadB
             // The first entry of each squad supplies the team name and logo. An empty squad list
-            // throws here, and the catch then skips the full-squad request. A null name becomes
+            // gives no entry here. A null name becomes
             // the text "null" through toString().
-            teamAName = Utils.fetchTeamAbbreviation(teamA?.get(0)?.teamName.toString(), requireContext())
-            teamBName = Utils.fetchTeamAbbreviation(teamB?.get(0)?.teamName.toString(), requireContext())
-            teamALogo = teamA?.get(0)?.teamImage.toString()
-            teamBLogo = teamB?.get(0)?.teamImage.toString()
+            teamAName = Utils.fetchTeamAbbreviation(teamA?.getOrNull(0)?.teamName.toString(), requireContext())
+            teamBName = Utils.fetchTeamAbbreviation(teamB?.getOrNull(0)?.teamName.toString(), requireContext())
+            teamALogo = teamA?.getOrNull(0)?.teamImage.toString()
+            teamBLogo = teamB?.getOrNull(0)?.teamImage.toString()
             if (resultTeamAList.isNullOrEmpty()) {
                 resultTeamAList = ArrayList()
             }
@@ -330,6 +330,8 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
             if (!squadList.isNullOrEmpty()) {
                 val squadAdapter = MCSquadAdapter(this, squadList, color)
                 squadBinding?.rvPlaying11?.adapter = squadAdapter
+                squadBinding?.rvPlaying11?.visibility = View.VISIBLE
+                squadBinding?.ilNoDataPlayer11?.llNoData?.visibility = View.GONE
                 hideShowNote(squadList)
             } else {
                 // An empty playing list shows the no-data view, but the substitutes are still
@@ -364,7 +366,7 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
             // drop every squad member who is in the playing list
             for (i in allPlayers.indices) {
                 starting?.forEach { it1 ->
-                    if (it1.playerID?.contains(allPlayers[i].playerID.toString()) == true) {
+                    if (it1.playerID?.equals(allPlayers[i].playerID.toString()) == true) {
                         // remove() matches by equals. This rebuilt copy therefore only removes an
                         // entry if SquadA equality compares these same fields.
                         nonePlayer?.remove(
