@@ -63,10 +63,10 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
             fragment.arguments = bundle
             return fragment
         }
-        // Lives in the companion object, so all instances of this fragment share it. The newest
-        // assignment replaces the fetch for every instance.
-        lateinit var network_runnable: Runnable
     }
+
+    // Each instance holds its own fetch. The newest assignment replaces it for this instance only.
+    lateinit var network_runnable: Runnable
 
     lateinit var fragmentMatchcenterVideosBinding : FragmentMatchcenterVideosBinding
     var sharedPreferences: SharedPreferences? = null
@@ -107,6 +107,7 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
                 // next tick.
                 fragmentMatchcenterVideosBinding.vpBannerMainPage.setCurrentItem(currentPage++, true)
             }
+            timer?.cancel()
             timer = Timer()
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
@@ -202,6 +203,8 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
         super.onDestroyView()
         Utils.destroyglide(requireContext())
         refreshHandler.removeCallbacks(network_runnable)
+        timer?.cancel()
+        timer = null
     }
 
     override fun onPause() {
