@@ -192,13 +192,13 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
             val myApplication1: MyApplication =
                 context!!.applicationContext as MyApplication
             getUpcomingMatchList = myApplication1.getupcomingMatch()
-            // With no results, upcoming matches appear only when there are more than four, and
-            // then just the first four are shown.
+            // With no results, upcoming matches appear on their own, and at most the first four
+            // are shown.
             if (getResultMatchList.isNullOrEmpty()) {
                 if (getUpcomingMatchList != null && !getUpcomingMatchList!!.isNullOrEmpty()) {
                     val upcomingMatchList = ArrayList<Matchsummary>()
-                    if (getUpcomingMatchList!!.size > 4) {
-                        for (i in 0 until 4) {
+                    if (getUpcomingMatchList!!.size > 0) {
+                        for (i in 0 until minOf(4, getUpcomingMatchList!!.size)) {
                             upcomingMatchList.add(getUpcomingMatchList!![i])
                         }
                         finalUpcomingList.addAll(upcomingMatchList)
