@@ -90,7 +90,7 @@ class MensFragment : Hilt_MensFragment<FragmentMensTableBinding>(),
           isFrom = arguments?.getString("isfrom")
           fragmentMensTableBinding.progress.visibility = View.VISIBLE
 
-          season = prefs?.getString("DefaultSeasonData", "")?.toInt()
+          season = prefs?.getString("DefaultSeasonData", "")?.toIntOrNull()
           (if (isFrom.equals("home", ignoreCase = false)) fragmentMensTableBinding.tvFilter else fragmentMensTableBinding.tvFilter).visibility =
               View.GONE
           try {
