@@ -169,11 +169,9 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
                 )
             }
             fragmentMensTableBinding.progress.visibility = View.VISIBLE
-            // An empty stored value makes toInt() throw. The outer catch then skips everything
-            // below, including the default fetch, the season list fetch and the bottom sheet
-            // setup.
+            // An empty stored value leaves season null.
             season =
-                preferences?.getString("DefaultSeasonData", "")?.toInt()
+                preferences?.getString("DefaultSeasonData", "")?.toIntOrNull()
             if (isFrom.equals("home")) {
                 fragmentMensTableBinding.tvFilter.visibility = View.VISIBLE
             } else {
@@ -186,10 +184,10 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
                 default_year_mens = ""
             }
 
-            fragmentMensTableBinding.tvFilter.text = season.toString()
+            fragmentMensTableBinding.tvFilter.text = season?.toString() ?: ""
 
             // The home path takes the table from a cached JSON list and makes no network request.
-            // An empty cache makes Gson return null, which throws on isNotEmpty and is caught.
+            // An empty cache makes Gson return null, and the no-data view is shown.
             if (isFrom.equals("home")) {
                 try {
                     val sharedPrefe = PreferenceManager.getDefaultSharedPreferences(requireActivity())
@@ -198,7 +196,9 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
                     val type = object : TypeToken<List<ContentChild>>() {}.type
                     if (json != null) {
                         val list = gson.fromJson<List<ContentChild>>(json, type)
-                        if (list.isNotEmpty()) {
+                        if (list.isNullOrEmpty()) {
+                            showPointTable(null)
+                        } else {
                             showPointTable(list)
                         }
                     }
