@@ -122,7 +122,7 @@ class MoEngageManager {
             if (data != null) {
                 val gson = Gson()
                 val jsonString = gson.toJson(data)
-                val json = JSONObject(jsonString)
+                val json = JSONObject(data.toString())
                 val keysItr = json.keys()
                 while (keysItr.hasNext()) {
                     val key = keysItr.next()
@@ -151,7 +151,7 @@ class MoEngageManager {
             if (data != null) {
                 val gson = Gson()
                 val jsonString = gson.toJson(data)
-                val json = JSONObject(jsonString)
+                val json = JSONObject(data.toString())
                 val keysItr = json.keys()
                 while (keysItr.hasNext()) {
                     val key = keysItr.next()
