@@ -64,9 +64,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // From Android 12 a PendingIntent must declare whether it is mutable, and FLAG_MUTABLE
             // is used there. On older versions, ONE_SHOT lets the tap fire only once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                flags = PendingIntent.FLAG_MUTABLE;
+                flags = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             } else {
-                flags = PendingIntent.FLAG_ONE_SHOT;
+                flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
             }
 
             // Request code 0 is used for every message. PendingIntents that differ only in their
