@@ -246,9 +246,9 @@ class IndividualNewsFragment : VideoInterface, Hilt_IndividualNewsFragment<Fragm
         webSettings.domStorageEnabled = true
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.supportMultipleWindows()
-        // The callback is tied to the activity's lifecycle, not the fragment's view, and pops this
+        // The callback is tied to the fragment's view lifecycle, and pops this
         // fragment by its class name.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 popFragmentStack(IndividualNewsFragment::class.java.simpleName)
             }
