@@ -38,9 +38,9 @@ class IndividualNewsViewModel @Inject constructor(
 
                 }
             } catch (e: Exception) {
-                // Any failure, including a null id, collapses to the generic message with no URL
-                // attached.
-                network_state.value = ResponseStatus.Error(Constants.unknownError)
+                // Any failure, including a null id, collapses to the generic message, tagged with
+                // the URL of the detail request.
+                network_state.value = ResponseStatus.Error(Constants.unknownError, "${IplAPI.baseUrl}ipl_articles/app/detail/"+newsId)
             }
         }
     }
@@ -58,7 +58,7 @@ class IndividualNewsViewModel @Inject constructor(
 
                 }
             } catch (e: Exception) {
-                network_state.value = ResponseStatus.Error(Constants.unknownError)
+                network_state.value = ResponseStatus.Error(Constants.unknownError, "${IplAPI.baseUrl}ipl_articles/relatedarticles/"+newsId)
             }
         }
     }
