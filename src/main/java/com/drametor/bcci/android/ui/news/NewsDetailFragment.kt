@@ -78,9 +78,8 @@ class NewsDetailFragment :
         fragmentIndividualNewsBinding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
         fragmentIndividualNewsBinding.webView.settings.supportMultipleWindows()
 
-        // The activity owns this callback, so it stays registered after this fragment's view is
-        // gone. Each call to initViews adds another one.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        // This fragment's view owns this callback, so it is removed when the view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     popFragmentStack(NewsDetailFragment::class.java.simpleName);
                 }
