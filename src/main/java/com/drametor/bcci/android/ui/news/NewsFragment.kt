@@ -145,6 +145,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
                                 RecyclerView.OVER_SCROLL_NEVER
                             // The scroll timer is started before the page callback below is
                             // registered.
+                            timer?.cancel()
                             autoBannerScroll()
                             fragmentNewsBinding.vpBannerMainPage.registerOnPageChangeCallback(object :
                                 ViewPager2.OnPageChangeCallback() {
