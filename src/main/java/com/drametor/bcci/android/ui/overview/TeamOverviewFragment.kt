@@ -123,22 +123,22 @@ class TeamOverviewFragment : Hilt_TeamOverviewFragment<TeamOverviewBinding>() {
     @SuppressLint("Range")
     fun setData() {
         try {
-            // A missing key gives null, and toString() turns that into the text "null". The
-            // isNotEmpty checks below treat that text as present.
+            // A missing key gives null, which becomes an empty string. The isNotEmpty checks
+            // below treat that as absent.
             if (bundle1 != null && !bundle1!!.isEmpty) {
-                teamName = bundle1?.get("teamName").toString()
-                owner = bundle1?.get("owner").toString()
-                venue = bundle1?.get("venue").toString()
-                coach = bundle1?.get("coach").toString()
-                coach_label = bundle1?.get("coach_label").toString()
-                captainName = bundle1?.get("captainName").toString()
-                captainId = bundle1?.get("captainId").toString()
-                captain_image = bundle1?.get("captain_image").toString()
-                primary_color = bundle1?.get("primary_color").toString()
-                coach_headshot = bundle1?.get("coach_headshot").toString()
-                venue_image = bundle1?.get("venue_image").toString()
-                teamLogo = bundle1?.get("teamLogo").toString()
-                website = bundle1?.get("website").toString()
+                teamName = bundle1?.get("teamName")?.toString() ?: ""
+                owner = bundle1?.get("owner")?.toString() ?: ""
+                venue = bundle1?.get("venue")?.toString() ?: ""
+                coach = bundle1?.get("coach")?.toString() ?: ""
+                coach_label = bundle1?.get("coach_label")?.toString() ?: ""
+                captainName = bundle1?.get("captainName")?.toString() ?: ""
+                captainId = bundle1?.get("captainId")?.toString() ?: ""
+                captain_image = bundle1?.get("captain_image")?.toString() ?: ""
+                primary_color = bundle1?.get("primary_color")?.toString() ?: ""
+                coach_headshot = bundle1?.get("coach_headshot")?.toString() ?: ""
+                venue_image = bundle1?.get("venue_image")?.toString() ?: ""
+                teamLogo = bundle1?.get("teamLogo")?.toString() ?: ""
+                website = bundle1?.get("website")?.toString() ?: ""
             }
             if (teamName.isNotEmpty()) {
                 try {
