@@ -117,7 +117,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
         }
 
         activity?.onBackPressedDispatcher?.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Back is handled by popping this fragment by its simple class name instead of
@@ -177,7 +177,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
                 e.printStackTrace()
             }
             allStatsList.clear()
-            allStatsList.addAll(playerresponse.data?.player_detail?.allStats!!)
+            playerresponse.data?.player_detail?.allStats?.let { allStatsList.addAll(it) }
             showYearFilter()
             fragmentPlayerDetailBinding.clProfile.visibility = View.VISIBLE
             fragmentPlayerDetailBinding.ilNodata.llNoData.visibility = View.GONE
