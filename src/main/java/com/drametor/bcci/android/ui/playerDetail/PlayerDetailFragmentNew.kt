@@ -141,9 +141,9 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
 
 
             allStatsList.clear()
-            // Unlike the guarded season loop, this throws if data, player_detail or allStats is
-            // null, and nothing in this method catches it.
-            allStatsList.addAll(playerresponse.data!!.player_detail!!.allStats!!)
+            // Unlike the guarded season loop, this throws if data or player_detail is null, and
+            // nothing in this method catches it. A null allStats leaves the list empty.
+            allStatsList.addAll(playerresponse.data!!.player_detail!!.allStats.orEmpty())
 
             showYearFilter()
 
@@ -225,8 +225,8 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
 
 
             //Player list
-            fragmentPlayerDetailBinding.tvRestOfSquad.visibility= if(playerresponse.data.teamData.playersList!!.isNotEmpty()) View.VISIBLE else View.GONE
-            fragmentPlayerDetailBinding.rvPlayerList.visibility= if(playerresponse.data.teamData.playersList.isNotEmpty()) View.VISIBLE else View.GONE
+            fragmentPlayerDetailBinding.tvRestOfSquad.visibility= if(!playerresponse.data.teamData.playersList.isNullOrEmpty()) View.VISIBLE else View.GONE
+            fragmentPlayerDetailBinding.rvPlayerList.visibility= if(!playerresponse.data.teamData.playersList.isNullOrEmpty()) View.VISIBLE else View.GONE
 
             //=============Init Player type==========================================================
             if(playerresponse.data.player_detail!=null && playerresponse.data.player_detail.identifier!=null && !playerresponse.data.player_detail.identifier.isEmpty())
@@ -298,9 +298,9 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
         }
 
 
-        // Registered against the activity's lifecycle, so back presses pop this fragment while the
-        // callback remains registered.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        // Registered against the view's lifecycle, so back presses pop this fragment only while
+        // its view exists.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 popFragmentStack(PlayerDetailFragmentNew::class.java.simpleName)
             }
