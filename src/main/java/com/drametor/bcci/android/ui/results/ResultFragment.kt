@@ -85,9 +85,8 @@ class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
         adapter.add(if (source.equals("TeamWomen")) WomenResultFragment.newInstance(bundle) else MenResultFragment.newInstance(bundle), "")
         fragmentLatestResultsBinding.vpLatestresult.adapter = adapter
         fragmentLatestResultsBinding.tlResult.visibility = View.GONE
-        // The callback is registered against the activity's lifecycle, not this fragment's view
-        // lifecycle, and starts enabled.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        // The callback is registered against this fragment's view lifecycle, and starts enabled.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 popFragmentStack(ResultFragment::class.java.simpleName)
             }
