@@ -148,10 +148,12 @@ class SearchAdapter(
             /**Extract year for shared url*/
             var toShareYear = ""
             try {
-                // Takes the trimmed text after the first comma, e.g. "5 May, 2021" gives "2021". A
-                // date with no comma falls back to "2023", and so does a null date, because the !!
-                // throws and the catch sets the same value.
-                toShareYear = searchData.date?.split(",")?.toTypedArray()!!
+                // Formats the date as it is displayed and takes the trimmed text after the first
+                // comma, e.g. "5 May, 2021" gives "2021". A result with no comma falls back to
+                // "2023", and so does a null date, because the !! throws and the catch sets the
+                // same value.
+                toShareYear = Utils.standardDateTime2(searchData.date!!, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "d MMM, yyyy")
+                    ?.split(",")?.toTypedArray()!!
                     .let { input: Array<String> ->
                         if (input.size > 1) {
                             input[1].trim()
