@@ -133,6 +133,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), TeamS
                 baseActivity.showtoast(response.message, 0)
                 fragmentSettingsBinding.clSetting.visibility = View.GONE
                 fragmentSettingsBinding.ilNoData.llNoData.visibility = View.VISIBLE
+                fragmentSettingsBinding.progress.visibility = View.GONE
             }
         }
     }
