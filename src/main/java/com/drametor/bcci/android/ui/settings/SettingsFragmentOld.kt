@@ -46,6 +46,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
             }
             is ResponseStates.failure -> {
                 baseActivity.showtoast(teamListResponse.message, Toast.LENGTH_SHORT)
+                fragmentSettingsBinding.progress.visibility = View.GONE
                 fragmentSettingsBinding.clSetting.visibility = View.GONE
                 fragmentSettingsBinding.ilNoData.llNoData.visibility = View.VISIBLE
             }
