@@ -28,6 +28,7 @@ class TeamSelectionAdapterNew(
 ) : RecyclerView.Adapter<TeamSelectionAdapterNew.ResultViewHolder>() {
 
     private var list: ArrayList<String>? = ArrayList()
+    private val savedMarkedPositions = HashSet<Int>()
 
     inner class ResultViewHolder(view: View, val viewGroup: ViewGroup) :
         RecyclerView.ViewHolder(view) {
@@ -131,13 +132,16 @@ class TeamSelectionAdapterNew(
                     if (team.isSelected == true) vSelection.visibility = View.VISIBLE else vSelection.visibility = View.GONE
 
                     // Mark teams that were saved as selected earlier
-                    list = CommonData.getInstance().getArrayList("TEAM_ID", context)
-                    // A saved abbreviation match overrides the isSelected check above and writes
-                    // true into the model, so selected reports saved teams before any tap.
-                    list?.forEach { s ->
-                        if (teamList?.get(position)?.abbreviation == s) {
-                            vSelection.visibility = View.VISIBLE
-                            team.isSelected = true
+                    // On a row's first bind, a saved abbreviation match overrides the isSelected
+                    // check above and writes true into the model, so selected reports saved teams
+                    // before any tap.
+                    if (savedMarkedPositions.add(position)) {
+                        list = CommonData.getInstance().getArrayList("TEAM_ID", context)
+                        list?.forEach { s ->
+                            if (teamList?.get(position)?.abbreviation == s) {
+                                vSelection.visibility = View.VISIBLE
+                                team.isSelected = true
+                            }
                         }
                     }
 
