@@ -125,7 +125,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         ) {
             null
         } else
-            appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.toInt()
+            appSharedPrefs?.getString(Constants.aLiveCompetitionID, "")?.toIntOrNull()
 
         // A non-numeric stored value throws from toInt. The catch leaves the women's ID null.
         try {
