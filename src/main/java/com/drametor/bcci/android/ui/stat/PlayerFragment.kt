@@ -10,7 +10,6 @@ import com.drametor.bcci.android.R
 import com.drametor.bcci.android.data.model.teamList.Men
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.databinding.FragmentPlayerBinding
-import com.drametor.bcci.android.databinding.FragmentStatisticBinding
 import com.drametor.bcci.android.ui.base.BaseFragment
 import com.drametor.bcci.android.ui.filter.FRTeamListAdapter
 import com.drametor.bcci.android.ui.settings.TeamSelectionInterface
@@ -32,7 +31,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectio
     var filterList: ArrayList<String>? =null
 
     override fun getViewDataBinding(): ViewDataBinding
-        = getBinding() as FragmentStatisticBinding
+        = getBinding() as FragmentPlayerBinding
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_player
