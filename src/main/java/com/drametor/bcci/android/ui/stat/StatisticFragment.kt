@@ -93,6 +93,8 @@ class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), Fi
         }
         // The first entry becomes the initial display type. It pairs with the default statstype
         // "batting" because the batter list is the one shown.
+        isBatterSelected = true
+        statstype = "batting"
         if (batterList.isNotEmpty()) {
             fetchStatsList(batterList[0])
         } else if (bowlerList.isNotEmpty()) {
