@@ -66,6 +66,10 @@ class StatsAdapter(
                     // The rank is offset by 2 because the first entry was dropped: position 0 is
                     // the second entry overall and shows "2". Bowling ranks are not zero-padded.
                     holder.tvCountST.text = "${position + 2}"
+                    // Cleared first so a row that fails below does not keep a recycled player.
+                    holder.tvPlayerNameST.text = "-"
+                    holder.tvTeamNameST.text = "-"
+                    holder.llStatsDetail.setOnClickListener(null)
                     // Placeholder and error use the same drawable, so a missing or failing image
                     // shows the placeholder.
                     Glide.with(context)
@@ -173,7 +177,7 @@ class StatsAdapter(
                                     )
                                 }"
                             )
-                            holder.tvFilterText.text = context.getString(R.string.balls)
+                            holder.tvFilterText.text = context.getString(R.string.runs)
                         }
                         "playerPoints" -> {
                             holder.tvHighestPointST.text = nulltoZeroChecker(
@@ -228,6 +232,10 @@ class StatsAdapter(
                 // This is a separate try from the rank, so a failure in the rank still lets the
                 // image, stat and name bind.
                 try {
+                    // Cleared first so a row that fails below does not keep a recycled player.
+                    holder.tvPlayerNameST.text = "-"
+                    holder.tvTeamNameST.text = "-"
+                    holder.llStatsDetail.setOnClickListener(null)
                     Glide.with(context)
                         .load(battingList[position]?.teams?.player_detail?.images?.meduim)
                         .placeholder(R.drawable.placeholder_player)
@@ -330,8 +338,8 @@ class StatsAdapter(
                             holder.tvFilterText.text = context.getString(R.string.average)
                         }
                     }
-                    // Set after the stat, so an exception in the when branch leaves the name, team
-                    // and click handler unbound for this row.
+                    // Set after the stat, so an exception in the when branch leaves the name and team
+                    // as "-" and no click handler for this row.
                     holder.tvPlayerNameST.text = nulltodashChecker(
                         battingList[position].teams!!.player_detail!!.fullName.toString()
                     )
