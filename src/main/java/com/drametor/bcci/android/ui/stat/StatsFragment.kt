@@ -183,6 +183,8 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 		}
 
 		try {
+			statsBatterList.clear()
+			statsBowlerList.clear()
 			val json = sharedPreferences?.getString("StatData", "")
 			val type = object : TypeToken<List<StatFilter?>?>() {}.type
 			if (!json.isNullOrEmpty()) {
@@ -412,6 +414,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 
                     // Apply the filters saved by the filter pages after the sheet has closed
                     Handler(Looper.getMainLooper()).postDelayed({
+						if (!isAdded || view == null) return@postDelayed
 						// These keys are read back after the delay. Any title not in the batting
 						// list, including null, gets the bowling icon.
 						var title: String? = sharedPreferences!!.getString("display_statstype", null)
@@ -498,8 +501,8 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 
 	/**
 	 * If data is null, the no-data layout is shown. Any exception thrown while filling the header,
-	 * such as an empty list or a missing player_detail, is only printed. The progress bar has
-	 * already been hidden, so the screen keeps whatever was set before the failure.
+	 * such as an empty list or a missing player_detail, is printed and the no-data layout is
+	 * shown.
 	 */
 	private fun fetchStatsData(response: StatsResponse) {
 		try {
@@ -949,6 +952,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 			}
 		} catch (e: Exception) {
 			e.printStackTrace()
+			populateNoDataLayout()
 		}
 	}
 
@@ -986,6 +990,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 	 */
 	private fun fetchSeasonList(response: SeasonListResponse) {
 		try {
+			seasonList.clear()
 			for (i in response.data!!.indices) {
 				seasonList.add(response.data[i].year!!)
 			}
