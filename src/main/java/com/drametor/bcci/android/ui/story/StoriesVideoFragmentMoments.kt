@@ -45,6 +45,7 @@ class StoriesVideoFragmentMoments : Hilt_StoriesVideoFragmentMoments(), MomentzC
 
     private var storyPosition = -1
     private var connectivityMonitor: ConnectivityMonitor? = null
+    private var connectivityListener: ConnectivityMonitor.Listener? = null
 
     private var momentz: Momentz? = null
     private var isFragResumed = false
@@ -99,10 +100,10 @@ class StoriesVideoFragmentMoments : Hilt_StoriesVideoFragmentMoments(), MomentzC
 
         // Only a lost connection is acted on here. Playback resumes through onResume or
         // resumePlaying.
-        connectivityMonitor?.addListener { wasConnected: Boolean, info: NetworkInfo? ->
+        connectivityListener = ConnectivityMonitor.Listener { wasConnected: Boolean, info: NetworkInfo? ->
             if (!wasConnected)
                 pauseStory()
-        }
+        }.also { connectivityMonitor?.addListener(it) }
     }
 
 
@@ -309,6 +310,8 @@ class StoriesVideoFragmentMoments : Hilt_StoriesVideoFragmentMoments(), MomentzC
     }
 
     override fun onDestroyView() {
+        connectivityListener?.let { connectivityMonitor?.removeListener(it) }
+        connectivityListener = null
         super.onDestroyView()
     }
 
