@@ -240,8 +240,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
             val args: Bundle? = arguments
             isFrom = args?.getString("isfrom")
             // toString() on a missing argument gives the string "null", not null. teamID must be
-            // numeric wherever it is parsed: fetchSeasonListByTeamId below and the season-list
-            // branch in onSuccessResponse.
+            // numeric where fetchSeasonListByTeamId below parses it.
             teamID = args?.getString("teamID").toString()
             teamCode = args?.getString("teamCode").toString()
             controlVisibility = args?.getString("controlVisibility")
@@ -640,9 +639,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
             // Each branch string is built from the current field values when the response arrives.
             // aLiveCompetitionID, competitionID, teamId, teamID and resultPageCount must therefore
             // still hold the values used for the request. If they do not, the response falls
-            // through to else and is cast to ResultResponse. Branch conditions are checked in
-            // order, so the teamId season-list case calls teamID.toInt() only when no earlier
-            // string matched.
+            // through to else and is cast to ResultResponse.
             when (this.api) {
                 "${JSApi.fetchMatchSummary}$aLiveCompetitionID-matchschedule.js",
                 "${JSApi.fetchMatchSummary}$competitionID-matchschedule.js",
@@ -677,7 +674,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
                     fetchTeamList(this.serviceResult as TeamListResponse)
                 }
                 "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list",
-                "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=${teamID.toInt()}",
+                "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=${teamID.toIntOrNull()}",
                 -> {
                     fetchSeasonList(this.serviceResult as SeasonListResponse)
                     // Kept for FilterListAdapter, which rebuilds the year tabs from it.
