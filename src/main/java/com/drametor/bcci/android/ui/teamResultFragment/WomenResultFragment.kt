@@ -335,11 +335,13 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
 
                                 if (latestResultAdapter == null) {
                                     latestResultAdapter = LatestResultAdapter(
-                                        this, emptyList(),
+                                        this, ArrayList(),
                                         "women"
                                     )
                                     womenTeamLatestResultFragmentBinding.rvMenlatestresult.adapter =
                                         latestResultAdapter
+                                    latestResultAdapter?.setData(resultList!!, isFromTeamFilter, isFirstLoad)
+                                    latestResultAdapter?.notifyDataSetChanged()
                                     return
 
                                 } else {
@@ -1284,7 +1286,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
                 fetchSeasonList(response)
                 globalSeasonListResponse = response
             }
-            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=${teamID.toInt()}" -> {
+            "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=${teamID.toIntOrNull()}" -> {
                 fetchSeasonList(it.serviceResult as SeasonListResponse)
             }
             else -> {
