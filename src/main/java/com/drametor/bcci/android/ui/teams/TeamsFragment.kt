@@ -41,6 +41,7 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamsBinding>(), View.OnFocusCh
     var sharedPreferences: SharedPreferences? = null
     var aWomenTeam: List<Men>? = null
     var source: String? = ""
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     override val viewModel: TeamsViewModel by viewModels()
 
@@ -185,11 +186,10 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamsBinding>(), View.OnFocusCh
             TeamsFragment::class.java.simpleName
         )
         MoEngageManager.getInstance()?.pushScreenView(ScreenNames.Teams, "")
-        // The callback is registered against the activity's lifecycle, so a system back press
+        // The callback is registered against this fragment's view lifecycle, so a system back press
         // follows the same popping order as the toolbar back icon.
-        activity?.onBackPressedDispatcher?.addCallback(
-            requireActivity(),
-            object : OnBackPressedCallback(true) {
+        backPressedCallback?.remove()
+        backPressedCallback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if ((baseActivity.isFragmentExist(TeamDetailsFragment::class.java.simpleName))) {
                         (popFragmentStack(TeamDetailsFragment::class.java.simpleName))
@@ -198,7 +198,11 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamsBinding>(), View.OnFocusCh
                         (popFragmentStack(TeamsFragment::class.java.simpleName))
                     }
                 }
-            })
+            }
+        activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            backPressedCallback!!
+        )
     }
 
     private fun setTabLayout() {
