@@ -35,7 +35,6 @@ class TeamNewsFragment(
     View.OnFocusChangeListener,
     ViewALLInterface {
     companion object {
-        lateinit var network_runnable: Runnable
         fun newInstance(bundle: Bundle = Bundle()): TeamNewsFragment {
             val fragment = TeamNewsFragment()
             fragment.arguments = bundle
@@ -57,6 +56,7 @@ class TeamNewsFragment(
     private var adapterList = ArrayList<Data>()
     var bannerNewsId: Int? = 0
     private val refreshHandler = Handler()
+    lateinit var network_runnable: Runnable
 
     override val viewModel: TeamNewsViewModel by viewModels()
 
@@ -207,7 +207,7 @@ class TeamNewsFragment(
         // Only a reply whose api string matches the current teamID and page count is handled. A
         // reply for an earlier page that arrives after the counter has moved on is dropped.
         if (responseStatus.api == "${IplAPI.baseUrl}ipl_articles/app/teamnews/" + teamID + "?page=" + newsByTeamPageCount) {
-            resultHandler(responseStatus.serviceResult as TeamNewsResponse)
+            resultHandler(responseStatus.serviceResult as TeamNewsResponse?)
         }
     }
 
@@ -223,9 +223,8 @@ class TeamNewsFragment(
         fragmentTeamNewsBinding = (binding as FragmentTeamNewsBinding?)!!
         // A missing argument becomes the string "null" rather than a Kotlin null.
         teamID = arguments?.getString("teamID").toString()
-        // The runnable sits in the companion object, so it is shared by all instances. Each
-        // setupViews replaces it with one that fetches for this fragment's teamID and current
-        // page.
+        // Each instance holds its own runnable. setupViews sets it to fetch for this fragment's
+        // teamID and current page.
         network_runnable = Runnable {
             viewModel.fetchTeamNews(teamID, newsByTeamPageCount)
         }
@@ -341,6 +340,11 @@ class TeamNewsFragment(
         super.onDestroyView()
         Utils.destroyglide(requireContext())
         refreshHandler.removeCallbacks(network_runnable)
+        teamNewsAdapter = null
+        gridLayoutManager = null
+        newsByTeamPageCount = 1
+        isFirstLoad = true
+        noDataAvailable = false
         binding = null
     }
 }
