@@ -185,8 +185,8 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
         fragmentMatchcenterPhotosBinding.progress.visibility = View.GONE
         fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.visibility = View.VISIBLE
         fragmentMatchcenterPhotosBinding.ilNoData.llNoData.visibility = View.GONE
-        // Expects at least one entry in data. Only the first entry's players are shown.
-        if (response.data!![0]!!.players != null) {
+        // An empty or missing data list shows the no-data view. Only the first entry's players are shown.
+        if (response.data?.getOrNull(0)?.players != null) {
             if (response.data!![0]!!.players!!.size > 0) {
                 // The adapter is built only when gender_source is set, which initViews does.
                 val adapter: SquadAdapter? = gender_source?.let { SquadAdapter(response, it) }
