@@ -215,7 +215,7 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>
                 popFragmentStack(TeamDetailsFragment::class.java.simpleName)
             }
             activity?.onBackPressedDispatcher?.addCallback(
-                requireActivity(),
+                viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         popFragmentStack(TeamDetailsFragment::class.java.simpleName)
