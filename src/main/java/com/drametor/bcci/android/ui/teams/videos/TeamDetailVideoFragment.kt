@@ -48,6 +48,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
 
     var teamVideosAdapter : TeamVideosAdapter? = null
     var gridLayoutManager : NpaGridLayoutManager? = null
+    lateinit var network_runnable: Runnable
 
     /**
      * The fields are not zero-padded, and hours appear only when above 0. For example, 3725 gives
@@ -64,8 +65,6 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
     }
 
     companion object {
-
-        lateinit var network_runnable: Runnable
 
         fun newInstance(bundle: Bundle = Bundle()): TeamDetailVideoFragment {
             val fragment = TeamDetailVideoFragment()
@@ -116,8 +115,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
         matchId = arguments?.getString("matchId").toString()
         val isTeamHomeScreen = arguments?.getString("isfrom") == "teamDetails"
         // The request is chosen once from the "isfrom" argument, and load-more reruns the same
-        // call. It lives in the companion object, so every instance shares it and the last
-        // setupView to run decides it.
+        // call. It is held by this instance, so each fragment pages with its own call.
         network_runnable = if (isTeamHomeScreen) {
             Runnable { viewModel.fetchTeamVideos(teamID) }
         } else {
@@ -199,6 +197,10 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
 
     override fun onDestroyView() {
         super.onDestroyView()
+        teamVideosAdapter = null
+        gridLayoutManager = null
+        isFirstLoad = true
+        videoByTeamPageCount = 1
         Utils.destroyglide(requireContext())
     }
 
@@ -247,7 +249,8 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
                         }
                     }
 
-                    // The adapter and the grid are built only on the first non-empty response.
+                    // The adapter and the grid are built only on the first non-empty response
+                    // after the view is created.
                     // Later responses go through setData.
                     if(teamVideosAdapter==null) {
                         teamVideosAdapter = TeamVideosAdapter(
