@@ -246,10 +246,9 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
                                     Utils.addCommus(teamVideoList?.get(0)?.views.toString())
                             }
                         }
-                        // A null duration throws here. The outer catch then skips the adapter, the
-                        // progress hiding and the banner click listener.
+                        // A null duration leaves the timer text empty.
                         fragmentTeamdetailVideosBinding.txtVideoTimer.text =
-                            minuteConvertor(teamVideoList?.get(0)?.duration!!)
+                            teamVideoList?.get(0)?.duration?.let { minuteConvertor(it) } ?: ""
                         bannerVideoId = teamVideoList?.get(0)?.id
                         try {
                             // A null mediaId falls back to an empty string instead of aborting the
