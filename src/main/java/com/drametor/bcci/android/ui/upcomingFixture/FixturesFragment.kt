@@ -63,9 +63,9 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
         fragmentUpcomingFixturesBinding.tlUpcomingfixture.visibility = View.GONE
 
         // Back presses pop this fragment by its class name instead of running the default back
-        // behaviour; the callback follows the activity's lifecycle, not this view's.
+        // behaviour; the callback follows this view's lifecycle.
         activity?.onBackPressedDispatcher?.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     popFragmentStack(FixturesFragment::class.java.simpleName)
