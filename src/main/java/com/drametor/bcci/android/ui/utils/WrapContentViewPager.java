@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.Arrays;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,8 +30,11 @@ public class WrapContentViewPager extends ViewPager {
         // Wraps content only when the parent leaves the height open; under EXACTLY the given
         // height is used as is.
         if(mode == MeasureSpec.UNSPECIFIED || mode == MeasureSpec.AT_MOST){
+            if (mCurrentPagePosition >= heightArr.length) {
+                heightArr = Arrays.copyOf(heightArr, mCurrentPagePosition + 1);
+            }
             for(int i=0;i<getChildCount();i++){
-                Fragment fragment = (Fragment) getAdapter().instantiateItem(this,getCurrentItem());
+                Fragment fragment = (Fragment) getAdapter().instantiateItem(this,mCurrentPagePosition);
                 View view = fragment.getView();
 
                 if(view==null)
@@ -38,7 +43,7 @@ public class WrapContentViewPager extends ViewPager {
                 //calculate real height
                 view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                 int height = view.getMeasuredHeight();
-                heightArr[i] = height;
+                heightArr[mCurrentPagePosition] = height;
             }
             // Height becomes exactly the stored value for mCurrentPagePosition; a slot that was
             // never filled stays 0.
