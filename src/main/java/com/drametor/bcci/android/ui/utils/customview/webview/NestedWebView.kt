@@ -20,6 +20,7 @@ class NestedWebView @JvmOverloads constructor(
     private val consumed = IntArray(2)
     private val offset = IntArray(2)
     private var lastY = 0
+    private var nestedOffsetY = 0f
 
     init {
         isNestedScrollingEnabled = true
@@ -30,14 +31,19 @@ class NestedWebView @JvmOverloads constructor(
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 lastY = y
+                nestedOffsetY = 0f
                 startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL)
             }
             MotionEvent.ACTION_MOVE -> {
                 val dy = lastY - y
                 lastY = y
                 if (dispatchNestedPreScroll(0, dy, consumed, offset)) {
-                    event.offsetLocation(0f, consumed[1].toFloat())
+                    nestedOffsetY += consumed[1]
                 }
+                event.offsetLocation(0f, nestedOffsetY)
+                // Where the parent moved this view as it scrolled, the next event's y already
+                // holds that move, so it is not offset a second time.
+                nestedOffsetY += offset[1]
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> stopNestedScroll()
         }
