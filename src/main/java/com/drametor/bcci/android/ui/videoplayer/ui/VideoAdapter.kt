@@ -56,6 +56,8 @@ class VideoAdapter(
             // null count renders as "null", so it takes the first branch and the text becomes
             // null.
             if (relatedVideos[position].views.toString().isNotEmpty() && !relatedVideos[position].views.toString().equals("0", true)) {
+                holder.tvViewsV.visibility = View.VISIBLE
+                holder.vDivider.visibility = View.VISIBLE
                 holder.tvViewsV.text =
                     relatedVideos[position].views?.let { Utils.getFormattedNumberForViews(it.toInt()) }
 
@@ -100,14 +102,15 @@ class VideoAdapter(
 
 
             // Passes mediaId as the last argument, where RelatedNewsAdapter passes the title. id
-            // and mediaId must be non-null.
+            // must be non-null; a row without a mediaId passes an empty one, and the player then
+            // plays the mediaId of the detail it fetches.
             holder.layout.setOnClickListener {
 
                 onRecyclerItemClick.onVideoItemClick(
                     relatedVideos[position].id!!,
                     "VIDEO",
                     position,
-                    relatedVideos[position].mediaId!!
+                    relatedVideos[position].mediaId ?: ""
                 )
             }
 
