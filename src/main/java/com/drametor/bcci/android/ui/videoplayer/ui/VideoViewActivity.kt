@@ -90,6 +90,8 @@ class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
 
     private val refreshHandler: Handler = Handler()
     private var runnable: Runnable? = null
+    private var playListenerToken: Int? = null
+    private var pauseListenerToken: Int? = null
 
     val DEFAULT_FAST_FORWARD_MS = 10000
     val DEFAULT_REWIND_MS = 10000
@@ -197,14 +199,15 @@ class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
                     // Listeners are attached on the player's event emitter each time a detail
                     // response is handled. They read title, id, date and duration from this
                     // response `b`.
-                    brightcove.eventEmitter.on(EventType.DID_PLAY, object :
+                    playListenerToken?.let { brightcove.eventEmitter.off(EventType.DID_PLAY, it) }
+                    playListenerToken = brightcove.eventEmitter.on(EventType.DID_PLAY, object :
                         com.brightcove.player.event.EventListener {
                         override fun processEvent(event: com.brightcove.player.event.Event?) {
 
                             var map = HashMap<String, Any>()
                             map.put(
                                 PropertyNames.Title.toString(),
-                                title
+                                b.data.title.toString()
                             )
 
                             if (b.data.id != null) {
@@ -235,14 +238,15 @@ class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
                 }
 
                 try {
-                    brightcove.eventEmitter.on(EventType.DID_PAUSE, object :
+                    pauseListenerToken?.let { brightcove.eventEmitter.off(EventType.DID_PAUSE, it) }
+                    pauseListenerToken = brightcove.eventEmitter.on(EventType.DID_PAUSE, object :
                         com.brightcove.player.event.EventListener {
                         override fun processEvent(event: com.brightcove.player.event.Event?) {
 
                             // Each pause records CTPause, VideoWatched and an app-level
                             // VideoWatched event, all from the same property map.
                             var map = HashMap<String, Any>()
-                            map.put(PropertyNames.Title.toString(), title)
+                            map.put(PropertyNames.Title.toString(), b.data.title.toString())
 
                             if (b.data.id != null) {
                                 map.put(PropertyNames.ContentID.toString(), b.data.id!!.toInt())
@@ -483,9 +487,9 @@ class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
 
         var adQualittArray : TrackGroup? = null
 
-        // `!!` throws when the first format has no sampleMimeType. The settings click that calls
-        // this has no catch.
-        val mimeType = mappedTrackInfo.getTrackGroups(0)[0].getFormat(0).sampleMimeType!!
+        // Returns when renderer 0 has no track group or the first format has no sampleMimeType.
+        if (mappedTrackInfo.getTrackGroups(0).length == 0) return
+        val mimeType = mappedTrackInfo.getTrackGroups(0)[0].getFormat(0).sampleMimeType ?: return
         val videoId = mappedTrackInfo.getTrackGroups(0)[0].getFormat(0).id
 
         // Only the first track group is offered, and only when it holds video
@@ -900,6 +904,7 @@ class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
     }
 
     override fun onDestroy() {
+        refreshHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         Utils.destroyglide(this)
     }
