@@ -91,6 +91,7 @@ class VideosFragment : Hilt_VideosFragment<FragmentVideosBinding>(),
              // A cancelled Timer cannot be rescheduled, so each start creates a fresh one. Its
              // ticks run on the timer's own thread, and handler.post moves the page change onto
              // the thread that built the Handler.
+             timer?.cancel()
              timer= Timer()
             // First tick after 500 ms, then one every 3000 ms.
             timer!!.schedule(object : TimerTask() {
