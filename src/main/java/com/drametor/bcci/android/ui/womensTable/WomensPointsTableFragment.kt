@@ -179,11 +179,9 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
                     val type = object : TypeToken<List<ContentChild>>() {}.type
                     if (!json.isNullOrEmpty()) {
                         val contentChild: List<ContentChild> = gson.fromJson(json, type)
-                        // A cached empty array skips showPointTable, so the progress indicator
-                        // stays as set at the top of initViews.
-                        if (contentChild.isNotEmpty()) {
-                            showPointTable(contentChild)
-                        }
+                        // A cached empty array also goes to showPointTable, which hides the
+                        // progress indicator and shows the no-data view.
+                        showPointTable(contentChild)
                     }
 
                 } catch (e: Exception) {
