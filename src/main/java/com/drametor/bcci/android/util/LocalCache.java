@@ -53,14 +53,21 @@ public final class LocalCache {
         return lru;
     }
 
+    private synchronized SimpleDiskCache openLru() throws IOException {
+        if (lru == null) {
+            lru = SimpleDiskCache.open(cacheDir, 1, 10 * 1024 * 1024);
+        }
+        return lru;
+    }
+
     public synchronized void saveUrlContent(String url, String docFileName) throws IOException {
         String key = "local_" + md5Hex(url);
-        lru.put(key, docFileName);
+        openLru().put(key, docFileName);
     }
 
     public synchronized String getUrlContent(String url) throws IOException {
         String key = "local_" + md5Hex(url);
-        return getInstance(cacheDir).getLru().getString(key).getString();
+        return getInstance(cacheDir).openLru().getString(key).getString();
     }
 
 }
