@@ -22,8 +22,15 @@ public class SimpleDiskCache {
 
     public void put(String key, String value) throws IOException {
         DiskLruCache.Editor editor = cache.edit(key);
-        editor.set(0, value);
-        editor.commit();
+        if (editor == null) {
+            return;
+        }
+        try {
+            editor.set(0, value);
+            editor.commit();
+        } finally {
+            editor.abortUnlessCommitted();
+        }
     }
 
     /** The entry under key, or null when there is none. */
