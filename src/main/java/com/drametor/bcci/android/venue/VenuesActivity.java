@@ -92,8 +92,14 @@ public class VenuesActivity extends CoreActivity implements LoaderManager.Loader
         handler = new Handler(){
             @Override
             public void handleMessage(Message msg) {
-                if(msg.what ==1)
-                showList();
+                if(msg.what ==1) {
+                    if (mapMode) {
+                        mapFragment = VenueMapFragment.newInstance(venues);
+                        getSupportFragmentManager().beginTransaction().replace(R.id.layout_content, mapFragment, "MAP").commit();
+                    } else {
+                        showList();
+                    }
+                }
             }
         };
 
@@ -131,6 +137,7 @@ public class VenuesActivity extends CoreActivity implements LoaderManager.Loader
      * show venues in list layout
      */
     private void showList() {
+        mapMode = false;
         progressLoader.setVisibility(View.GONE);
         // A new list fragment is built from the current venues each time the list is not already
         // showing.
