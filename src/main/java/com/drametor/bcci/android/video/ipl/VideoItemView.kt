@@ -72,10 +72,11 @@ class VideoItemView : ConstraintLayout {
         if (video != null) {
             val thumbnail = video.thumbnailUrl
             // With a null URL no image request is made.
-            if (thumbnail != null) {
+            val target = imgThumbnail
+            if (thumbnail != null && target != null) {
                 Picasso.with(context)
                         .load(thumbnail)
-                        .into(imgThumbnail)
+                        .into(target)
             }
             tvTitle?.text = video.title
             tvDate?.text = DateUtils.getFormattedDate(video.timestamp, "dd MMM yy")
@@ -108,6 +109,8 @@ class VideoItemView : ConstraintLayout {
         } else {
             // A null video blanks the texts and hides the duration, divider and icon.
             imgThumbnail?.setBackground(null)
+            imgThumbnail?.let { Picasso.with(context).cancelRequest(it) }
+            imgThumbnail?.setImageDrawable(null)
             tvTitle?.text = null
             tvDate?.text = null
             tvViewCount?.text = null
