@@ -67,7 +67,8 @@ class VideosListPresenter (
     override fun loadMoreVideos() {
         // page is read when getVideos is called and incremented on subscribe. Requesting page 1
         // leaves page at 2 for the next call.
-        videosRepository.getVideos(page, 20, category, teamId)
+        val requestedPage = page
+        videosRepository.getVideos(requestedPage, 20, category, teamId)
                 .doOnSubscribe { page++ }
                 .map { contentMapper.mapToVideos(it) }
                 .subscribeOn(schedulerProvider.io())
@@ -82,6 +83,8 @@ class VideosListPresenter (
 
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
+                        // the page was not loaded, so the next call requests it again
+                        if (page == requestedPage + 1) page = requestedPage
                         view?.showError(true)
                     }
                 })
