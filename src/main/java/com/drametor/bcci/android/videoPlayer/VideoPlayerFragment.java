@@ -305,14 +305,18 @@ public class VideoPlayerFragment
                 mediaPlayer.setOnErrorListener(this);
                 mediaPlayer.setScreenOnWhilePlaying(true);
                 mediaPlayer.setOnVideoSizeChangedListener(this);
-                // prepare() is synchronous and blocks until the source is ready. Any failure is
-                // only printed, and the player stays assigned, so surfaceCreated will not build a
-                // second one.
-                if (!isRemoving()) mediaPlayer.prepare();
+                // prepareAsync() returns at once, and onPrepared or onError reports the result. If
+                // setting up the player fails, it is released and the error dialog is shown.
+                if (!isRemoving()) mediaPlayer.prepareAsync();
 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         }
     }
 
@@ -756,9 +760,9 @@ public class VideoPlayerFragment
 
     @Override
     public void onCompletion(MediaPlayer mp) {
+        completed = true;
         updateMoreVideosVisibility();
         BcciApplication.getInstance().trackEvent("Video","watch", videoItem.name, 2);
-        completed = true;
     }
 
     private void updateMoreVideosVisibility(){
@@ -835,7 +839,7 @@ public class VideoPlayerFragment
                 mediaPlayer.stop();
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(getActivity(), Uri.parse(videoUrl));
-                if (!isRemoving()) mediaPlayer.prepare();
+                if (!isRemoving()) mediaPlayer.prepareAsync();
 
             }
         } catch (Exception e) {
