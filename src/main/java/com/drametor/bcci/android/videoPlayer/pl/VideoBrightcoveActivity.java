@@ -146,7 +146,7 @@ public class VideoBrightcoveActivity extends BrightcovePlayerActivity implements
     protected void onStart() {
         super.onStart();
         // This runs on every start, so coming back to this screen fetches the related list again.
-        loadRelatedVideos();
+        if (videoItem != null) loadRelatedVideos();
     }
 
     /**
