@@ -57,9 +57,9 @@ public class MyMediaController extends MediaController{
         View root= getRootView();
 
         // With no parent, layout params from the XML root are ignored. The inflated view is only
-        // stored in controllerView.
+        // stored in controllerView and returned.
         controllerView= layoutInflater.inflate(R.layout.media_controller, null);
 
-        return root;
+        return controllerView;
     }
 }
