@@ -36,6 +36,7 @@ public class TriangleLinearLayout extends RelativeLayout {
     public TriangleLinearLayout(Context context) {
         super(context);
         initPoints();
+        loadAttributes(null, 0);
     }
 
     public TriangleLinearLayout(Context context, AttributeSet attributes) {
