@@ -144,7 +144,7 @@ public class BcciWidgetUpdateService extends Service implements Loader.OnLoadCom
                 i.putExtra(NewsExposeActivity.KEY_ARTICLE_HEADLINES, headlines);
                 i.putExtra(NewsExposeActivity.KEY_ARTICLE_THUMBNAILS, thumbnailUrls);
 
-                PendingIntent pi = PendingIntent.getActivity(context, 0, i, 0);
+                PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
                 views.setOnClickPendingIntent(R.id.ln_widget_panel, pi);
             }
         }
