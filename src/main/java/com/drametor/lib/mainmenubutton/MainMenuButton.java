@@ -222,6 +222,7 @@ public class MainMenuButton extends RelativeLayout {
 
             // Filter color with color mode set to SRC_IN, meaning to show only the color in use in the figure
             iconLeftPressed.setColorFilter(selectedIconColor, PorterDuff.Mode.SRC_IN);
+            iconView.setImageDrawable(invert ? iconLeftPressed : iconLeft);
         }
 
         // Either attaches the touch handling or removes it, according to enabled.
