@@ -138,6 +138,7 @@ public class DiagonalProgressBar extends View{
             this.animating = true;
 
             // Every animated call restarts from zero, even if a run is already underway.
+            this.handler.removeCallbacks(progressRunnable);
             this.handler.post(progressRunnable);
         }else{
             this.progress = progress;
