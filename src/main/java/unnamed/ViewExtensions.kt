@@ -57,13 +57,11 @@ fun RecyclerView.handleRecyclerScrollInsideViewPager() {
                 }
                 intercept = false
             } else { //如果无法直接滚动的话，就让viewpager去处理操作的事件
-                intercept = true
+                intercept = false //既然无法滚动了那么就直接去除拦截事件就行
                 if (action == MotionEvent.ACTION_MOVE) {
                     parent.requestDisallowInterceptTouchEvent(false)
                 }
-                // Once neither direction can scroll, the listener detaches for good and is never
-                // re-added.
-                rv.removeOnItemTouchListener(this) //既然无法滚动了那么就直接去除拦截事件就行
+                // The listener stays attached so scroll handling resumes once the list can scroll.
             }
             return intercept
         }
