@@ -2,6 +2,7 @@ package com.drametor.bcci.android.ui.matches
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
@@ -71,6 +72,18 @@ class MatchesJobsTest {
         pager.findViewById<View>(R.id.cvFixture).performClick()
         settle { main.shownFragment() is MatchCenterFragment }
         assertEquals(5002, main.shownFragment()!!.requireArguments().getInt("matchId"))
+    }
+
+    @Test
+    fun theUpcomingCardCountsDownTheDaysAndHoursToTheStart() {
+        val main = startMain()
+        main.findViewById<View>(R.id.navigation_matches).performClick()
+        settle { main.shownFragment() is FragmentMatches }
+        val pager = (main.shownFragment() as FragmentMatches).fragmentMatchesBinding.vpResult
+        val left = { pager.findViewById<TextView>(R.id.tvRemainingTime)?.text.toString() }
+        settle { "days:" in left() }
+        // match 5002 starts on 2030-04-09, more than 15 days on: the day count and two-digit hours show
+        assertTrue(left(), Regex("\\d{2,} days:\\d{2}hrs:\\d{2}mins").matches(left()))
     }
 
     @Test
