@@ -8,6 +8,7 @@ import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.Screens
+import com.drametor.bcci.android.copySampleData
 import com.drametor.bcci.android.loadConfigThroughSplash
 import com.drametor.bcci.android.shownFragment
 import com.drametor.bcci.android.startLocalServer
@@ -22,12 +23,16 @@ import com.drametor.bcci.android.views
 import com.drametor.bcci.android.waitFor
 import com.google.android.material.tabs.TabLayout
 import java.net.ServerSocket
+import java.nio.file.Files
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog
 /** J3: the home feed, as MainActivity opens it, from the local server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
+    @get:Rule val folder = TemporaryFolder()
+
     @Before fun setUp() { startLocalServer() }
     @After fun tearDown() = stopLocalServer()
 
@@ -75,6 +82,27 @@ class HomeFeedTest {
         news.findViewById<View>(R.id.tvViewAll).performClick()
         waitFor("the news section's list") { activity.shownFragment() is ViewAllFragment }
         assertEquals("latest-news", activity.shownFragment()!!.requireArguments().getString("slug"))
+    }
+
+    @Test
+    fun viewAllOfAnAutomaticSectionWithoutTagsStaysOnTheHome() {
+        // the server's Latest News section is automatic and names no tags
+        stopLocalServer()
+        val data = copySampleData(folder.root.toPath())
+        val home = data.resolve("api/v1/pages/app/homev2.json")
+        val page = JSONObject(Files.readString(home))
+        val list = page.getJSONObject("pageData").getJSONArray("list")
+        (0 until list.length()).map { list.getJSONObject(it) }.single { it.getString("slug") == "latest-news" }.put("isAutomatic", true).remove("tags")
+        Files.writeString(home, page.toString())
+        startLocalServer(data)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sections = activity.findViewById<RecyclerView>(R.id.rvMainPage)
+        waitFor("the home sections") { sections.adapter != null }
+
+        val news = activity.views(sections) { it.id == R.id.tvTitleAny && (it as TextView).text == "Latest News" }.single().parent as View
+        news.findViewById<View>(R.id.tvViewAll).performClick()
+        waitFor { true }
+        assertTrue(activity.shownFragment() is HomeFragment)
     }
 
     @Test @Config(qualifiers = "w411dp-h731dp-xhdpi")
