@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.CamcorderProfile
@@ -34,6 +35,7 @@ import com.drametor.bcci.android.video.ipl.category.VideosListActivity
 import com.pl.library.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -185,6 +188,24 @@ class IplScreensTest {
         screen.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is VideoRecordingFragment)
+    }
+
+    @Test
+    fun ballTrackingAsksOnceForTheCameraAndEndsOnARefusal() {
+        val controller = Robolectric.buildActivity(BallTrackingActivity::class.java).setup()
+        val screen = controller.get()
+        screen.findViewById<View>(R.id.start_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame("asked again after the refusal", request, shadowOf(screen).lastRequestedPermission)
+        assertEquals(app.getString(R.string.hawkeye_permission_request),
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
     @Test
