@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.drametor.bcci.android.data.schedule.Schedule
 import com.drametor.bcci.android.data.schedule.ScheduleMatch
 import com.drametor.bcci.android.matchcenter.LiveMatchCenterActivity
+import com.drametor.bcci.android.matchcenter.McInActionFragment
 import com.drametor.bcci.android.news.NewsExposeActivity
 import com.drametor.bcci.android.schedule.ScheduleActivity
 import com.drametor.bcci.android.standings.StandingsActivity
@@ -22,6 +23,7 @@ import com.drametor.bcci.android.widget.BcciWidgetUpdateService
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +60,25 @@ class LegacyModeScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         waitFor { centre.scoringData != null }
         assertEquals("122/3", centre.scoringData.currentInning.score)
+    }
+
+    @Test
+    fun liveMatchCentreStillUpdatesItsTabsAfterARotation() {
+        startLocalServer()
+        val match = ScheduleMatch().apply {
+            matchId = ScheduleMatch.MatchId().apply { id = 7; name = "7" }
+            matchState = "L"
+            tournamentId = "ipl2018"
+        }
+        val controller = Robolectric.buildActivity(LiveMatchCenterActivity::class.java,
+            LiveMatchCenterActivity.getIntent(RuntimeEnvironment.getApplication(), "ipl2018", match)).setup()
+
+        controller.recreate()
+        val centre = controller.get()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        waitFor { centre.scoringData != null }
+        val inAction = texts(centre.supportFragmentManager.fragments.first { it is McInActionFragment }.view!!)
+        assertTrue(inAction.toString(), "VR 122/3" in inAction)
     }
 
     @Test
