@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TableLayout
@@ -79,6 +80,24 @@ class LegacyModeScreensTest {
         waitFor { centre.scoringData != null }
         val inAction = texts(centre.supportFragmentManager.fragments.first { it is McInActionFragment }.view!!)
         assertTrue(inAction.toString(), "VR 122/3" in inAction)
+    }
+
+    @Test
+    fun liveMatchCentreTeamsTabShowsNoPlayersBeforeTheTeamsAreNamed() {
+        startLocalServer()
+        val match = ScheduleMatch().apply {
+            matchId = ScheduleMatch.MatchId().apply { id = 8; name = "8" }
+            matchState = "U"
+            tournamentId = "ipl2018"
+        }
+        val centre = Robolectric.buildActivity(LiveMatchCenterActivity::class.java,
+            LiveMatchCenterActivity.getIntent(RuntimeEnvironment.getApplication(), "ipl2018", match)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        waitFor { centre.scoringData != null }
+
+        centre.findViewById<ViewPager>(R.id.pager).currentItem = 4
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, centre.findViewById<View>(R.id.txt_no_players).visibility)
     }
 
     @Test

@@ -1,0 +1,1 @@
+onScoring({"matchInfo":{"teams":[],"battingOrder":[],"matchState":"U","isLimitedOvers":true,"oversLimit":20}});
