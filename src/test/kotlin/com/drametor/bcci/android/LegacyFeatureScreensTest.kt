@@ -34,6 +34,7 @@ import com.drametor.bcci.android.videoPlayer.pl.VideoBrightcoveActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,18 @@ class LegacyFeatureScreensTest {
         assertEquals(3, pager.currentItem)
         waitFor { detail.findViewById<TextView>(R.id.txt_pos).text.toString() != "" }
         assertEquals("1", detail.findViewById<TextView>(R.id.txt_pos).text.toString())
+    }
+
+    @Test
+    fun markingASubscribedSquadAsFavouriteKeepsItsPushSubscription() {
+        val screen = open(SquadsActivity::class.java)
+        screen.findViewById<RecyclerView>(R.id.recycler).loaded(2).getChildAt(0).performClick()
+        val detail = open(SquadDetailActivity::class.java, shadowOf(screen).nextStartedActivity)
+
+        shadowOf(detail).clickMenuItem(R.id.menu_item_push_notifications)
+        shadowOf(detail).clickMenuItem(R.id.menu_item_favorite)
+        assertEquals(11, BcciApplication.getInstance().favoriteTeamId)
+        assertTrue(BcciApplication.getInstance().topics.contains("team_HK"))
     }
 
     @Test
@@ -213,4 +226,5 @@ class LegacyFeatureScreensTest {
         val posts = (pager.getChildAt(1) as ViewGroup).findViewById<RecyclerView>(R.id.recycler).loaded(3)
         assertEquals(3, posts.adapter!!.itemCount)
     }
+
 }
