@@ -23,6 +23,7 @@ import com.drametor.bcci.android.news.NewsExposeActivity
 import com.drametor.bcci.android.poll.IplPollListActivity
 import com.drametor.bcci.android.selfie.SelfieActivity
 import com.drametor.bcci.android.social.SocialActivity
+import com.drametor.bcci.android.social.TwitterSocialListFragment
 import com.drametor.bcci.android.squad.SquadDetailActivity
 import com.drametor.bcci.android.squad.SquadsActivity
 import com.drametor.bcci.android.stats.StatsActivity
@@ -227,4 +228,12 @@ class LegacyFeatureScreensTest {
         assertEquals(3, posts.adapter!!.itemCount)
     }
 
+    @Test
+    fun socialTwitterTabShowsTheEmptyStateWhenItsTweetsFailToLoad() {
+        val screen = open(SocialActivity::class.java)
+        waitFor { screen.supportFragmentManager.fragments.any { it is TwitterSocialListFragment && it.view != null } }
+        val twitter = screen.supportFragmentManager.fragments.first { it is TwitterSocialListFragment }.view!!
+        waitFor { twitter.findViewById<View>(R.id.layout_no_data).visibility == View.VISIBLE }
+        assertEquals(View.GONE, twitter.findViewById<View>(R.id.pb_twitter).visibility)
+    }
 }

@@ -1,0 +1,1 @@
+onTweetList([{"id":1001}]);
