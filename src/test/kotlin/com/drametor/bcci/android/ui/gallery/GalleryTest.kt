@@ -15,6 +15,7 @@ import com.drametor.bcci.android.texts
 import com.drametor.bcci.android.ui.gallery.listing.GalleryListingFragment
 import com.drametor.bcci.android.ui.gallery.main.GalleryFragment
 import com.drametor.bcci.android.ui.gallery.slider.ImageSliderActivity
+import com.drametor.bcci.android.ui.utils.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +70,22 @@ class GalleryTest {
         slider.findViewById<View>(R.id.imgLeftArrow).performClick()
         settle { slider.findViewById<TextView>(R.id.tvImageCount).text.toString() == "1 of 2" }
         assertEquals(View.GONE, slider.findViewById<View>(R.id.imgLeftArrow).visibility)
+    }
+
+    @Test
+    fun aPhotoWithoutAMatchLinkLeavesTheNextPhotosTitleAndLinkInTheSlider() {
+        main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("ipl://www.league.example/photos/5009")))
+        settle { main.shownFragment() is GalleryListingFragment }
+        val photos = (main.shownFragment() as GalleryListingFragment).fragGalleryListingFragment.rvGallerygrid
+        settle { photos.childCount == 2 }
+
+        photos.getChildAt(1).findViewById<View>(R.id.ivImage).performClick()
+        val slider = Robolectric.buildActivity(ImageSliderActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle { slider.findViewById<TextView>(R.id.tvImageCount).text.isNotEmpty() }
+        assertEquals("Match 9: Hawks v Vipers", slider.findViewById<TextView>(R.id.tvTitle).text.toString())
+        slider.findViewById<View>(R.id.ivShare).performClick()
+        val share = shadowOf(slider).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(Constants.SHARE_URL_IMAGE + "5009"))
     }
 
     @Test
