@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -75,6 +76,22 @@ class ViewAllJobTest {
         list(viewAll).getChildAt(0).performClick()
         settle { main.shownFragment() is IndividualNewsFragment }
         settle { "Vipers edge Hawks in a tense opener" in texts(main.shownFragment()!!.requireView()) }
+    }
+
+    @Test
+    fun theBannerOfAVideosViewAllPlaysItsVideo() {
+        val main = startMain()
+        main.findViewById<View>(R.id.navigation_videos).performClick()
+        settle { "Latest Videos" in texts(main.window.decorView) }
+        main.findViewById<View>(R.id.tvViewAll).performClick()
+        settle { main.shownFragment() is ViewAllFragment }
+        val viewAll = main.shownFragment() as ViewAllFragment
+        settle { list(viewAll).adapter?.itemCount == 4 && list(viewAll).childCount > 0 }
+
+        list(viewAll).getChildAt(0).performClick()
+        val play = shadowOf(main).nextStartedActivity
+        assertEquals("301", play.getStringExtra("contentId"))
+        assertEquals("7001", play.getStringExtra("mediaId"))
     }
 
     @Test
