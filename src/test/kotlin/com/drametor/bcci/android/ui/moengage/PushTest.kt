@@ -79,6 +79,20 @@ class PushTest {
     }
 
     @Test
+    fun aLaterFcmMessagesTapOpensItsOwnPage() {
+        val sound = Uri.parse("android.resource://${app.packageName}/raw/blank")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), ShadowMediaPlayer.MediaInfo(10, 0))
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        for (url in listOf("$page/1", "$page/2")) {
+            val custom = JSONObject().put("a", JSONObject().put("display_type", "webview").put("web_url", url))
+            service.onMessageReceived(RemoteMessage.Builder("app").addData("custom", custom.toString()).addData("title", "Polls open").build())
+        }
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("$page/2", webPageOpenedBy(shadowOf(notification.contentIntent).savedIntent))
+    }
+
+    @Test
     fun moEngagePushAndInAppLinksReachTheRouting() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MoEPushHelper.getInstance().messageListener.onHandleRedirection(host, bundleOf("gcm_webUrl" to "ipl://web.cricket-league.example/polls?type=webview"))
