@@ -109,6 +109,20 @@ class HptoStripTest {
     }
 
     @Test
+    fun eachScoreSitsBesideItsOwnTeamAndASuperOverShowsItsScore() {
+        // the away side batted first (the feed names the sides as text), and the match went to a super over that
+        // the home side opened
+        edit("ipl/feeds/5001-matchsummary.js", "\"FirstBattingTeamID\": 101", "\"FirstBattingTeamID\": \"102\"")
+        edit("ipl/feeds/5001-matchsummary.js", "\"SecondBattingTeamID\": 102", "\"SecondBattingTeamID\": \"101\"")
+        edit("ipl/feeds/5001-matchsummary.js", "\"CurrentInnings\": \"2\"", "\"CurrentInnings\": \"3\", \"3FallScore\": \"12\", " +
+            "\"3FallWickets\": \"1\", \"3FallOvers\": \"1.0\", \"SecondInningsFirstBattingID\": 101, \"SecondInningsSecondBattingID\": 102")
+        launch()
+        waitFor("the super over") { card(0).findViewById<TextView>(R.id.tvSuOvScoreA).text.toString() == "12/1" }
+        assertEquals("92/2", card(0).findViewById<TextView>(R.id.tvScoreA).text.toString())
+        assertEquals("153/2", card(0).findViewById<TextView>(R.id.tvScoreB).text.toString())
+    }
+
+    @Test
     fun anAbandonedMatchsCardIgnoresTaps() {
         edit("ipl/feeds/5002-matchsummary.js", "\"Comments\": \"\"", "\"Comments\": \"Match abandoned\"")
         launch()
