@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.ILBA_Matches
+import com.drametor.bcci.android.copySampleData
 import com.drametor.bcci.android.settle
 import com.drametor.bcci.android.shownFragment
 import com.drametor.bcci.android.startLocalServer
@@ -28,6 +29,7 @@ import com.drametor.bcci.android.ui.teamResultFragment.MenResultFragment
 import com.drametor.bcci.android.ui.teamResultFragment.WomenResultFragment
 import com.drametor.bcci.android.ui.upcomingFixture.FixturesFragment
 import com.google.android.material.tabs.TabLayout
+import java.nio.file.Files
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +86,21 @@ class MatchesJobsTest {
         settle { "days:" in left() }
         // match 5002 starts on 2030-04-09, more than 15 days on: the day count and two-digit hours show
         assertTrue(left(), Regex("\\d{2,} days:\\d{2}hrs:\\d{2}mins").matches(left()))
+    }
+
+    @Test
+    fun beforeAnyResultTheMatchesTabShowsTheUpcomingMatches() {
+        // the season's first match is not played yet: the schedule holds no result
+        val data = copySampleData(Files.createTempDirectory("data"))
+        val schedule = data.resolve("ipl/feeds/1001-matchschedule.js")
+        Files.writeString(schedule, Files.readString(schedule).replace("\"MatchStatus\": \"Post\"", "\"MatchStatus\": \"UpComing\""))
+        storeConfig(startLocalServer(data))
+        val main = startMain()
+        main.findViewById<View>(R.id.navigation_matches).performClick()
+        settle { main.shownFragment() is FragmentMatches }
+        val pager = (main.shownFragment() as FragmentMatches).fragmentMatchesBinding.vpResult
+        settle { pager.adapter?.itemCount == 2 }
+        assertEquals(setOf(5002, 5003), (pager.adapter as ILBA_Matches).resultdatalist!!.map { it.matchID }.toSet())
     }
 
     @Test
