@@ -159,6 +159,15 @@ class MatchCenterTest {
     }
 
     @Test
+    fun aResultWithoutCurrentInningsStillShowsItsHeader() {
+        // an abandoned match's summary names no current innings
+        scoreChanges("5003", "\"CurrentInnings\": \"2\",", "")
+        val b = openFromMatches(5003, "1001").fragmentMatchcenterBinding
+        settle("the header") { b.progress.visibility == View.GONE }
+        assertEquals(View.VISIBLE, b.motionLayout.visibility)
+    }
+
+    @Test
     fun anArchivedMatchReadsTheArchiveFeedsAndShowsTheArchiveTabs() {
         val mc = openFromMatches(4001, "901")
         val b = mc.fragmentMatchcenterBinding
