@@ -314,6 +314,21 @@ class MatchCenterTest {
     }
 
     @Test
+    fun aPhotoWithoutATitleOpensTheSliderAndTheNextKeepsItsOwnTitle() {
+        val feed = data.resolve("api/v1/ipl_photos/app/matchImages/smID=5001.json").toFile()
+        feed.writeText(feed.readText().replace("\"title\": \"Match 2: Hawks v Vipers (1)\",", ""))
+        val mc = openFromMatches(5001, "1001")
+        val photos = tab<MCPhotosFragment>(mc, "Photos").getBinding()!!
+        settle("photos") { (photos.rvMatchCenterPhotos.adapter?.itemCount ?: 0) > 1 }
+        row(photos.rvMatchCenterPhotos, 0).performClick()
+        val first = shadowOf(mc.requireActivity()).nextStartedActivity
+        assertTrue(first.getStringArrayListExtra("img_url_list")!![first.getIntExtra("selected_pos", -1)].endsWith("/4021.png"))
+        row(photos.rvMatchCenterPhotos, 1).performClick()
+        val second = shadowOf(mc.requireActivity()).nextStartedActivity
+        assertEquals("Match 2: Hawks v Vipers (2)", second.getStringArrayListExtra("title_list")!![second.getIntExtra("selected_pos", -1)])
+    }
+
+    @Test
     fun matchInfoAndTheTrackingTabsShowTheMatch() {
         val mc = openFromMatches(5001, "1001")
         val info = tab<MCMatchInfoFragment>(mc, "Match Info").getBinding()!!
