@@ -55,4 +55,12 @@ class PlayerDetailJobsTest {
         assertEquals(View.VISIBLE, player.ilNodata.llNoData.visibility)
         assertEquals(View.GONE, player.llProfile.visibility)
     }
+
+    @Test
+    fun aNewPlayerWithoutStatsOrSquadMatesStillShowsHisProfile() {
+        val player = pushed("1205").fragmentPlayerDetailBinding
+        screens.settle { player.tvPlayerName.text == "Theo Marrick" }
+        assertTrue(player.llProfile.isShown)
+        assertEquals(View.GONE, player.tvRestOfSquad.visibility)
+    }
 }
