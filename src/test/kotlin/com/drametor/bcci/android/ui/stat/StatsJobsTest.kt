@@ -77,4 +77,18 @@ class StatsJobsTest {
         assertEquals(View.VISIBLE, stats.ilNoData.llNoData.visibility)
         assertEquals(View.GONE, stats.rvStats.visibility)
     }
+
+    @Test
+    fun backOnTheStatsAfterAnotherTabTheFilterListsEachStatOnce() {
+        val first = openStats()
+        screens.main.findViewById<View>(R.id.navigation_matches).performClick()
+        screens.settle { screens.top() !is StatsFragment }
+        screens.main.onBackPressed()
+        screens.settle { (screens.top() as? StatsFragment)?.fragmentStatsBinding?.let { it !== first && it.rvStats.childCount > 0 } == true }
+        val stats = (screens.top() as StatsFragment).fragmentStatsBinding
+        stats.fabStats.performClick()
+        stats.incFilter.tlFilters.getTabAt(1)!!.select()
+        screens.settle { "Most Runs" in screens.texts(stats.incFilter.vpFilter) }
+        assertEquals(1, screens.texts(stats.incFilter.vpFilter).count { it == "Most Runs" })
+    }
 }
