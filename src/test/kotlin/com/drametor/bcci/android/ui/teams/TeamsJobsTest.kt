@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.Screens
 import com.drametor.bcci.android.adapter.TeamNewsAdapter
+import com.drametor.bcci.android.copySampleData
 import com.drametor.bcci.android.startLocalServer
 import com.drametor.bcci.android.stopLocalServer
 import com.drametor.bcci.android.tap
@@ -15,6 +16,7 @@ import com.drametor.bcci.android.ui.teams.news.TeamNewsFragment
 import com.drametor.bcci.android.ui.teams.squad.SquadFragment
 import com.drametor.bcci.android.ui.teams.teamDetails.TeamDetailsFragment
 import com.google.android.material.tabs.TabLayout
+import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,6 +117,16 @@ class TeamsJobsTest {
         teamCards().getChildAt(1).performClick()
         screens.settle { screens.top() is TeamDetailsFragment }
         val vipers = squadSeason(screens.top() as TeamDetailsFragment, "2029")
+        screens.settle { vipers.fragmentMatchcenterPhotosBinding.ilNoData.llNoData.isShown &&
+            vipers.fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.visibility == View.GONE }
+    }
+
+    @Test
+    fun aSeasonWhoseSquadReplyIsEmptyShowsTheNoDataView() {
+        val data = copySampleData(Files.createTempDirectory("data"))
+        Files.writeString(data.resolve("api/v1/ipl_matches/app/franchise/detail/teamId=12&year=2029.json"), "{\"data\": []}")
+        startLocalServer(data)
+        val vipers = squadSeason(openTeam(1), "2029")
         screens.settle { vipers.fragmentMatchcenterPhotosBinding.ilNoData.llNoData.isShown &&
             vipers.fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.visibility == View.GONE }
     }
