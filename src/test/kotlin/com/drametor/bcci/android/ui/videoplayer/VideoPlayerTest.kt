@@ -88,6 +88,16 @@ class VideoPlayerTest {
     }
 
     @Test
+    fun aTappedRelatedVideoWithoutAMediaIdPlaysTheOneItsDetailNames() {
+        val player = open("305", "7001")
+        player.playing("7001")
+        val related = player.findViewById<RecyclerView>(R.id.rv_news).laidOut(1)
+        related.getChildAt(0).findViewById<View>(R.id.cvContainer).performClick()
+        player.playing("7002")
+        waitFor { player.headline == "Harthwell's unbeaten 71" }
+    }
+
+    @Test
     fun nearItsEndTheNextRelatedVideoIsQueuedAndPlaysOnCompletion() {
         val player = open("301")
         player.playing("7001")
