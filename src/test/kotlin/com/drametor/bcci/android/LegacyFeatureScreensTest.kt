@@ -35,6 +35,7 @@ import com.drametor.bcci.android.videoPlayer.pl.VideoBrightcoveActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -159,6 +160,20 @@ class LegacyFeatureScreensTest {
         screen.findViewById<View>(R.id.btn_map).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(screen.supportFragmentManager.findFragmentByTag("MAP"))
+    }
+
+    @Test
+    fun venuesKeepTheMapWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(VenuesActivity::class.java).setup()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("LIST") != null }
+        controller.get().findViewById<View>(R.id.btn_map).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = controller.recreate().get()
+        waitFor("the venues loaded again") { screen.findViewById<View>(R.id.progressLoader).visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.supportFragmentManager.findFragmentByTag("LIST"))
+        assertTrue(texts(screen.findViewById(R.id.layout_content)).any { it.contains("Port City") })
     }
 
     @Test
