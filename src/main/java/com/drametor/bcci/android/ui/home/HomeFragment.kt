@@ -165,6 +165,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             }
             // A cancelled java.util.Timer cannot be scheduled again, so each start builds a new
             // one. onPause cancels it and onResume calls back here.
+            timer?.cancel()
             timer = Timer()
             // Starts after 500 ms and repeats every 3000 ms
             timer?.schedule(object : TimerTask() {
