@@ -56,6 +56,8 @@ class HomeVideoFragment : Fragment(), LoaderManager.LoaderCallbacks<Any> {
         progressLoader!!.hide()
 
         adapter = HomeVideoAdapter()
+        // The new adapter is empty, so the list loads again from the first page.
+        page = 0
         adapter!!.setVideoItemClickListener(object : HomeVideoAdapter.VideoItemClickListener {
             override fun onClick(videoItem: VideoItem?) {
                 if(videoItem != null) {
