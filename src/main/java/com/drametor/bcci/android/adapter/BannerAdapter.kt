@@ -186,11 +186,11 @@ class BannerAdapter(
                         null, contentParent, null, moengageMap,
                         context
                     )
-                    // Requires a non-null id, type and mediaId. If any of them is null, the click
-                    // throws before the interface is called.
+                    // Requires a non-null id and type. If either is null, the click throws before
+                    // the interface is called. A banner without a mediaId passes an empty one.
                     this@BannerAdapter.viewALLInterface.onBannerItemClick(
                         contentParent.id!!,
-                        contentParent.type!!, contentParent.mediaId!!
+                        contentParent.type!!, contentParent.mediaId ?: ""
                     )
             }
 
