@@ -174,7 +174,7 @@ class BannerVideoAdapter(
                         viewALLInterface.onBannerItemClick(
                                 listDatas[position].id!!,
                                 listDatas[position].type!!,
-                                listDatas[position].mediaId!!
+                                listDatas[position].mediaId ?: ""
                                 )
                     })
                 }
