@@ -17,6 +17,7 @@ class TeamsSelectionAdapter(
     private val teamSelectionInterface: TeamSelectionInterface
 ) : RecyclerView.Adapter<TeamsSelectionAdapter.ResultViewHolder>() {
     private var list: ArrayList<String>? = ArrayList()
+    private val savedMarkedPositions = HashSet<Int>()
     override fun getItemCount(): Int {
         // A null team list shows no rows.
         return teamList?.size ?: 0
@@ -87,13 +88,15 @@ class TeamsSelectionAdapter(
                     vSelection.visibility = View.VISIBLE
                 }else{ vSelection.visibility = View.GONE }
 
-                // Any team whose abbreviation appears in the stored "TEAM_ID" list (what
-                // selected saves) is marked selected on every bind, even if isSelected was false.
-                list = CommonData.getInstance().getArrayList("TEAM_ID", context)
-                list?.iterator()?.forEach {
-                    if (teamList?.get(i)?.abbreviation == it) {
-                        vSelection.visibility = View.VISIBLE
-                        men.isSelected = true
+                // On a row's first bind, a team whose abbreviation appears in the stored "TEAM_ID"
+                // list (what selected saves) is marked selected, even if isSelected was false.
+                if (savedMarkedPositions.add(i)) {
+                    list = CommonData.getInstance().getArrayList("TEAM_ID", context)
+                    list?.iterator()?.forEach {
+                        if (teamList?.get(i)?.abbreviation == it) {
+                            vSelection.visibility = View.VISIBLE
+                            men.isSelected = true
+                        }
                     }
                 }
 
