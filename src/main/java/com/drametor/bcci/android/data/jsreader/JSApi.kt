@@ -133,9 +133,9 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 liveData.value = ResponseStatus.Error(msg)
                 null
             } catch (e: Exception) {
-                // On this path liveData is not updated, so observers keep whatever state they last
-                // saw while the caller still gets null.
+                // On this path the generic error status is posted, and the caller still gets null.
                 e.printStackTrace()
+                liveData.value = ResponseStatus.Error(Constants.unknownError)
                 null
             }
         } catch (e: Exception) {
@@ -245,6 +245,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 null
             } catch (e: Exception) {
                 e.printStackTrace()
+                liveData.value = ResponseStatus.Error(Constants.unknownError)
                 null
             }
         } catch (e: Exception) {
@@ -326,6 +327,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 null
             } catch (e: Exception) {
                 e.printStackTrace()
+                liveData.value = ResponseStatus.Error(Constants.unknownError)
                 null
             }
         } catch (e: Exception) {
@@ -407,6 +409,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 null
             } catch (e: Exception) {
                 e.printStackTrace()
+                liveData.value = ResponseStatus.Error(Constants.unknownError)
                 null
             }
         } catch (e: Exception) {
@@ -488,6 +491,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 null
             } catch (e: Exception) {
                 e.printStackTrace()
+                liveData.value = ResponseStatus.Error(Constants.unknownError)
                 null
             }
         } catch (e: Exception) {
@@ -569,6 +573,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                     null
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    liveData.value = ResponseStatus.Error(Constants.unknownError)
                     null
                 }
             } catch (e: Exception) {
@@ -651,6 +656,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                 null
             } catch (e: Exception) {
                 e.printStackTrace()
+                liveData.value = ResponseStatus.Error(Constants.unknownError)
                 null
             }
         } catch (e: Exception) {
@@ -736,6 +742,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                     null
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    liveData.value = ResponseStatus.Error(Constants.unknownError)
                     null
                 }
             } catch (e: Exception) {
@@ -818,6 +825,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                     null
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    liveData.value = ResponseStatus.Error(Constants.unknownError)
                     null
                 }
             } catch (e: Exception) {
@@ -899,6 +907,7 @@ class JSApi @Inject constructor(val context: Context) : JSBaseRemoteRepository()
                     null
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    liveData.value = ResponseStatus.Error(Constants.unknownError)
                     null
                 }
             } catch (e: Exception) {
