@@ -64,6 +64,20 @@ class HomeFeedTest {
     }
 
     @Test
+    fun aTappedArticleBannerWithoutAMediaIdOpensTheArticle() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val banner = activity.findViewById<ViewPager2>(R.id.vpBannerMainPage)
+        waitFor("the banners") { banner.adapter?.itemCount == 2 }
+        // the second banner is an article, whose media id is null
+        banner.setCurrentItem(1, false)
+        waitFor("the article banner") { activity.views(banner) { it is TextView && it.text == "Vipers edge Hawks in a tense opener" }.isNotEmpty() }
+
+        activity.textView("Vipers edge Hawks in a tense opener", banner).tap()
+        waitFor("the article") { activity.shownFragment() is IndividualNewsFragment }
+        assertEquals("201", activity.shownFragment()!!.requireArguments().getString("newsid"))
+    }
+
+    @Test
     fun theMenuAndViewAllOpenTheScreensTheirSlugsName() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val sections = activity.findViewById<RecyclerView>(R.id.rvMainPage)
