@@ -13,6 +13,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
@@ -305,12 +306,11 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
     }
 
     protected fun openFragment(value: Pair<Fragment, Boolean>, fragmentCommit: Int = 1) {
-        // A fragment whose simple class name is CustomDialogFragment is shown as a dialog tagged
-        // "Dialog" instead of going into the container; it must be an AlertDialogFragment or the
-        // cast throws.
-        if (value.first.javaClass.simpleName == "CustomDialogFragment") {
+        // A fragment whose simple class name is CustomDialogFragment, or an AlertDialogFragment, is
+        // shown as a dialog tagged "Dialog" instead of going into the container.
+        if (value.first.javaClass.simpleName == "CustomDialogFragment" || value.first is AlertDialogFragment) {
             activity?.let {
-                (value.first as AlertDialogFragment).show(it.supportFragmentManager, "Dialog")
+                (value.first as DialogFragment).show(it.supportFragmentManager, "Dialog")
             }
         } else {
             // Mode 1 adds, 2 replaces; any other value does nothing.
