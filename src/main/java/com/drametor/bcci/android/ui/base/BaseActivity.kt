@@ -12,11 +12,11 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.drametor.bcci.android.data.remote.ResponseStatus
 import com.drametor.bcci.android.data.remote.ViewState
-import com.drametor.bcci.android.ui.dialog.AlertDialogFragment
 import com.drametor.bcci.android.ui.utils.Logger
 import com.drametor.bcci.android.ui.utils.extensions.addFragment
 import com.drametor.bcci.android.ui.utils.extensions.createNetworkErrorDialog
@@ -108,7 +108,7 @@ abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
         // Dispatch goes by simple class name; for any other fragment, a flag other than 1
         // or 2 does nothing.
         when (pair.first::class.java.simpleName) {
-            "CustomDialogFragment" -> (pair.first as AlertDialogFragment).show(
+            "CustomDialogFragment", "AlertDialogFragment" -> (pair.first as DialogFragment).show(
                 supportFragmentManager,
                 "Dialog"
             )
