@@ -60,6 +60,8 @@ class VideosPresenter(schedulerProvider: BaseSchedulerProvider,
         errorShown = false
         allVideosLoaded = false
         moreVideosLoaded = false
+        // A refresh reloads the first page, which replaces the list instead of adding to it.
+        if (refreshing) page = 0
         videoCategoryLoaded[MATCH_HIGHLIGHTS] = false
         videoCategoryLoaded[MAGIC_MOMENTS] = false
         videoCategoryLoaded[INTERVIEWS] = false
@@ -144,7 +146,7 @@ class VideosPresenter(schedulerProvider: BaseSchedulerProvider,
                 .doAfterNext { page++ }
                 .subscribeWith(object : BaseDisposableSubscriber<Collection<VideoItem>>() {
                     override fun onNext(videoItems: Collection<VideoItem>) {
-                        view?.showVideos(videoItems.toList())
+                        view?.showVideos(videoItems.toList(), page == 0)
                         // Set in onNext because this subscriber does not override onComplete.
                         moreVideosLoaded = true
                         view?.setLoadingState(!isAllLoaded())
