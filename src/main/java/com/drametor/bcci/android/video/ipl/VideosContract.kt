@@ -14,7 +14,7 @@ interface VideosContract {
     }
 
     interface View : CoreView {
-        fun showVideos(videos: List<VideoItem>)
+        fun showVideos(videos: List<VideoItem>, firstPage: Boolean)
         fun showFeaturedVideos(videos: List<VideoItem>)
         fun showVideosForCategory(category: VideoCategory, videos: List<VideoItem>)
         fun openMoreVideos(category: VideoCategory)
