@@ -255,9 +255,10 @@ class VideosFragment : MvpFragment<VideosContract.View, VideosPresenter>(), Vide
         }
     }
 
-    override fun showVideos(videos: List<VideoItem>) {
-        // Each video becomes its own widget and is appended, not replaced, so loaded pages
-        // accumulate.
+    override fun showVideos(videos: List<VideoItem>, firstPage: Boolean) {
+        // Each video becomes its own widget and is appended, so loaded pages accumulate; the first
+        // page (a refresh) first removes the list widgets below the header.
+        while (firstPage && adapter.widgetCount > adapter.getWidgetPosition(headerWidgetId) + 1) adapter.removeWidgetAtPosition(adapter.widgetCount - 1)
         videos.forEach {
             val videoListWidget = VideoListWidget()
             videoListWidget.setData(it)
