@@ -10,6 +10,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.CamcorderProfile
 import android.os.Looper
+import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.util.SizeF
 import android.view.SurfaceView
@@ -153,6 +154,21 @@ class IplScreensTest {
         val videos = category.findViewById<RecyclerView>(R.id.recycler)
         waitFor { videos.texts().containsAll(listOf("Final over", "Kings lift the trophy")) }
         assertEquals(2, videos.adapter!!.itemCount)
+    }
+
+    @Test
+    fun videosPulledToRefreshReloadTheFirstPageInPlace() {
+        val screen = open(VideosActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recycler)
+        val refresh = screen.findViewById<SwipeRefreshLayout>(R.id.refresh)
+        waitFor { !refresh.isRefreshing && "Coach on the final" in list.texts() }
+        val shown = list.texts()
+        val count = list.adapter!!.itemCount
+
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !refresh.isRefreshing }
+        assertEquals(count, list.adapter!!.itemCount)
+        assertEquals(shown, list.texts())
     }
 
     @Test
