@@ -23,6 +23,7 @@ import com.drametor.bcci.android.news.NewsExposeActivity
 import com.drametor.bcci.android.poll.IplPollListActivity
 import com.drametor.bcci.android.selfie.SelfieActivity
 import com.drametor.bcci.android.social.SocialActivity
+import com.drametor.bcci.android.social.TwitterSocialListFragment
 import com.drametor.bcci.android.squad.SquadDetailActivity
 import com.drametor.bcci.android.squad.SquadsActivity
 import com.drametor.bcci.android.stats.StatsActivity
@@ -34,6 +35,8 @@ import com.drametor.bcci.android.videoPlayer.pl.VideoBrightcoveActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +115,18 @@ class LegacyFeatureScreensTest {
     }
 
     @Test
+    fun markingASubscribedSquadAsFavouriteKeepsItsPushSubscription() {
+        val screen = open(SquadsActivity::class.java)
+        screen.findViewById<RecyclerView>(R.id.recycler).loaded(2).getChildAt(0).performClick()
+        val detail = open(SquadDetailActivity::class.java, shadowOf(screen).nextStartedActivity)
+
+        shadowOf(detail).clickMenuItem(R.id.menu_item_push_notifications)
+        shadowOf(detail).clickMenuItem(R.id.menu_item_favorite)
+        assertEquals(11, BcciApplication.getInstance().favoriteTeamId)
+        assertTrue(BcciApplication.getInstance().topics.contains("team_HK"))
+    }
+
+    @Test
     fun statsShowTheLeadersOfEachCategoryOfAPastSeason() {
         val screen = open(StatsActivity::class.java, StatsActivity.getCallingIntent(app, "ipl2018", "2018"))
         val categories = screen.findViewById<LinearLayout>(R.id.layout_stats)
@@ -145,6 +160,20 @@ class LegacyFeatureScreensTest {
         screen.findViewById<View>(R.id.btn_map).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(screen.supportFragmentManager.findFragmentByTag("MAP"))
+    }
+
+    @Test
+    fun venuesKeepTheMapWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(VenuesActivity::class.java).setup()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("LIST") != null }
+        controller.get().findViewById<View>(R.id.btn_map).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = controller.recreate().get()
+        waitFor("the venues loaded again") { screen.findViewById<View>(R.id.progressLoader).visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.supportFragmentManager.findFragmentByTag("LIST"))
+        assertTrue(texts(screen.findViewById(R.id.layout_content)).any { it.contains("Port City") })
     }
 
     @Test
@@ -212,5 +241,14 @@ class LegacyFeatureScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val posts = (pager.getChildAt(1) as ViewGroup).findViewById<RecyclerView>(R.id.recycler).loaded(3)
         assertEquals(3, posts.adapter!!.itemCount)
+    }
+
+    @Test
+    fun socialTwitterTabShowsTheEmptyStateWhenItsTweetsFailToLoad() {
+        val screen = open(SocialActivity::class.java)
+        waitFor { screen.supportFragmentManager.fragments.any { it is TwitterSocialListFragment && it.view != null } }
+        val twitter = screen.supportFragmentManager.fragments.first { it is TwitterSocialListFragment }.view!!
+        waitFor { twitter.findViewById<View>(R.id.layout_no_data).visibility == View.VISIBLE }
+        assertEquals(View.GONE, twitter.findViewById<View>(R.id.pb_twitter).visibility)
     }
 }
