@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Adds AllViewModel's binds module to ViewModelComponent for Hilt view model creation.
+ */
+@AggregatedDeps(
+    modules = "com.drametor.bcci.android.ui.all.AllViewModel_HiltModules.BindsModule",
+    components = "dagger.hilt.android.components.ViewModelComponent"
+)
+public class _com_drametor_bcci_android_ui_all_AllViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Adds the gallery GalleryViewModel's binds module to ViewModelComponent for Hilt view model
+ * creation.
+ */
+@AggregatedDeps(
+    modules = "com.drametor.bcci.android.ui.gallery.GalleryViewModel_HiltModules.BindsModule",
+    components = "dagger.hilt.android.components.ViewModelComponent"
+)
+public class _com_drametor_bcci_android_ui_gallery_GalleryViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers the ImageSliderFragment injector entry point with FragmentComponent for Hilt
+ * aggregation.
+ */
+@AggregatedDeps(
+    entryPoints = "com.drametor.bcci.android.ui.gallery.slider.ImageSliderFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class _com_drametor_bcci_android_ui_gallery_slider_ImageSliderFragment_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers the MCPhotosFragment injector entry point with FragmentComponent for Hilt aggregation.
+ */
+@AggregatedDeps(
+    entryPoints = "com.drametor.bcci.android.ui.matchcenter.photos.MCPhotosFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class _com_drametor_bcci_android_ui_matchcenter_photos_MCPhotosFragment_GeneratedInjector {
+}

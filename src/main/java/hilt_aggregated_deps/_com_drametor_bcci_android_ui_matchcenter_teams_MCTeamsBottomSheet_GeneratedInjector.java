@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers the MCTeamsBottomSheet injector entry point with FragmentComponent for Hilt
+ * aggregation.
+ */
+@AggregatedDeps(
+    entryPoints = "com.drametor.bcci.android.ui.matchcenter.teams.MCTeamsBottomSheet_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class _com_drametor_bcci_android_ui_matchcenter_teams_MCTeamsBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers the NewsDetailActivity injector entry point with ActivityComponent for Hilt
+ * aggregation.
+ */
+@AggregatedDeps(
+    entryPoints = "com.drametor.bcci.android.ui.news.NewsDetailActivity_GeneratedInjector",
+    components = "dagger.hilt.android.components.ActivityComponent"
+)
+public class _com_drametor_bcci_android_ui_news_NewsDetailActivity_GeneratedInjector {
+}

@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers the SettingsFragmentOld injector entry point with FragmentComponent for Hilt
+ * aggregation.
+ */
+@AggregatedDeps(
+    entryPoints = "com.drametor.bcci.android.ui.settings.SettingsFragmentOld_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class _com_drametor_bcci_android_ui_settings_SettingsFragmentOld_GeneratedInjector {
+}

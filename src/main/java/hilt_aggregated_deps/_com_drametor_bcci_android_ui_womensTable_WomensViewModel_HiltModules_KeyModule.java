@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Adds WomensViewModel's key module to ActivityRetainedComponent, where view model keys are
+ * collected.
+ */
+@AggregatedDeps(
+    modules = "com.drametor.bcci.android.ui.womensTable.WomensViewModel_HiltModules.KeyModule",
+    components = "dagger.hilt.android.components.ActivityRetainedComponent"
+)
+public class _com_drametor_bcci_android_ui_womensTable_WomensViewModel_HiltModules_KeyModule {
+}
