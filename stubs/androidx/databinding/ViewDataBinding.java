@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (not served). It maps a bound
  * layout's views by their tags ("layout/<name>_0", "binding_N"), their ids and their included layouts, and
  * runs pending bindings. The generated classes call it under the real member names and under the shortened
- * ones: n = mapBindings, m = inflateInternal, g = bind, i = executeBindingsOn, s = setRootTag,
+ * ones: m = inflateInternal, g = bind, i = executeBindingsOn, s = setRootTag,
  * q = requestRebind, r = setContainedBinding, h = executeBindings, o = onFieldChange.
  */
 public abstract class ViewDataBinding implements ViewBinding {
@@ -177,11 +177,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] n(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,

@@ -48,7 +48,7 @@ public class ActivityAllMatchesBindingImpl extends ActivityAllMatchesBinding {
       @NonNull View root) {
     // 12 is the array length: slot 0 plus the eleven ids above. Adding an id to the map means
     // raising this count.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ActivityAllMatchesBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -39,7 +39,7 @@ public class ActivityArFilterCameraBindingImpl extends ActivityArFilterCameraBin
   public ActivityArFilterCameraBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 covers slot 0 plus webView. A new id in the map needs a larger count.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ActivityArFilterCameraBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -26,7 +26,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
   public ActivityGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 1 is the array length, covering slot 0 alone.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ActivityGalleryBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -44,7 +44,7 @@ public class ActivityIplSelfieBindingImpl extends ActivityIplSelfieBinding {
   public ActivityIplSelfieBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 covers slot 0 plus the eight mapped ids.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityIplSelfieBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -41,7 +41,7 @@ public class ActivityVideoviewBindingImpl extends ActivityVideoviewBinding  {
     public ActivityVideoviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the slot count: the root plus 18 views with ids. It must stay one past the highest
         // index in sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityVideoviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local observable fields. The casts follow the parent constructor's

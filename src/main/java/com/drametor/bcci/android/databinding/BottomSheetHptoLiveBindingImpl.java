@@ -118,7 +118,7 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
 
     public BottomSheetHptoLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 78 must equal the IncludedLayouts size and be above the highest slot used (77).
-        this(bindingComponent, root, n(bindingComponent, root, 78, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
     }
     private BottomSheetHptoLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: the include, at local id 0, which is routed

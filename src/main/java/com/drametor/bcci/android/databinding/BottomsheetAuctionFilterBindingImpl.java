@@ -35,7 +35,7 @@ public class BottomsheetAuctionFilterBindingImpl extends BottomsheetAuctionFilte
 
     public BottomsheetAuctionFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover indices 0 to 9. It must stay above the highest index in sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private BottomsheetAuctionFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -137,7 +137,7 @@ public class BottomsheetMatchcenterScorecardBindingImpl extends BottomsheetMatch
      * The 83 passed here has to equal the count given to IncludedLayouts above.
      */
     public BottomsheetMatchcenterScorecardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 83, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
     }
     private BottomsheetMatchcenterScorecardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of local fields, one per include, matching the cases in o and bits 0 to

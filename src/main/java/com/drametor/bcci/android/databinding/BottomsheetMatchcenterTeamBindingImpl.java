@@ -19,8 +19,8 @@ public class BottomsheetMatchcenterTeamBindingImpl extends BottomsheetMatchcente
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The 14 is the slot count. It must match the count passed to n in the public constructor
-        // and exceed the highest slot used, which is 13.
+        // The 14 is the slot count. It must match the count passed to mapBindings in the public
+        // constructor and exceed the highest slot used, which is 13.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // Include 0 puts no_data_layout in slot 2, and include 1 puts view_extra_player_info in
         // slot 3. The constructor casts those same slots to the two include bindings.
@@ -50,7 +50,7 @@ public class BottomsheetMatchcenterTeamBindingImpl extends BottomsheetMatchcente
     private final android.widget.RelativeLayout mboundView0;
 
     public BottomsheetMatchcenterTeamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private BottomsheetMatchcenterTeamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: 0 is incNote and 1 is ilNoData, matching

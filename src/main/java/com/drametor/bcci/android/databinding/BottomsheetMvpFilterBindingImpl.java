@@ -20,7 +20,7 @@ public class BottomsheetMvpFilterBindingImpl extends BottomsheetMvpFilterBinding
     static {
         sIncludes = null;
         // Slot 0 is the root FrameLayout and is not in this map. Slots 1 to 4 fill the rest of the
-        // 5 passed to n.
+        // 5 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llFilter, 1);
         sViewsWithIds.put(R.id.ivFilterCancelMVP, 2);
@@ -29,7 +29,7 @@ public class BottomsheetMvpFilterBindingImpl extends BottomsheetMvpFilterBinding
     }
 
     public BottomsheetMvpFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BottomsheetMvpFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed local fields, which is why o always returns false.

@@ -29,7 +29,7 @@ public class BottomsheetSingleFilterBindingImpl extends BottomsheetSingleFilterB
     }
 
     public BottomsheetSingleFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BottomsheetSingleFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 declares no observed local fields, so o has nothing to route.

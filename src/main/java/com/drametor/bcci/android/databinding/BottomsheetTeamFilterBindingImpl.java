@@ -20,7 +20,7 @@ public class BottomsheetTeamFilterBindingImpl extends BottomsheetTeamFilterBindi
     static {
         sIncludes = null;
         // Slot 0 is the root FrameLayout and is not listed. Slots 1 to 10 here, together with the
-        // root, make the 11 passed to n.
+        // root, make the 11 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.vSpacing, 1);
         sViewsWithIds.put(R.id.llFilter, 2);
@@ -35,7 +35,7 @@ public class BottomsheetTeamFilterBindingImpl extends BottomsheetTeamFilterBindi
     }
 
     public BottomsheetTeamFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private BottomsheetTeamFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // vSpacing comes from slot 1 and view from slot 5. Since both are cast to View, a wrong

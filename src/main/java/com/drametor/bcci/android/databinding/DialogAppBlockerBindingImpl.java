@@ -37,7 +37,7 @@ public class DialogAppBlockerBindingImpl extends DialogAppBlockerBinding {
 
   public DialogAppBlockerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 matches the slots 0 to 2 read in the private constructor.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogAppBlockerBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -19,7 +19,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 43 is the slot count, one for each index from 0 to 42. It must equal the count passed to
-        // ViewDataBinding.n in the constructor and be larger than every index used below.
+        // ViewDataBinding.mapBindings in the constructor and be larger than every index used below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(43);
         // The include's parent is slot 0 and the include takes slot 1, which the constructor casts
         // to BottomsheetAuctionFilterBinding.
@@ -84,7 +84,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private FragmentAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, id 0, which is the include handled

@@ -19,8 +19,8 @@ public class FragmentAllBindingSw600dpImpl extends FragmentAllBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 43 slots, indices 0 to 42. This must match the count passed to ViewDataBinding.n in the
-        // constructor.
+        // 43 slots, indices 0 to 42. This must match the count passed to
+        // ViewDataBinding.mapBindings in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(43);
         // Parent index 0 holds the include, which takes slot 1 and is cast to
         // BottomsheetAuctionFilterBinding.
@@ -83,7 +83,7 @@ public class FragmentAllBindingSw600dpImpl extends FragmentAllBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentAllBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private FragmentAllBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 declares a single observed field, id 0, which is the include. Casts go in

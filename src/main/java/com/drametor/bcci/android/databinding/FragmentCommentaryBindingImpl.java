@@ -19,8 +19,8 @@ public class FragmentCommentaryBindingImpl extends FragmentCommentaryBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 17 slots, indices 0 to 16. This must equal the count passed to ViewDataBinding.n in the
-        // constructor.
+        // 17 slots, indices 0 to 16. This must equal the count passed to
+        // ViewDataBinding.mapBindings in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         // Parent index 1 is the ConstraintLayout, mboundView1. The include takes slot 2, which the
         // constructor casts to NoDataLayoutBinding.
@@ -57,7 +57,7 @@ public class FragmentCommentaryBindingImpl extends FragmentCommentaryBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentCommentaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentCommentaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow FragmentCommentaryBinding's parameter order, not slot order. A type that

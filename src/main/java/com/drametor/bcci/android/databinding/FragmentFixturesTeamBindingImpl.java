@@ -42,7 +42,7 @@ public class FragmentFixturesTeamBindingImpl extends FragmentFixturesTeamBinding
 
     public FragmentFixturesTeamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must equal the slot count: root, inner layout, include, and five id'd views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentFixturesTeamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field, ilNoData. The bindings indices must agree with both sIncludes and

@@ -69,7 +69,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
        // The 24 must equal the IncludedLayouts size. A smaller value would drop index 23.
-       this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields and matches cases 0 to 2 in o(). The casts

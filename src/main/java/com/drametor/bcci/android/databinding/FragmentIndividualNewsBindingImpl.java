@@ -58,7 +58,7 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
 
     public FragmentIndividualNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
        // The 15 must equal the IncludedLayouts size, or index 14 is lost.
-       this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentIndividualNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, ilNoData, which matches case 0 in o().

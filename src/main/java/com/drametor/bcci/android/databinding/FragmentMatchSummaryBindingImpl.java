@@ -57,7 +57,7 @@ public class FragmentMatchSummaryBindingImpl extends FragmentMatchSummaryBinding
     public FragmentMatchSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 31 is the root slot plus thirty mapped ids. Adding a mapped id means raising
         // this count to match.
-        this(bindingComponent, root, n(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentMatchSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is _localFieldCount: no observed fields. The remaining arguments follow the

@@ -118,7 +118,7 @@ public class FragmentMatchcenterBindingImpl extends FragmentMatchcenterBinding {
      * bindings.
      */
     public FragmentMatchcenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 75, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, one for each include handled in o(). Slot

@@ -134,7 +134,7 @@ public class FragmentMatchcenterBindingSw600dpImpl extends FragmentMatchcenterBi
      * Passes 81 slots, the same count sIncludes was built with.
      */
     public FragmentMatchcenterBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 81, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 81, sIncludes, sViewsWithIds));
     }
     /**
      * The 3 passed to super is the local field count: one id each for llFixturesTime (0),

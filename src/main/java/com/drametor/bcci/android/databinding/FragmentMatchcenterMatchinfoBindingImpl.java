@@ -50,7 +50,7 @@ public class FragmentMatchcenterMatchinfoBindingImpl extends FragmentMatchcenter
      * 19 is the root in slot 0 plus the 18 id-mapped slots.
      */
     public FragmentMatchcenterMatchinfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterMatchinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, which is why o() never reports a change.

@@ -52,7 +52,7 @@ public class FragmentMatchcenterPhotosBindingImpl extends FragmentMatchcenterPho
     private final androidx.core.widget.NestedScrollView mboundView1;
 
     public FragmentMatchcenterPhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterPhotosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: in o(), localFieldId 0 is ilNoData and 1 is incTeamFilter, matching flag

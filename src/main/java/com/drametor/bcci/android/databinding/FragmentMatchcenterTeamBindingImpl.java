@@ -45,7 +45,7 @@ public class FragmentMatchcenterTeamBindingImpl extends FragmentMatchcenterTeamB
     private final android.widget.RelativeLayout mboundView1;
 
     public FragmentMatchcenterTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field, ilNoData, handled as localFieldId 0 in o().

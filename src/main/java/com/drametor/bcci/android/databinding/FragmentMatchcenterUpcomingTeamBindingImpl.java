@@ -41,7 +41,7 @@ public class FragmentMatchcenterUpcomingTeamBindingImpl extends FragmentMatchcen
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentMatchcenterUpcomingTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterUpcomingTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // llRoot comes from slot 1, the include's container, rather than from the id map.

@@ -74,7 +74,7 @@ public class FragmentMatchcenterVideosBindingImpl extends FragmentMatchcenterVid
     public FragmentMatchcenterVideosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 here must match the slot count in sIncludes, or the index lookups in the private
         // constructor go out of step.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterVideosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: ilNoData, which is local field id 0 in o below.

@@ -45,7 +45,7 @@ public class FragmentMatchesBindingImpl extends FragmentMatchesBinding {
 
     public FragmentMatchesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots = the root plus four id'd views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentMatchesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, which is why o below always returns false.

@@ -37,7 +37,7 @@ public class FragmentMcHawkeyeBindingImpl extends FragmentMcHawkeyeBinding {
 
     public FragmentMcHawkeyeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots = the root plus webView and infoTV.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentMcHawkeyeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts take slot 2 before slot 1 because the superclass expects infoTV first.

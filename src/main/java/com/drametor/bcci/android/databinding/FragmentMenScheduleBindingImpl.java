@@ -30,7 +30,7 @@ public class FragmentMenScheduleBindingImpl extends FragmentMenScheduleBinding  
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMenScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentMenScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: ilNoData is the only observed field, as local id 0 in o.

@@ -42,7 +42,7 @@ public class FragmentMensTableBindingImpl extends FragmentMensTableBinding  {
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentMensTableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMensTableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields. o maps id 0 to incFilter and id 1 to ilNoData, the reverse of the

@@ -68,7 +68,7 @@ public class FragmentMoreNewBindingSw600dpImpl extends FragmentMoreNewBinding  {
     public FragmentMoreNewBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 is the array length, covering slots 0 to 32. A new id numbered 33 needs this raised,
         // or reading its slot fails with an out-of-bounds error.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private FragmentMoreNewBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The first one is slot

@@ -129,8 +129,8 @@ public class FragmentPlayerDetailBindingImpl extends FragmentPlayerDetailBinding
     private final ConstraintLayout mboundView1;
 
     public FragmentPlayerDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // n maps the layout's views into the bindings array
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 77, sIncludes, sViewsWithIds));
+        // mapBindings maps the layout's views into the bindings array
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
     }
     /**
      * The cast positions must follow the superclass constructor's parameter order exactly. Many

@@ -72,7 +72,7 @@ public class FragmentPlayerDetailNewBindingImpl extends FragmentPlayerDetailNewB
 
     public FragmentPlayerDetailNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 must equal the size given to sIncludes, because slots run from 0 to 35.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentPlayerDetailNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Id 0 is the included binding, which o()

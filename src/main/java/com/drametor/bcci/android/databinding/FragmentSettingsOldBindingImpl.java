@@ -51,7 +51,7 @@ public class FragmentSettingsOldBindingImpl extends FragmentSettingsOldBinding {
     }
 
     public FragmentSettingsOldBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     /**

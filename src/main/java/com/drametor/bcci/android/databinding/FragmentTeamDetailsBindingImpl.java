@@ -52,7 +52,7 @@ public class FragmentTeamDetailsBindingImpl extends FragmentTeamDetailsBinding {
     public FragmentTeamDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 22 must equal the highest slot used, which is 21, plus one. A new id slot needs this
         // count raised too.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentTeamDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means no observable fields are tracked. For that reason o()

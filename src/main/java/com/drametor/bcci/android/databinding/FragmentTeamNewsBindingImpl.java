@@ -34,7 +34,7 @@ public class FragmentTeamNewsBindingImpl extends FragmentTeamNewsBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentTeamNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTeamNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 tracks one observed field, ilNoData, as local field id 0.

@@ -12,9 +12,9 @@ public class FragmentTeamdetailVideosBindingImpl extends FragmentTeamdetailVideo
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The slot count 5 must equal the count passed to n below. It must also cover every index
-        // the constructor reads: 0 for clMv, 1 for the include, and 2 to 4 for the views found by
-        // id.
+        // The slot count 5 must equal the count passed to mapBindings below. It must also cover
+        // every index the constructor reads: 0 for clMv, 1 for the include, and 2 to 4 for the
+        // views found by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // The no_data_layout include sits inside the view at slot 0, and its binding fills slot 1.
         sIncludes.setIncludes(0, 
@@ -28,7 +28,7 @@ public class FragmentTeamdetailVideosBindingImpl extends FragmentTeamdetailVideo
     }
 
     public FragmentTeamdetailVideosBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTeamdetailVideosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because ilNoData is the only watched field, as id 0. This

@@ -13,7 +13,7 @@ public class FragmentTeamdetailVideosOldBindingImpl extends FragmentTeamdetailVi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 15 slots: 0 is llRoot, 1 is clMv, 2 is the include, and 3 to 14 are the views
-        // found by id. The same 15 must reach n below.
+        // found by id. The same 15 must reach mapBindings below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         // The include lives inside clMv at slot 1, and its binding fills slot 2.
         sIncludes.setIncludes(1, 
@@ -38,7 +38,7 @@ public class FragmentTeamdetailVideosOldBindingImpl extends FragmentTeamdetailVi
     }
 
     public FragmentTeamdetailVideosOldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentTeamdetailVideosOldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers ilNoData, watched as id 0 (see o).

@@ -13,7 +13,7 @@ public class FragmentTeamsBindingImpl extends FragmentTeamsBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 11 slots: 0 is the CoordinatorLayout, 1 is llContainer, 2 is the include, and
-        // 3 to 10 are the views found by id. The same 11 must reach n below.
+        // 3 to 10 are the views found by id. The same 11 must reach mapBindings below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // The include sits inside llContainer at slot 1, and its binding fills slot 2.
         sIncludes.setIncludes(1, 
@@ -37,7 +37,7 @@ public class FragmentTeamsBindingImpl extends FragmentTeamsBinding  {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentTeamsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentTeamsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because ilNoData is the only watched field, as id 0.

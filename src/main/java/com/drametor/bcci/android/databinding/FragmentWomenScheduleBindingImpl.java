@@ -43,7 +43,7 @@ public class FragmentWomenScheduleBindingImpl extends FragmentWomenScheduleBindi
 
   public FragmentWomenScheduleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentWomenScheduleBindingImpl(DataBindingComponent bindingComponent, View root,

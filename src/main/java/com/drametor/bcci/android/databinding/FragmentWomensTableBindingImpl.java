@@ -52,7 +52,7 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
 
   public FragmentWomensTableBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentWomensTableBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -34,7 +34,7 @@ public class FragmentYearFilterBindingImpl extends FragmentYearFilterBinding {
 
   public FragmentYearFilterBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentYearFilterBindingImpl(DataBindingComponent bindingComponent, View root,

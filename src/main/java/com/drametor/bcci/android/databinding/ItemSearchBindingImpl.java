@@ -48,7 +48,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
 
     public ItemSearchBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 13 slots: the root at 0 and the id views at 1 to 12.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     protected void h() {

@@ -45,7 +45,7 @@ public class RowGalleryBindingImpl extends RowGalleryBinding {
   private long mDirtyFlags = -1L;
 
   public RowGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private RowGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings

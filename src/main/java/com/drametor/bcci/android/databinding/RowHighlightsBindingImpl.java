@@ -44,7 +44,7 @@ public class RowHighlightsBindingImpl extends RowHighlightsBinding {
   private long mDirtyFlags = -1L;
 
   public RowHighlightsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private RowHighlightsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings

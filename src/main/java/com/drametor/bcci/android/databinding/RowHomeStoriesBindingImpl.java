@@ -43,7 +43,7 @@ public class RowHomeStoriesBindingImpl extends RowHomeStoriesBinding {
 
   public RowHomeStoriesBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private RowHomeStoriesBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -55,7 +55,7 @@ public class RowLatestResultsBindingImpl extends RowLatestResultsBinding  {
 
     public RowLatestResultsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 must stay one more than the highest slot in use (22).
-        this(bindingComponent, root, n(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private RowLatestResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included super-over binding, handled as localFieldId 0 in o.

@@ -29,7 +29,7 @@ public class RowMatchcenterBowlingScorecardBindingImpl extends RowMatchcenterBow
     private final android.widget.LinearLayout mboundView0;
 
     public RowMatchcenterBowlingScorecardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RowMatchcenterBowlingScorecardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class's alphabetical parameter order, so the slots read 6, 3,

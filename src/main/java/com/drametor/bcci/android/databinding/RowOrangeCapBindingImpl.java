@@ -73,7 +73,7 @@ public class RowOrangeCapBindingImpl extends RowOrangeCapBinding {
     private long mDirtyFlags = -1L;
 
     public RowOrangeCapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private RowOrangeCapBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -45,7 +45,7 @@ public class RowPaytmFairplayBindingImpl extends RowPaytmFairplayBinding {
     public RowPaytmFairplayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the highest slot (19) plus one. Adding an id with a higher slot means raising this
         // count as well.
-        this(bindingComponent, root, n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private RowPaytmFairplayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why o() always returns

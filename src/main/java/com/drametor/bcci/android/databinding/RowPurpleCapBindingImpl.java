@@ -50,7 +50,7 @@ public class RowPurpleCapBindingImpl extends RowPurpleCapBinding  {
 
     public RowPurpleCapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the array size: the highest index here, 20, plus one for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private RowPurpleCapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, which matches o() never reporting a change.

@@ -55,7 +55,7 @@ public class RowResultNewBindingImpl extends RowResultNewBinding  {
     private long mDirtyFlags = -1L;
 
     public RowResultNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private RowResultNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 here is the single local field, the include, observed as local field 0.

@@ -41,7 +41,7 @@ public class RowSuperOverBindingImpl extends RowSuperOverBinding  {
     public RowSuperOverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 here must equal the IncludedLayouts size above, or slots 4–8 are not covered by the
         // bindings array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RowSuperOverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count, one per include. The includes are passed in the superclass

@@ -31,7 +31,7 @@ public class RowSuperOverNewBindingImpl extends RowSuperOverNewBinding  {
 
     public RowSuperOverNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 must equal the IncludedLayouts size above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowSuperOverNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field per include. Slots 1, 3 and 2 follow the superclass order One, Three,

@@ -44,7 +44,7 @@ public class RowUpstoxMvpBindingImpl extends RowUpstoxMvpBinding {
 
     public RowUpstoxMvpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the highest slot (19) plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private RowUpstoxMvpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in row_upstox_mvp at that slot, or construction

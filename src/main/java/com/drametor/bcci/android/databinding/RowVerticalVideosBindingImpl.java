@@ -42,7 +42,7 @@ public class RowVerticalVideosBindingImpl extends RowVerticalVideosBinding {
     public RowVerticalVideosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 here matches the IncludedLayouts size and equals the highest slot index used in
         // the constructor (10) plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RowVerticalVideosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, incViews, handled as localFieldId 0 in o().

@@ -42,7 +42,7 @@ public class RowVideosBindingImpl extends RowVideosBinding {
 
     public RowVideosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 covers slot indices 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private RowVideosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which is why o() always returns false.

@@ -39,7 +39,7 @@ public class RowViewAllHeaderBindingImpl extends RowViewAllHeaderBinding {
     public RowViewAllHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count: the root at 0 plus the 13 IDs above. It must grow whenever a view
         // ID is added to the map.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private RowViewAllHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which matches o() always returning

@@ -53,7 +53,7 @@ public class TeamOverviewBindingImpl extends TeamOverviewBinding  {
     public TeamOverviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is root slot 0 plus the 18 ids above. This count must grow whenever an id is added to
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private TeamOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given in sViewsWithIds, so a mistyped index hands the wrong

@@ -31,7 +31,7 @@ public class TeamWomenFragmentBindingImpl extends TeamWomenFragmentBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public TeamWomenFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TeamWomenFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, with ilnodata as field 0; this is why o() handles case 0.

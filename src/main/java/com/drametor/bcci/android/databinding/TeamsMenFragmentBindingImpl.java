@@ -37,7 +37,7 @@ public class TeamsMenFragmentBindingImpl extends TeamsMenFragmentBinding {
 
     public TeamsMenFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 must equal the IncludedLayouts size and the highest slot plus one; progress is slot 6.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TeamsMenFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivBack is slot 4 and ivTeamsImage slot 3, the reverse of their argument order.

@@ -35,7 +35,7 @@ public class ViewContentViewsBindingImpl extends ViewContentViewsBinding {
   public ViewContentViewsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 covers slots 0 to 2, one more than the highest slot put above.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ViewContentViewsBindingImpl(DataBindingComponent bindingComponent, View root,

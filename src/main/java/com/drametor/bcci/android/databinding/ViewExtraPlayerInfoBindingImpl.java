@@ -38,7 +38,7 @@ public class ViewExtraPlayerInfoBindingImpl extends ViewExtraPlayerInfoBinding {
   public ViewExtraPlayerInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 covers slots 0 to 5, one more than border's slot.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ViewExtraPlayerInfoBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -41,7 +41,7 @@ public class ViewFixtureTimeBindingImpl extends ViewFixtureTimeBinding {
   public ViewFixtureTimeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 covers slots 0 to 7. Slot 0, absent above, becomes mainContainer.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ViewFixtureTimeBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -39,7 +39,7 @@ public class ViewLatestVideosBindingImpl extends ViewLatestVideosBinding  {
     private final com.drametor.bcci.android.databinding.ViewContentViewsBinding mboundView11;
 
     public ViewLatestVideosBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewLatestVideosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not index order: imgShare is slot 5

@@ -72,7 +72,7 @@ public class ViewScoreCardReportBindingImpl extends ViewScoreCardReportBinding {
     public ViewScoreCardReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 matches the size of sIncludes. A smaller count would leave indices such as
         // bindings[30] out of range.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ViewScoreCardReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count. It matches localFieldId 0 (incNote) and 1 (incNoData) in o.

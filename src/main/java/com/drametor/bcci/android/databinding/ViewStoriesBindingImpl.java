@@ -57,7 +57,7 @@ public class ViewStoriesBindingImpl extends ViewStoriesBinding  {
     private final PlaceholderHomeStoriesBinding mboundView14;
 
     public ViewStoriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ViewStoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 8, 0, 6 and 7 must agree with sViewsWithIds and with the superclass parameter

@@ -24,8 +24,8 @@ public class ViewTeamMemberBindingImpl extends ViewTeamMemberBinding  {
     static {
         // This layout has no included layouts, so only id lookups are needed.
         sIncludes = null;
-        // Slots 1 to 6 are the id views and slot 0 is the root, which gives the 7 passed to n in
-        // the constructor.
+        // Slots 1 to 6 are the id views and slot 0 is the root, which gives the 7 passed to
+        // mapBindings in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgPlayerType, 1);
         sViewsWithIds.put(R.id.imgPlayerSkill, 2);
@@ -40,7 +40,7 @@ public class ViewTeamMemberBindingImpl extends ViewTeamMemberBinding  {
     private long mDirtyFlags = -1L;
 
     public ViewTeamMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewTeamMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order rather than slot numbers: slots 6, 3, 2,
