@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (not served). It maps a bound
  * layout's views by their tags ("layout/<name>_0", "binding_N"), their ids and their included layouts, and
  * runs pending bindings. The generated classes call it under the real member names and under the shortened
- * ones: m = inflateInternal, g = bind, i = executeBindingsOn, s = setRootTag,
+ * ones: g = bind, i = executeBindingsOn, s = setRootTag,
  * q = requestRebind, r = setContainedBinding, h = executeBindings, o = onFieldChange.
  */
 public abstract class ViewDataBinding implements ViewBinding {
@@ -157,11 +157,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
-    }
-
-    protected static <T extends ViewDataBinding> T m(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {

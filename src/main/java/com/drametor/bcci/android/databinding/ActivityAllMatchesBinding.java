@@ -98,7 +98,7 @@ public abstract class ActivityAllMatchesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAllMatchesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_all_matches, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_matches, root, attachToRoot, component);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ActivityAllMatchesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAllMatchesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_all_matches, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_matches, null, false, component);
   }
 
   /**

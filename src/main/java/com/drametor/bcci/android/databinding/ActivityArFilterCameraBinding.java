@@ -43,7 +43,7 @@ public abstract class ActivityArFilterCameraBinding extends ViewDataBinding {
   @NonNull
   public static ActivityArFilterCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_ar_filter_camera, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ar_filter_camera, root, attachToRoot, component);
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class ActivityArFilterCameraBinding extends ViewDataBinding {
   @NonNull
   public static ActivityArFilterCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_ar_filter_camera, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ar_filter_camera, null, false, component);
   }
 
   /**

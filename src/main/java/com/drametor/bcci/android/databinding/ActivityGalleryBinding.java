@@ -42,7 +42,7 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_gallery, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_gallery, root, attachToRoot, component);
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_gallery, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_gallery, null, false, component);
   }
 
   /**

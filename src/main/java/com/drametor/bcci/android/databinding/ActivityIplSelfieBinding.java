@@ -77,7 +77,7 @@ public abstract class ActivityIplSelfieBinding extends ViewDataBinding {
   @NonNull
   public static ActivityIplSelfieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_ipl_selfie, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ipl_selfie, root, attachToRoot, component);
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class ActivityIplSelfieBinding extends ViewDataBinding {
   @NonNull
   public static ActivityIplSelfieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_ipl_selfie, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ipl_selfie, null, false, component);
   }
 
   /**

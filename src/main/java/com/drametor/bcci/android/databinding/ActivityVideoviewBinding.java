@@ -130,7 +130,7 @@ public abstract class ActivityVideoviewBinding extends ViewDataBinding {
   public static ActivityVideoviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This cast holds only while activity_videoview is the layout this binding class belongs to.
-    return (ActivityVideoviewBinding) ViewDataBinding.m(inflater, R.layout.activity_videoview, parent, attachToParent, component);
+    return (ActivityVideoviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_videoview, parent, attachToParent, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class ActivityVideoviewBinding extends ViewDataBinding {
   public static ActivityVideoviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and never attaches the result.
-    return (ActivityVideoviewBinding) ViewDataBinding.m(inflater, R.layout.activity_videoview, null, false, component);
+    return (ActivityVideoviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_videoview, null, false, component);
   }
 
   /**

@@ -90,7 +90,7 @@ public abstract class BottomsheetAuctionFilterBinding extends ViewDataBinding {
   @NonNull
   public static BottomsheetAuctionFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BottomsheetAuctionFilterBinding)ViewDataBinding.m(inflater, R.layout.bottomsheet_auction_filter, root, attachToRoot, component);
+    return (BottomsheetAuctionFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_auction_filter, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class BottomsheetAuctionFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with a null parent and not attached. The caller must add the root to a container
     // itself.
-    return (BottomsheetAuctionFilterBinding)ViewDataBinding.m(inflater, R.layout.bottomsheet_auction_filter, null, false, component);
+    return (BottomsheetAuctionFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_auction_filter, null, false, component);
   }
 
   public static BottomsheetAuctionFilterBinding bind(@NonNull View view) {

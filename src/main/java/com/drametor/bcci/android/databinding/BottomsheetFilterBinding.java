@@ -80,7 +80,7 @@ public abstract class BottomsheetFilterBinding extends ViewDataBinding {
   public static BottomsheetFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id produces this binding type.
-    return (BottomsheetFilterBinding)ViewDataBinding.m(inflater, R.layout.bottomsheet_filter, root, attachToRoot, component);
+    return (BottomsheetFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_filter, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class BottomsheetFilterBinding extends ViewDataBinding {
   public static BottomsheetFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent. The caller adds the returned root to a container.
-    return (BottomsheetFilterBinding)ViewDataBinding.m(inflater, R.layout.bottomsheet_filter, null, false, component);
+    return (BottomsheetFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_filter, null, false, component);
   }
 
   /**

@@ -79,7 +79,7 @@ public abstract class BottomsheetMatchcenterScorecardNewBinding extends ViewData
   @NonNull
   public static BottomsheetMatchcenterScorecardNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (BottomsheetMatchcenterScorecardNewBinding)ViewDataBinding.m(inflater, R.layout.bottomsheet_matchcenter_scorecard_new, parent, attachToParent, component
+    return (BottomsheetMatchcenterScorecardNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_matchcenter_scorecard_new, parent, attachToParent, component
     );
   }
 
@@ -97,7 +97,7 @@ public abstract class BottomsheetMatchcenterScorecardNewBinding extends ViewData
   @NonNull
   public static BottomsheetMatchcenterScorecardNewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (BottomsheetMatchcenterScorecardNewBinding)ViewDataBinding.m(inflater, R.layout.bottomsheet_matchcenter_scorecard_new, null, false, component
+    return (BottomsheetMatchcenterScorecardNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_matchcenter_scorecard_new, null, false, component
     );
   }
 

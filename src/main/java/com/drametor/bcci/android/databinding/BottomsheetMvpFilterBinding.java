@@ -70,7 +70,7 @@ public abstract class BottomsheetMvpFilterBinding extends ViewDataBinding {
   @Deprecated
   public static BottomsheetMvpFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BottomsheetMvpFilterBinding) ViewDataBinding.m(inflater, R.layout.bottomsheet_mvp_filter, root, attachToRoot, component);
+    return (BottomsheetMvpFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_mvp_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class BottomsheetMvpFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view to a
     // hierarchy itself.
-    return (BottomsheetMvpFilterBinding) ViewDataBinding.m(inflater, R.layout.bottomsheet_mvp_filter, null, false, component);
+    return (BottomsheetMvpFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_mvp_filter, null, false, component);
   }
 
   public static BottomsheetMvpFilterBinding bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class BottomsheetSingleFilterBinding extends ViewDataBinding {
   @Deprecated
   public static BottomsheetSingleFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BottomsheetSingleFilterBinding) ViewDataBinding.m(inflater, R.layout.bottomsheet_single_filter, root, attachToRoot, component);
+    return (BottomsheetSingleFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_single_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class BottomsheetSingleFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // itself.
-    return (BottomsheetSingleFilterBinding) ViewDataBinding.m(inflater, R.layout.bottomsheet_single_filter, null, false, component);
+    return (BottomsheetSingleFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_single_filter, null, false, component);
   }
 
   public static BottomsheetSingleFilterBinding bind(@NonNull View view) {

@@ -102,7 +102,7 @@ public abstract class BottomsheetTeamFilterBinding extends ViewDataBinding {
   @Deprecated
   public static BottomsheetTeamFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BottomsheetTeamFilterBinding) ViewDataBinding.m(inflater, R.layout.bottomsheet_team_filter, root, attachToRoot, component);
+    return (BottomsheetTeamFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_team_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class BottomsheetTeamFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // itself.
-    return (BottomsheetTeamFilterBinding) ViewDataBinding.m(inflater, R.layout.bottomsheet_team_filter, null, false, component);
+    return (BottomsheetTeamFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_team_filter, null, false, component);
   }
 
   public static BottomsheetTeamFilterBinding bind(@NonNull View view) {

@@ -52,14 +52,14 @@ public abstract class DialogAppBlockerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view-binding classes, attachToRoot is passed on here rather than handled with
     // addView in this method.
-    return ViewDataBinding.m(inflater, R.layout.dialog_app_blocker, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_app_blocker, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogAppBlockerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.dialog_app_blocker, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_app_blocker, null, false, component);
   }
 
   public static DialogAppBlockerBinding bind(@NonNull View view) {

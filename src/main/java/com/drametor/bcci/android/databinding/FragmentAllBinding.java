@@ -242,14 +242,14 @@ public abstract class FragmentAllBinding extends ViewDataBinding {
   public static FragmentAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so anything other than a FragmentAllBinding throws ClassCastException.
-    return (FragmentAllBinding)ViewDataBinding.m(inflater, R.layout.fragment_all, root, attachToRoot, component);
+    return (FragmentAllBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAllBinding)ViewDataBinding.m(inflater, R.layout.fragment_all, null, false, component);
+    return (FragmentAllBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all, null, false, component);
   }
 
   public static FragmentAllBinding bind(@NonNull View view) {

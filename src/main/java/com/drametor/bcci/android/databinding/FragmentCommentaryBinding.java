@@ -119,7 +119,7 @@ public abstract class FragmentCommentaryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCommentaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.fragment_commentary, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commentary, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class FragmentCommentaryBinding extends ViewDataBinding {
   public static FragmentCommentaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attachToRoot.
-    return ViewDataBinding.m(inflater, R.layout.fragment_commentary, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commentary, null, false, component);
   }
 
   public static FragmentCommentaryBinding bind(@NonNull View view) {

@@ -57,7 +57,7 @@ public abstract class FragmentFantasyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFantasyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, com.drametor.bcci.android.R.layout.fragment_fantasy, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.drametor.bcci.android.R.layout.fragment_fantasy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentFantasyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFantasyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, com.drametor.bcci.android.R.layout.fragment_fantasy, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.drametor.bcci.android.R.layout.fragment_fantasy, null, false, component);
   }
 
   public static FragmentFantasyBinding bind(@NonNull View view) {

@@ -67,7 +67,7 @@ public abstract class FragmentFixturesTeamBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFixturesTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.fragment_fixtures_team, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fixtures_team, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentFixturesTeamBinding extends ViewDataBinding {
   public static FragmentFixturesTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the root gets no layout params from a container.
-    return ViewDataBinding.m(inflater, R.layout.fragment_fixtures_team, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fixtures_team, null, false, component);
   }
 
   public static FragmentFixturesTeamBinding bind(@NonNull View view) {

@@ -91,7 +91,7 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.fragment_gallery, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gallery, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
   public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the root gets no layout params from a container.
-    return ViewDataBinding.m(inflater, R.layout.fragment_gallery, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gallery, null, false, component);
   }
 
   public static FragmentGalleryBinding bind(@NonNull View view) {

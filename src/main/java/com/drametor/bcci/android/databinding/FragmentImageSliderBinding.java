@@ -60,7 +60,7 @@ public abstract class FragmentImageSliderBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentImageSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.fragment_image_slider, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_slider, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentImageSliderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.m(inflater, R.layout.fragment_image_slider, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_slider, null, false, component);
   }
 
   public static FragmentImageSliderBinding bind(@NonNull View view) {

@@ -109,7 +109,7 @@ public abstract class FragmentIndividualNewsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIndividualNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.fragment_individual_news, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_individual_news, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class FragmentIndividualNewsBinding extends ViewDataBinding {
   public static FragmentIndividualNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root.
-    return ViewDataBinding.m(inflater, R.layout.fragment_individual_news, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_individual_news, null, false, component);
   }
 
   public static FragmentIndividualNewsBinding bind(@NonNull View view) {

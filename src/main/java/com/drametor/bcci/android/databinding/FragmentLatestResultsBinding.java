@@ -72,7 +72,7 @@ public abstract class FragmentLatestResultsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLatestResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.fragment_latest_results, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_latest_results, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentLatestResultsBinding extends ViewDataBinding {
   public static FragmentLatestResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root.
-    return ViewDataBinding.m(inflater, R.layout.fragment_latest_results, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_latest_results, null, false, component);
   }
 
   public static FragmentLatestResultsBinding bind(@NonNull View view) {

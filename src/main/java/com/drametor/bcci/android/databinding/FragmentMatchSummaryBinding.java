@@ -187,7 +187,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource is fixed. If the returned binding is not a FragmentMatchSummaryBinding,
     // the cast throws ClassCastException.
-    return (FragmentMatchSummaryBinding) ViewDataBinding.m(inflater, R.layout.fragment_match_summary, root, attachToRoot, component);
+    return (FragmentMatchSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_summary, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -195,7 +195,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
   public static FragmentMatchSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root is never attached.
-    return (FragmentMatchSummaryBinding) ViewDataBinding.m(inflater, R.layout.fragment_match_summary, null, false, component);
+    return (FragmentMatchSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_summary, null, false, component);
   }
 
   public static FragmentMatchSummaryBinding bind(@NonNull View view) {

@@ -137,7 +137,7 @@ public abstract class FragmentMatchcenterMatchinfoBinding extends ViewDataBindin
   @NonNull
   public static FragmentMatchcenterMatchinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMatchcenterMatchinfoBinding)ViewDataBinding.m(inflater, R.layout.fragment_matchcenter_matchinfo, root, attachToRoot, component);
+    return (FragmentMatchcenterMatchinfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matchcenter_matchinfo, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -145,7 +145,7 @@ public abstract class FragmentMatchcenterMatchinfoBinding extends ViewDataBindin
   public static FragmentMatchcenterMatchinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflated without a parent and left unattached.
-    return (FragmentMatchcenterMatchinfoBinding)ViewDataBinding.m(inflater, R.layout.fragment_matchcenter_matchinfo, null, false, component);
+    return (FragmentMatchcenterMatchinfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matchcenter_matchinfo, null, false, component);
   }
 
   /**

@@ -86,7 +86,7 @@ public abstract class FragmentMatchcenterPhotosBinding extends ViewDataBinding {
   public static FragmentMatchcenterPhotosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses a null parent and false for attach, so the returned root is not added to any ViewGroup.
-    return (FragmentMatchcenterPhotosBinding)ViewDataBinding.m(inflater, R.layout.fragment_matchcenter_photos, null, false, component);
+    return (FragmentMatchcenterPhotosBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matchcenter_photos, null, false, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentMatchcenterPhotosBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must name the same layout resource, because each result is
     // cast to this type.
-    return (FragmentMatchcenterPhotosBinding)ViewDataBinding.m(inflater, R.layout.fragment_matchcenter_photos, root, attachToRoot, component);
+    return (FragmentMatchcenterPhotosBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matchcenter_photos, root, attachToRoot, component);
   }
 
   public static FragmentMatchcenterPhotosBinding bind(@NonNull View view) {

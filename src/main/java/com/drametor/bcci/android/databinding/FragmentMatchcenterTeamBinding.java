@@ -73,7 +73,7 @@ public abstract class FragmentMatchcenterTeamBinding extends ViewDataBinding {
   public static FragmentMatchcenterTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false for attach, so the returned root belongs to no ViewGroup.
-    return (FragmentMatchcenterTeamBinding)ViewDataBinding.m(inflater, R.layout.fragment_matchcenter_team, null, false, component);
+    return (FragmentMatchcenterTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matchcenter_team, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentMatchcenterTeamBinding extends ViewDataBinding {
   public static FragmentMatchcenterTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must name the same layout as the other overloads, since the result is cast to this type.
-    return (FragmentMatchcenterTeamBinding)ViewDataBinding.m(inflater, R.layout.fragment_matchcenter_team, root, attachToRoot, component);
+    return (FragmentMatchcenterTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matchcenter_team, root, attachToRoot, component);
   }
 
   public static FragmentMatchcenterTeamBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public abstract class FragmentMatchcenterUpcomingTeamBinding extends ViewDataBin
   public static FragmentMatchcenterUpcomingTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false for attach, so the returned root is not added to any ViewGroup.
-    return (FragmentMatchcenterUpcomingTeamBinding)ViewDataBinding.m(inflater, R.layout.fragment_matchcenter_upcoming_team, null, false, component);
+    return (FragmentMatchcenterUpcomingTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matchcenter_upcoming_team, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentMatchcenterUpcomingTeamBinding extends ViewDataBin
   public static FragmentMatchcenterUpcomingTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload must use this same layout, because each result is cast to this type.
-    return (FragmentMatchcenterUpcomingTeamBinding)ViewDataBinding.m(inflater, R.layout.fragment_matchcenter_upcoming_team, root, attachToRoot, component);
+    return (FragmentMatchcenterUpcomingTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matchcenter_upcoming_team, root, attachToRoot, component);
   }
 
   public static FragmentMatchcenterUpcomingTeamBinding bind(@NonNull View view) {

@@ -128,7 +128,7 @@ public abstract class FragmentMatchcenterVideosBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout this binding accepts; the cast only succeeds for a binding
     // made from fragment_matchcenter_videos.
-    return (FragmentMatchcenterVideosBinding) ViewDataBinding.m(inflater, R.layout.fragment_matchcenter_videos, root, attachToRoot, component);
+    return (FragmentMatchcenterVideosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matchcenter_videos, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class FragmentMatchcenterVideosBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the returned root view is not attached to
     // any parent.
-    return (FragmentMatchcenterVideosBinding) ViewDataBinding.m(inflater, R.layout.fragment_matchcenter_videos, null, false, component);
+    return (FragmentMatchcenterVideosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matchcenter_videos, null, false, component);
   }
 
   /**

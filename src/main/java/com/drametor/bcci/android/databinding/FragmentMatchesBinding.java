@@ -63,7 +63,7 @@ public abstract class FragmentMatchesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout this binding accepts; the cast only succeeds for a
     // fragment_matches binding.
-    return (FragmentMatchesBinding) ViewDataBinding.m(inflater, R.layout.fragment_matches, root, attachToRoot, component);
+    return (FragmentMatchesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matches, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentMatchesBinding extends ViewDataBinding {
   public static FragmentMatchesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the root view comes back unattached.
-    return (FragmentMatchesBinding) ViewDataBinding.m(inflater, R.layout.fragment_matches, null, false, component);
+    return (FragmentMatchesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matches, null, false, component);
   }
 
   /**

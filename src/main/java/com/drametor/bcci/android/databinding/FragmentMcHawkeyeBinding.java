@@ -50,7 +50,7 @@ public abstract class FragmentMcHawkeyeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout this binding accepts; the cast only succeeds for a
     // fragment_mc_hawkeye binding.
-    return (FragmentMcHawkeyeBinding) ViewDataBinding.m(inflater, R.layout.fragment_mc_hawkeye, root, attachToRoot, component);
+    return (FragmentMcHawkeyeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mc_hawkeye, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class FragmentMcHawkeyeBinding extends ViewDataBinding {
   public static FragmentMcHawkeyeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the root view comes back unattached.
-    return (FragmentMcHawkeyeBinding) ViewDataBinding.m(inflater, R.layout.fragment_mc_hawkeye, null, false, component);
+    return (FragmentMcHawkeyeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mc_hawkeye, null, false, component);
   }
 
   /**

@@ -53,13 +53,13 @@ public abstract class FragmentMcPhotosBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentMcPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMcPhotosBinding) ViewDataBinding.m(inflater, com.drametor.bcci.android.R.layout.fragment_mc_photos, root, attachToRoot, component);
+        return (FragmentMcPhotosBinding) ViewDataBinding.inflateInternal(inflater, com.drametor.bcci.android.R.layout.fragment_mc_photos, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentMcPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates without a parent and without attaching.
-        return (FragmentMcPhotosBinding) ViewDataBinding.m(inflater, com.drametor.bcci.android.R.layout.fragment_mc_photos, null, false, component);
+        return (FragmentMcPhotosBinding) ViewDataBinding.inflateInternal(inflater, com.drametor.bcci.android.R.layout.fragment_mc_photos, null, false, component);
     }
     @Deprecated
     public static FragmentMcPhotosBinding bind(@NonNull View view, @Nullable Object component) {

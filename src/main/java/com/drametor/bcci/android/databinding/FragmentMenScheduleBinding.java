@@ -50,7 +50,7 @@ public abstract class FragmentMenScheduleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout this binding accepts; the cast only succeeds for a
     // fragment_men_schedule binding.
-    return (FragmentMenScheduleBinding) ViewDataBinding.m(inflater, R.layout.fragment_men_schedule, root, attachToRoot, component);
+    return (FragmentMenScheduleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_men_schedule, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class FragmentMenScheduleBinding extends ViewDataBinding {
   public static FragmentMenScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the root view comes back unattached.
-    return (FragmentMenScheduleBinding) ViewDataBinding.m(inflater, R.layout.fragment_men_schedule, null, false, component);
+    return (FragmentMenScheduleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_men_schedule, null, false, component);
   }
 
   /**

@@ -84,7 +84,7 @@ public abstract class FragmentMensTableBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMensTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMensTableBinding) ViewDataBinding.m(inflater, R.layout.fragment_mens_table, root, attachToRoot, component);
+    return (FragmentMensTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mens_table, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class FragmentMensTableBinding extends ViewDataBinding {
   public static FragmentMensTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is not attached to any view group.
-    return (FragmentMensTableBinding) ViewDataBinding.m(inflater, R.layout.fragment_mens_table, null, false, component);
+    return (FragmentMensTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mens_table, null, false, component);
   }
 
   public static FragmentMensTableBinding bind(@NonNull View view) {

@@ -184,7 +184,7 @@ public abstract class FragmentMoreNewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMoreNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMoreNewBinding) ViewDataBinding.m(inflater, R.layout.fragment_more_new, root, attachToRoot, component);
+    return (FragmentMoreNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more_new, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -193,7 +193,7 @@ public abstract class FragmentMoreNewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and attachToRoot false: the caller must add the returned root to a view group
     // itself.
-    return (FragmentMoreNewBinding) ViewDataBinding.m(inflater, R.layout.fragment_more_new, null, false, component);
+    return (FragmentMoreNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more_new, null, false, component);
   }
 
   public static FragmentMoreNewBinding bind(@NonNull View view) {

@@ -224,7 +224,7 @@ public abstract class FragmentPlayerDetailNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.fragment_player_detail_new produces this binding type.
     // Changing the layout's identity breaks it at runtime.
-    return (FragmentPlayerDetailNewBinding)ViewDataBinding.m(inflater, R.layout.fragment_player_detail_new, root, attachToRoot, component);
+    return (FragmentPlayerDetailNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_detail_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -232,7 +232,7 @@ public abstract class FragmentPlayerDetailNewBinding extends ViewDataBinding {
   public static FragmentPlayerDetailNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false inflates a detached tree that the caller must add to a parent itself.
-    return (FragmentPlayerDetailNewBinding)ViewDataBinding.m(inflater, R.layout.fragment_player_detail_new, null, false, component);
+    return (FragmentPlayerDetailNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_detail_new, null, false, component);
   }
 
   /**

@@ -69,7 +69,7 @@ public abstract class FragmentPointTableBinding extends ViewDataBinding {
     public static FragmentPointTableBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root and attachToRoot are passed along unchanged together with the component.
-        return (FragmentPointTableBinding)ViewDataBinding.m(inflater, R.layout.fragment_point_table,
+        return (FragmentPointTableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_table,
             root, attachToRoot, bindingComponent);
     }
 
@@ -78,7 +78,7 @@ public abstract class FragmentPointTableBinding extends ViewDataBinding {
     public static FragmentPointTableBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // No parent and no attach, so the view comes back detached.
-        return (FragmentPointTableBinding)ViewDataBinding.m(inflater, R.layout.fragment_point_table, null, false, bindingComponent);
+        return (FragmentPointTableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_table, null, false, bindingComponent);
     }
 
     @NonNull

@@ -74,7 +74,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root and attachToRoot are passed along unchanged together with the component.
-        return (FragmentSettingsBinding)ViewDataBinding.m(inflater, R.layout.fragment_settings,
+        return (FragmentSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings,
             root, attachToRoot, bindingComponent);
     }
 
@@ -83,7 +83,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // No parent and no attach, so the view comes back detached.
-        return (FragmentSettingsBinding)ViewDataBinding.m(inflater, R.layout.fragment_settings, null, false, bindingComponent);
+        return (FragmentSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, null, false, bindingComponent);
     }
 
     @NonNull

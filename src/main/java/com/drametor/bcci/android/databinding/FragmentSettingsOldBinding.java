@@ -77,7 +77,7 @@ public abstract class FragmentSettingsOldBinding extends ViewDataBinding {
     public static FragmentSettingsOldBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent is passed and false is given, so the returned root is not placed in any
         // ViewGroup.
-        return (FragmentSettingsOldBinding) ViewDataBinding.m(layoutInflater, R.layout.fragment_settings_old, null, false, obj);
+        return (FragmentSettingsOldBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_old, null, false, obj);
     }
 
     @Deprecated
@@ -94,6 +94,6 @@ public abstract class FragmentSettingsOldBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentSettingsOldBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentSettingsOldBinding) ViewDataBinding.m(layoutInflater, R.layout.fragment_settings_old, viewGroup, z, obj);
+        return (FragmentSettingsOldBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_old, viewGroup, z, obj);
     }
 }

@@ -57,7 +57,7 @@ public abstract class FragmentStatisticBinding extends ViewDataBinding {
     public static FragmentStatisticBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root and attachToRoot are passed along unchanged together with the component.
-        return (FragmentStatisticBinding)ViewDataBinding.m(inflater, R.layout.fragment_statistic,
+        return (FragmentStatisticBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statistic,
             root, attachToRoot, bindingComponent);
     }
 
@@ -66,7 +66,7 @@ public abstract class FragmentStatisticBinding extends ViewDataBinding {
     public static FragmentStatisticBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // No parent and no attach, so the view comes back detached.
-        return (FragmentStatisticBinding)ViewDataBinding.m(inflater, R.layout.fragment_statistic, null, false, bindingComponent);
+        return (FragmentStatisticBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statistic, null, false, bindingComponent);
     }
 
     @NonNull

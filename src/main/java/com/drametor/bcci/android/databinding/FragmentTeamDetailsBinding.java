@@ -169,7 +169,7 @@ public abstract class FragmentTeamDetailsBinding extends ViewDataBinding {
         // The root is null and attachToRoot is false, so the view is never attached here. The cast
         // throws ClassCastException if the binding built for fragment_team_details is not this
         // type.
-        return (FragmentTeamDetailsBinding) ViewDataBinding.m(inflater, R.layout.fragment_team_details, null, false, component);
+        return (FragmentTeamDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_details, null, false, component);
     }
 
     /**
@@ -200,7 +200,7 @@ public abstract class FragmentTeamDetailsBinding extends ViewDataBinding {
     public static FragmentTeamDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Only attaches the view to root when attachToRoot is true. The cast has the same type
         // requirement as the unattached form.
-        return (FragmentTeamDetailsBinding) ViewDataBinding.m(inflater, R.layout.fragment_team_details, root, attachToRoot, component);
+        return (FragmentTeamDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_details, root, attachToRoot, component);
     }
 
     /**

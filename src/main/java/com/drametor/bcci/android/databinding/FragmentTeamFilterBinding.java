@@ -59,7 +59,7 @@ public abstract class FragmentTeamFilterBinding extends ViewDataBinding {
     public static FragmentTeamFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attachToRoot is false, so the caller must attach the view. The cast
         // throws if the layout's binding is of a different type.
-        return (FragmentTeamFilterBinding) ViewDataBinding.m(inflater, R.layout.fragment_team_filter, null, false, component);
+        return (FragmentTeamFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_filter, null, false, component);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class FragmentTeamFilterBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTeamFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view is attached to root only when attachToRoot is true.
-        return (FragmentTeamFilterBinding) ViewDataBinding.m(inflater, R.layout.fragment_team_filter, root, attachToRoot, component);
+        return (FragmentTeamFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_filter, root, attachToRoot, component);
     }
 
     /**

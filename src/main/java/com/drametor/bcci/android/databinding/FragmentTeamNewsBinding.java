@@ -79,7 +79,7 @@ public abstract class FragmentTeamNewsBinding extends ViewDataBinding {
     public static FragmentTeamNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attachToRoot is false, so the caller must attach the view. The cast
         // throws if the layout's binding is of a different type.
-        return (FragmentTeamNewsBinding) ViewDataBinding.m(inflater, R.layout.fragment_team_news, null, false, component);
+        return (FragmentTeamNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_news, null, false, component);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class FragmentTeamNewsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTeamNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Attaches the view to root only when attachToRoot is true.
-        return (FragmentTeamNewsBinding) ViewDataBinding.m(inflater, R.layout.fragment_team_news, root, attachToRoot, component);
+        return (FragmentTeamNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_news, root, attachToRoot, component);
     }
 
     /**

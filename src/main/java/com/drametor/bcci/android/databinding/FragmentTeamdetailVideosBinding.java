@@ -79,7 +79,7 @@ public abstract class FragmentTeamdetailVideosBinding extends ViewDataBinding {
     public static FragmentTeamdetailVideosBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attachToRoot is false, so the caller must attach the view. The cast
         // throws if the layout's binding is of a different type.
-        return (FragmentTeamdetailVideosBinding) ViewDataBinding.m(inflater, R.layout.fragment_teamdetail_videos, null, false, component);
+        return (FragmentTeamdetailVideosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teamdetail_videos, null, false, component);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class FragmentTeamdetailVideosBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTeamdetailVideosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Attaches the view to root only when attachToRoot is true.
-        return (FragmentTeamdetailVideosBinding) ViewDataBinding.m(inflater, R.layout.fragment_teamdetail_videos, root, attachToRoot, component);
+        return (FragmentTeamdetailVideosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teamdetail_videos, root, attachToRoot, component);
     }
 
     /**

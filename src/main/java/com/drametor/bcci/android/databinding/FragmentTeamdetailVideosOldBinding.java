@@ -114,7 +114,7 @@ public abstract class FragmentTeamdetailVideosOldBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast assumes fragment_teamdetail_videos_old resolves to this binding type. A mismatch
     // throws ClassCastException.
-    return (FragmentTeamdetailVideosOldBinding) ViewDataBinding.m(inflater, R.layout.fragment_teamdetail_videos_old, root, attachToRoot, component);
+    return (FragmentTeamdetailVideosOldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teamdetail_videos_old, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class FragmentTeamdetailVideosOldBinding extends ViewDataBinding
       @Nullable Object component) {
     // This inflates with no parent and without attaching. Layout params from a parent are
     // therefore not applied, and the caller must add the returned root itself.
-    return (FragmentTeamdetailVideosOldBinding) ViewDataBinding.m(inflater, R.layout.fragment_teamdetail_videos_old, null, false, component);
+    return (FragmentTeamdetailVideosOldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teamdetail_videos_old, null, false, component);
   }
 
   public static FragmentTeamdetailVideosOldBinding bind(@NonNull View view) {

@@ -83,7 +83,7 @@ public abstract class FragmentTeamsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast assumes fragment_teams resolves to this binding class. A mismatch throws
     // ClassCastException.
-    return (FragmentTeamsBinding) ViewDataBinding.m(inflater, R.layout.fragment_teams, root, attachToRoot, component);
+    return (FragmentTeamsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teams, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class FragmentTeamsBinding extends ViewDataBinding {
   public static FragmentTeamsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This inflates with no parent and no attaching. The caller adds the returned root itself.
-    return (FragmentTeamsBinding) ViewDataBinding.m(inflater, R.layout.fragment_teams, null, false, component);
+    return (FragmentTeamsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teams, null, false, component);
   }
 
   public static FragmentTeamsBinding bind(@NonNull View view) {

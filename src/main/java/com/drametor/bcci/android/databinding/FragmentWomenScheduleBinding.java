@@ -59,7 +59,7 @@ public abstract class FragmentWomenScheduleBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWomenScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWomenScheduleBinding)ViewDataBinding.m(inflater, R.layout.fragment_women_schedule, root, attachToRoot, component);
+    return (FragmentWomenScheduleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_women_schedule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class FragmentWomenScheduleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller must add the returned root to a
     // hierarchy itself.
-    return (FragmentWomenScheduleBinding)ViewDataBinding.m(inflater, R.layout.fragment_women_schedule, null, false, component);
+    return (FragmentWomenScheduleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_women_schedule, null, false, component);
   }
 }

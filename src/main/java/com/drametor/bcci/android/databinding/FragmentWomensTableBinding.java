@@ -86,7 +86,7 @@ public abstract class FragmentWomensTableBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWomensTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWomensTableBinding)ViewDataBinding.m(inflater, R.layout.fragment_womens_table, root, attachToRoot, component);
+    return (FragmentWomensTableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_womens_table, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class FragmentWomensTableBinding extends ViewDataBinding {
   public static FragmentWomensTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the returned root is not attached anywhere.
-    return (FragmentWomensTableBinding)ViewDataBinding.m(inflater, R.layout.fragment_womens_table, null, false, component);
+    return (FragmentWomensTableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_womens_table, null, false, component);
   }
 }

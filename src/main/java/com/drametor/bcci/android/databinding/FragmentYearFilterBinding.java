@@ -58,7 +58,7 @@ public abstract class FragmentYearFilterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentYearFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentYearFilterBinding)ViewDataBinding.m(inflater, R.layout.fragment_year_filter, root, attachToRoot, component);
+    return (FragmentYearFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_year_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class FragmentYearFilterBinding extends ViewDataBinding {
   public static FragmentYearFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller attaches the returned root.
-    return (FragmentYearFilterBinding)ViewDataBinding.m(inflater, R.layout.fragment_year_filter, null, false, component);
+    return (FragmentYearFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_year_filter, null, false, component);
   }
 }

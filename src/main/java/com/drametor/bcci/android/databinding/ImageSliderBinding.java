@@ -92,7 +92,7 @@ public abstract class ImageSliderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The parent and attachToRoot arguments are forwarded unchanged, with the layout id fixed to
     // image_slider.
-    return (ImageSliderBinding)ViewDataBinding.m(inflater, R.layout.image_slider, root, attachToRoot, component);
+    return (ImageSliderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.image_slider, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class ImageSliderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the returned root is left unattached for
     // the caller to add.
-    return (ImageSliderBinding)ViewDataBinding.m(inflater, R.layout.image_slider, null, false, component);
+    return (ImageSliderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.image_slider, null, false, component);
   }
 }

@@ -101,7 +101,7 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
     public static ItemSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent is passed and false is given, so the returned root is not placed in any
         // ViewGroup.
-        return (ItemSearchBinding) ViewDataBinding.m(layoutInflater, R.layout.item_search, null, false, obj);
+        return (ItemSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search, null, false, obj);
     }
 
     @Deprecated
@@ -118,6 +118,6 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemSearchBinding) ViewDataBinding.m(layoutInflater, R.layout.item_search, viewGroup, z, obj);
+        return (ItemSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search, viewGroup, z, obj);
     }
 }

@@ -103,7 +103,7 @@ public abstract class RowBannerNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast means R.layout.row_banner_new must be a layout whose binding class is
     // RowBannerNewBinding. Pointing this at another layout turns into a ClassCastException.
-    return (RowBannerNewBinding)ViewDataBinding.m(inflater, R.layout.row_banner_new, root, attachToRoot, component);
+    return (RowBannerNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_banner_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class RowBannerNewBinding extends ViewDataBinding {
   public static RowBannerNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This is the same as the four-argument form with no parent and no attach.
-    return (RowBannerNewBinding)ViewDataBinding.m(inflater, R.layout.row_banner_new, null, false, component);
+    return (RowBannerNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_banner_new, null, false, component);
   }
 
   public static RowBannerNewBinding bind(@NonNull View view) {

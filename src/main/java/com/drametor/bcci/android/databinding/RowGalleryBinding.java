@@ -90,14 +90,14 @@ public abstract class RowGalleryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast expects R.layout.row_gallery to yield this binding type. Any other type fails here
     // with ClassCastException.
-    return (RowGalleryBinding) ViewDataBinding.m(inflater, R.layout.row_gallery, root, attachToRoot, component);
+    return (RowGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_gallery, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowGalleryBinding) ViewDataBinding.m(inflater, R.layout.row_gallery, null, false, component);
+    return (RowGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_gallery, null, false, component);
   }
 
   /**

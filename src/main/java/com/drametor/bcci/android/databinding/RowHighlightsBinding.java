@@ -101,14 +101,14 @@ public abstract class RowHighlightsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast expects R.layout.row_highlights to yield this binding type. Any other type fails
     // here with ClassCastException.
-    return (RowHighlightsBinding) ViewDataBinding.m(inflater, R.layout.row_highlights, root, attachToRoot, component);
+    return (RowHighlightsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_highlights, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowHighlightsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowHighlightsBinding) ViewDataBinding.m(inflater, R.layout.row_highlights, null, false, component);
+    return (RowHighlightsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_highlights, null, false, component);
   }
 
   /**

@@ -63,14 +63,14 @@ public abstract class RowHomeStoriesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast expects R.layout.row_home_stories to yield this binding type. Any other type fails
     // here with ClassCastException.
-    return (RowHomeStoriesBinding) ViewDataBinding.m(inflater, R.layout.row_home_stories, root, attachToRoot, component);
+    return (RowHomeStoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_home_stories, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowHomeStoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowHomeStoriesBinding) ViewDataBinding.m(inflater, R.layout.row_home_stories, null, false, component);
+    return (RowHomeStoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_home_stories, null, false, component);
   }
 
   /**

@@ -48,7 +48,7 @@ public abstract class RowImagesBinding extends ViewDataBinding {
   public static RowImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to RowImagesBinding, so the resource must stay R.layout.row_images.
-    return (RowImagesBinding) ViewDataBinding.m(inflater, R.layout.row_images, root, attachToRoot, component);
+    return (RowImagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_images, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class RowImagesBinding extends ViewDataBinding {
   public static RowImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a hierarchy itself.
-    return (RowImagesBinding) ViewDataBinding.m(inflater, R.layout.row_images, null, false, component);
+    return (RowImagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_images, null, false, component);
   }
 
   /**

@@ -55,7 +55,7 @@ public abstract class RowIplLogoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id and the cast type must agree. Pointing at another layout would fail the cast
     // at runtime.
-    return (RowIplLogoBinding) ViewDataBinding.m(inflater, R.layout.row_ipl_logo, root, attachToRoot, component);
+    return (RowIplLogoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_ipl_logo, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class RowIplLogoBinding extends ViewDataBinding {
   public static RowIplLogoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the returned root is not in any hierarchy yet.
-    return (RowIplLogoBinding) ViewDataBinding.m(inflater, R.layout.row_ipl_logo, null, false, component);
+    return (RowIplLogoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_ipl_logo, null, false, component);
   }
 
   /**

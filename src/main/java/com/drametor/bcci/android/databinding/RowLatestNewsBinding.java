@@ -91,7 +91,7 @@ public abstract class RowLatestNewsBinding extends ViewDataBinding {
   public static RowLatestNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which implementation is built. The cast requires row_latest_news.
-    return (RowLatestNewsBinding) ViewDataBinding.m(inflater, R.layout.row_latest_news, root, attachToRoot, component);
+    return (RowLatestNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_latest_news, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class RowLatestNewsBinding extends ViewDataBinding {
   public static RowLatestNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and no attach, so the caller must place the root itself.
-    return (RowLatestNewsBinding) ViewDataBinding.m(inflater, R.layout.row_latest_news, null, false, component);
+    return (RowLatestNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_latest_news, null, false, component);
   }
 
   public static RowLatestNewsBinding bind(@NonNull View view) {

@@ -162,7 +162,7 @@ public abstract class RowLatestResultsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id and the cast must match. Inflating another layout here fails the cast at
     // runtime.
-    return (RowLatestResultsBinding) ViewDataBinding.m(inflater, R.layout.row_latest_results, root, attachToRoot, component);
+    return (RowLatestResultsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_latest_results, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -170,7 +170,7 @@ public abstract class RowLatestResultsBinding extends ViewDataBinding {
   public static RowLatestResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and no attach, so the returned root is detached.
-    return (RowLatestResultsBinding) ViewDataBinding.m(inflater, R.layout.row_latest_results, null, false, component);
+    return (RowLatestResultsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_latest_results, null, false, component);
   }
 
   public static RowLatestResultsBinding bind(@NonNull View view) {

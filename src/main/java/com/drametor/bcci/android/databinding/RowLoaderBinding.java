@@ -47,13 +47,13 @@ public abstract class RowLoaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.row_loader is a data-binding layout that produces a
     // RowLoaderBinding.
-    return (RowLoaderBinding) ViewDataBinding.m(inflater, R.layout.row_loader, root, attachToRoot, component);
+    return (RowLoaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_loader, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (RowLoaderBinding) ViewDataBinding.m(inflater, R.layout.row_loader, null, false, component);
+    return (RowLoaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_loader, null, false, component);
   }
 
   @Deprecated

@@ -71,14 +71,14 @@ public abstract class RowMatchcenterBowlingScorecardBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while row_matchcenter_bowling_scorecard is a data-binding layout that
     // produces this type.
-    return (RowMatchcenterBowlingScorecardBinding) ViewDataBinding.m(inflater, R.layout.row_matchcenter_bowling_scorecard, root, attachToRoot, component);
+    return (RowMatchcenterBowlingScorecardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_matchcenter_bowling_scorecard, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowMatchcenterBowlingScorecardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowMatchcenterBowlingScorecardBinding) ViewDataBinding.m(inflater, R.layout.row_matchcenter_bowling_scorecard, null, false, component);
+    return (RowMatchcenterBowlingScorecardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_matchcenter_bowling_scorecard, null, false, component);
   }
 
   @Deprecated

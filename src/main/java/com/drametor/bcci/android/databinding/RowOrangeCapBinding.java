@@ -181,7 +181,7 @@ public abstract class RowOrangeCapBinding extends ViewDataBinding {
     @NonNull
     public static RowOrangeCapBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RowOrangeCapBinding)ViewDataBinding.m(inflater, R.layout.row_orange_cap, root, attachToRoot, component);
+        return (RowOrangeCapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_orange_cap, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -190,6 +190,6 @@ public abstract class RowOrangeCapBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is passed, so the row gets no layout params from a container and is not
         // attached to one.
-        return (RowOrangeCapBinding)ViewDataBinding.m(inflater, R.layout.row_orange_cap, null, false, component);
+        return (RowOrangeCapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_orange_cap, null, false, component);
     }
 }

@@ -140,14 +140,14 @@ public abstract class RowPurpleCapBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so the class bound to row_purple_cap must be a RowPurpleCapBinding. Any
     // other class fails here with ClassCastException.
-    return (RowPurpleCapBinding) ViewDataBinding.m(inflater, R.layout.row_purple_cap, root, attachToRoot, component);
+    return (RowPurpleCapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_purple_cap, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RowPurpleCapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowPurpleCapBinding) ViewDataBinding.m(inflater, R.layout.row_purple_cap, null, false, component);
+    return (RowPurpleCapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_purple_cap, null, false, component);
   }
 
   /**

@@ -165,7 +165,7 @@ public abstract class RowResultNewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and unattached. The cast assumes row_result_new yields a
     // RowResultNewBinding.
-    return (RowResultNewBinding) ViewDataBinding.m(inflater, R.layout.row_result_new, null, false, component);
+    return (RowResultNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_result_new, null, false, component);
   }
 
   @NonNull
@@ -184,7 +184,7 @@ public abstract class RowResultNewBinding extends ViewDataBinding {
   @Deprecated
   public static RowResultNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowResultNewBinding) ViewDataBinding.m(inflater, R.layout.row_result_new, root, attachToRoot, component);
+    return (RowResultNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_result_new, root, attachToRoot, component);
   }
 
   /**

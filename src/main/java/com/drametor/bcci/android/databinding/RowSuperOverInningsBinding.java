@@ -63,7 +63,7 @@ public abstract class RowSuperOverInningsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so R.layout.row_super_over_innings must stay bound to this
     // class.
-    return (RowSuperOverInningsBinding) ViewDataBinding.m(inflater, R.layout.row_super_over_innings, root, attachToRoot, component);
+    return (RowSuperOverInningsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_super_over_innings, root, attachToRoot, component);
   }
   @NonNull
   public static RowSuperOverInningsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class RowSuperOverInningsBinding extends ViewDataBinding {
   public static RowSuperOverInningsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload always uses a null parent and never attaches.
-    return (RowSuperOverInningsBinding) ViewDataBinding.m(inflater, R.layout.row_super_over_innings, null, false, component);
+    return (RowSuperOverInningsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_super_over_innings, null, false, component);
   }
   public static RowSuperOverInningsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -53,7 +53,7 @@ public abstract class RowSuperOverNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast ties R.layout.row_super_over_new to this class.
-    return (RowSuperOverNewBinding) ViewDataBinding.m(inflater, R.layout.row_super_over_new, root, attachToRoot, component);
+    return (RowSuperOverNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_super_over_new, root, attachToRoot, component);
   }
   @NonNull
   public static RowSuperOverNewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class RowSuperOverNewBinding extends ViewDataBinding {
   public static RowSuperOverNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload always uses a null parent and never attaches.
-    return (RowSuperOverNewBinding) ViewDataBinding.m(inflater, R.layout.row_super_over_new, null, false, component);
+    return (RowSuperOverNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_super_over_new, null, false, component);
   }
   public static RowSuperOverNewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

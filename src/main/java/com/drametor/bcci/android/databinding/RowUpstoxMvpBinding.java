@@ -149,14 +149,14 @@ public abstract class RowUpstoxMvpBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the returned object is a RowUpstoxMvpBinding. Any other type throws
         // ClassCastException.
-        return (RowUpstoxMvpBinding) ViewDataBinding.m(inflater, R.layout.row_upstox_mvp, root, attachToRoot, component);
+        return (RowUpstoxMvpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_upstox_mvp, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RowUpstoxMvpBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (RowUpstoxMvpBinding) ViewDataBinding.m(inflater, R.layout.row_upstox_mvp, null, false, component);
+        return (RowUpstoxMvpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_upstox_mvp, null, false, component);
     }
 
     @Deprecated

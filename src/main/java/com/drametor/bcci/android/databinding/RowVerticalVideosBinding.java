@@ -90,7 +90,7 @@ public abstract class RowVerticalVideosBinding extends ViewDataBinding {
   @Deprecated
   public static RowVerticalVideosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowVerticalVideosBinding) ViewDataBinding.m(inflater, R.layout.row_vertical_videos, root, attachToRoot, component);
+    return (RowVerticalVideosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_vertical_videos, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class RowVerticalVideosBinding extends ViewDataBinding {
   @Deprecated
   public static RowVerticalVideosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowVerticalVideosBinding) ViewDataBinding.m(inflater, R.layout.row_vertical_videos, null, false, component);
+    return (RowVerticalVideosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_vertical_videos, null, false, component);
   }
 
   public static RowVerticalVideosBinding bind(@NonNull View view) {

@@ -97,7 +97,7 @@ public abstract class RowVideosBinding extends ViewDataBinding {
   @Deprecated
   public static RowVideosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (RowVideosBinding) ViewDataBinding.m(inflater, R.layout.row_videos, root, attachToRoot, component);
+    return (RowVideosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_videos, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class RowVideosBinding extends ViewDataBinding {
   @Deprecated
   public static RowVideosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowVideosBinding) ViewDataBinding.m(inflater, R.layout.row_videos, null, false, component);
+    return (RowVideosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_videos, null, false, component);
   }
 
   public static RowVideosBinding bind(@NonNull View view) {

@@ -103,7 +103,7 @@ public abstract class RowViewAllHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container itself.
-    return (RowViewAllHeaderBinding) ViewDataBinding.m(inflater, R.layout.row_view_all_header, null, false, component);
+    return (RowViewAllHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_view_all_header, null, false, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class RowViewAllHeaderBinding extends ViewDataBinding {
   public static RowViewAllHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout as the other overloads; only the parent and attach flag differ.
-    return (RowViewAllHeaderBinding) ViewDataBinding.m(inflater, R.layout.row_view_all_header, root, attachToRoot, component);
+    return (RowViewAllHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_view_all_header, root, attachToRoot, component);
   }
 
   public static RowViewAllHeaderBinding bind(@NonNull View view) {

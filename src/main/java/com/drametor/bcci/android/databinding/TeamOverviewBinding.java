@@ -134,7 +134,7 @@ public abstract class TeamOverviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component passes through unchanged. Every inflate overload ends here or in the next
     // method, and both inflate R.layout.team_overview.
-    return ViewDataBinding.<TeamOverviewBinding>m(inflater, R.layout.team_overview, root, attachToRoot, component);
+    return ViewDataBinding.<TeamOverviewBinding>inflateInternal(inflater, R.layout.team_overview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class TeamOverviewBinding extends ViewDataBinding {
   public static TeamOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root is not attached and gets no parent layout params.
-    return ViewDataBinding.<TeamOverviewBinding>m(inflater, R.layout.team_overview, null, false, component);
+    return ViewDataBinding.<TeamOverviewBinding>inflateInternal(inflater, R.layout.team_overview, null, false, component);
   }
 
   public static TeamOverviewBinding bind(@NonNull View view) {

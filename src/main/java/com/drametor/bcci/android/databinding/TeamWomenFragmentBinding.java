@@ -42,7 +42,7 @@ public abstract class TeamWomenFragmentBinding extends ViewDataBinding {
   public static TeamWomenFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached; the caller adds the root to a container.
-    return (TeamWomenFragmentBinding) ViewDataBinding.m(inflater, R.layout.team_women_fragment, null, false, component);
+    return (TeamWomenFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.team_women_fragment, null, false, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class TeamWomenFragmentBinding extends ViewDataBinding {
   @NonNull
   public static TeamWomenFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TeamWomenFragmentBinding) ViewDataBinding.m(inflater, R.layout.team_women_fragment, root, attachToRoot, component);
+    return (TeamWomenFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.team_women_fragment, root, attachToRoot, component);
   }
 
   public static TeamWomenFragmentBinding bind(@NonNull View view) {

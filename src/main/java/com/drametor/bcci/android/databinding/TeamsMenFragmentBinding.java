@@ -58,7 +58,7 @@ public abstract class TeamsMenFragmentBinding extends ViewDataBinding {
   public static TeamsMenFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached; the caller adds the root to a container.
-    return (TeamsMenFragmentBinding) ViewDataBinding.m(inflater, R.layout.teams_men_fragment, null, false, component);
+    return (TeamsMenFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.teams_men_fragment, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class TeamsMenFragmentBinding extends ViewDataBinding {
   @NonNull
   public static TeamsMenFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TeamsMenFragmentBinding) ViewDataBinding.m(inflater, R.layout.teams_men_fragment, root, attachToRoot, component);
+    return (TeamsMenFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.teams_men_fragment, root, attachToRoot, component);
   }
 
   public static TeamsMenFragmentBinding bind(@NonNull View view) {

@@ -55,7 +55,7 @@ public abstract class ViewContentViewsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so ClassCastException follows if the call returns a binding
     // of another class.
-    return (ViewContentViewsBinding) ViewDataBinding.m(inflater, R.layout.view_content_views, root, attachToRoot, component);
+    return (ViewContentViewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_content_views, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ViewContentViewsBinding extends ViewDataBinding {
   public static ViewContentViewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (ViewContentViewsBinding) ViewDataBinding.m(inflater, R.layout.view_content_views, null, false, component);
+    return (ViewContentViewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_content_views, null, false, component);
   }
 
   public static ViewContentViewsBinding bind(@NonNull View view) {

@@ -71,7 +71,7 @@ public abstract class ViewExtraPlayerInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so ClassCastException follows if the call returns a binding
     // of another class.
-    return (ViewExtraPlayerInfoBinding) ViewDataBinding.m(inflater, R.layout.view_extra_player_info, root, attachToRoot, component);
+    return (ViewExtraPlayerInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_extra_player_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ViewExtraPlayerInfoBinding extends ViewDataBinding {
   public static ViewExtraPlayerInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (ViewExtraPlayerInfoBinding) ViewDataBinding.m(inflater, R.layout.view_extra_player_info, null, false, component);
+    return (ViewExtraPlayerInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_extra_player_info, null, false, component);
   }
 
   public static ViewExtraPlayerInfoBinding bind(@NonNull View view) {

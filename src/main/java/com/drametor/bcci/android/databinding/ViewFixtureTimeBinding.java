@@ -81,7 +81,7 @@ public abstract class ViewFixtureTimeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so ClassCastException follows if the call returns a binding
     // of another class.
-    return (ViewFixtureTimeBinding) ViewDataBinding.m(inflater, R.layout.view_fixture_time, root, attachToRoot, component);
+    return (ViewFixtureTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_fixture_time, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ViewFixtureTimeBinding extends ViewDataBinding {
   public static ViewFixtureTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (ViewFixtureTimeBinding) ViewDataBinding.m(inflater, R.layout.view_fixture_time, null, false, component);
+    return (ViewFixtureTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_fixture_time, null, false, component);
   }
 
   public static ViewFixtureTimeBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class ViewLatestVideosBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLatestVideosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewLatestVideosBinding) ViewDataBinding.m(inflater, R.layout.view_latest_videos, root, attachToRoot, component);
+    return (ViewLatestVideosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_latest_videos, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ViewLatestVideosBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated view is left unattached and gets no layout params from a
     // parent.
-    return (ViewLatestVideosBinding) ViewDataBinding.m(inflater, R.layout.view_latest_videos, null, false, component);
+    return (ViewLatestVideosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_latest_videos, null, false, component);
   }
 
   public static ViewLatestVideosBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public abstract class ViewPointsTableBinding extends ViewDataBinding {
   @Deprecated
   public static ViewPointsTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewPointsTableBinding) ViewDataBinding.m(inflater, R.layout.view_points_table, root, attachToRoot, component);
+    return (ViewPointsTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_points_table, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewPointsTableBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the view is unattached and has no parent-derived layout
     // params.
-    return (ViewPointsTableBinding) ViewDataBinding.m(inflater, R.layout.view_points_table, null, false, component);
+    return (ViewPointsTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_points_table, null, false, component);
   }
 
   public static ViewPointsTableBinding bind(@NonNull View view) {

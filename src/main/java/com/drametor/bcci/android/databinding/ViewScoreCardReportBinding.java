@@ -195,7 +195,7 @@ public abstract class ViewScoreCardReportBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast succeeds only if the object returned for R.layout.view_score_card_report is a
     // ViewScoreCardReportBinding. Any other type throws ClassCastException here.
-    return (ViewScoreCardReportBinding) ViewDataBinding.m(inflater, R.layout.view_score_card_report, root, attachToRoot, component);
+    return (ViewScoreCardReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_score_card_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -204,7 +204,7 @@ public abstract class ViewScoreCardReportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the inflated view has no parent. The caller
     // must add it to a hierarchy.
-    return (ViewScoreCardReportBinding) ViewDataBinding.m(inflater, R.layout.view_score_card_report, null, false, component);
+    return (ViewScoreCardReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_score_card_report, null, false, component);
   }
 
   public static ViewScoreCardReportBinding bind(@NonNull View view) {

@@ -95,7 +95,7 @@ public abstract class ViewScreenBannerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the object returned for R.layout.view_screen_banner is a
     // ViewScreenBannerBinding. Otherwise it throws ClassCastException.
-    return (ViewScreenBannerBinding) ViewDataBinding.m(inflater, R.layout.view_screen_banner, root, attachToRoot, component);
+    return (ViewScreenBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_screen_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ViewScreenBannerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned view is detached and the caller must
     // place it.
-    return (ViewScreenBannerBinding) ViewDataBinding.m(inflater, R.layout.view_screen_banner, null, false, component);
+    return (ViewScreenBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_screen_banner, null, false, component);
   }
 
   public static ViewScreenBannerBinding bind(@NonNull View view) {

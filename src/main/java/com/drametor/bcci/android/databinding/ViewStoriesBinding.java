@@ -53,7 +53,7 @@ public abstract class ViewStoriesBinding extends ViewDataBinding {
   @NonNull
   public static ViewStoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewStoriesBinding) ViewDataBinding.m(inflater, R.layout.view_stories, root, attachToRoot, component);
+    return (ViewStoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_stories, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ViewStoriesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller has to place the root view in a
     // container.
-    return (ViewStoriesBinding) ViewDataBinding.m(inflater, R.layout.view_stories, null, false, component);
+    return (ViewStoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_stories, null, false, component);
   }
 
   public static ViewStoriesBinding bind(@NonNull View view) {

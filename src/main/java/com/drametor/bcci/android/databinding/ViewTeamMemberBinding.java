@@ -69,7 +69,7 @@ public abstract class ViewTeamMemberBinding extends ViewDataBinding {
   @NonNull
   public static ViewTeamMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewTeamMemberBinding) ViewDataBinding.m(inflater, R.layout.view_team_member, root, attachToRoot, component);
+    return (ViewTeamMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_team_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ViewTeamMemberBinding extends ViewDataBinding {
   public static ViewTeamMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller adds the root to a container.
-    return (ViewTeamMemberBinding) ViewDataBinding.m(inflater, R.layout.view_team_member, null, false, component);
+    return (ViewTeamMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_team_member, null, false, component);
   }
 
   public static ViewTeamMemberBinding bind(@NonNull View view) {
