@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (not served). It maps a bound
  * layout's views by their tags ("layout/<name>_0", "binding_N"), their ids and their included layouts, and
  * runs pending bindings. The generated classes call it under the real member names and under the shortened
- * ones: g = bind, i = executeBindingsOn, s = setRootTag,
+ * ones: i = executeBindingsOn, s = setRootTag,
  * q = requestRebind, r = setContainedBinding, h = executeBindings, o = onFieldChange.
  */
 public abstract class ViewDataBinding implements ViewBinding {
@@ -161,10 +161,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
-    }
-
-    protected static ViewDataBinding g(Object bindingComponent, View view, int layoutId) {
-        return bind(bindingComponent, view, layoutId);
     }
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,

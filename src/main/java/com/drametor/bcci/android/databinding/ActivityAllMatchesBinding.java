@@ -126,6 +126,6 @@ public abstract class ActivityAllMatchesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAllMatchesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAllMatchesBinding)g(component, view, R.layout.activity_all_matches);
+    return (ActivityAllMatchesBinding)bind(component, view, R.layout.activity_all_matches);
   }
 }

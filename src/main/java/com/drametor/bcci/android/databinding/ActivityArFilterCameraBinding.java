@@ -71,6 +71,6 @@ public abstract class ActivityArFilterCameraBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityArFilterCameraBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityArFilterCameraBinding)g(component, view, R.layout.activity_ar_filter_camera);
+    return (ActivityArFilterCameraBinding)bind(component, view, R.layout.activity_ar_filter_camera);
   }
 }

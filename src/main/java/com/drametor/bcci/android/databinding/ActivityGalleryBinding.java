@@ -69,6 +69,6 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGalleryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGalleryBinding)g(component, view, R.layout.activity_gallery);
+    return (ActivityGalleryBinding)bind(component, view, R.layout.activity_gallery);
   }
 }

@@ -104,6 +104,6 @@ public abstract class ActivityIplSelfieBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityIplSelfieBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityIplSelfieBinding)g(component, view, R.layout.activity_ipl_selfie);
+    return (ActivityIplSelfieBinding)bind(component, view, R.layout.activity_ipl_selfie);
   }
 }

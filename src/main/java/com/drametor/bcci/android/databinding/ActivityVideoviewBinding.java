@@ -156,6 +156,6 @@ public abstract class ActivityVideoviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVideoviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVideoviewBinding) ViewDataBinding.g(component, view, R.layout.activity_videoview);
+    return (ActivityVideoviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_videoview);
   }
 }

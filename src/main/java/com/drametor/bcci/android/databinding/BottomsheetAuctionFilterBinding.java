@@ -110,6 +110,6 @@ public abstract class BottomsheetAuctionFilterBinding extends ViewDataBinding {
   public static BottomsheetAuctionFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.bottomsheet_auction_filter for the cast to this type
     // to hold.
-    return (BottomsheetAuctionFilterBinding)ViewDataBinding.g(component, view, R.layout.bottomsheet_auction_filter);
+    return (BottomsheetAuctionFilterBinding)ViewDataBinding.bind(component, view, R.layout.bottomsheet_auction_filter);
   }
 }

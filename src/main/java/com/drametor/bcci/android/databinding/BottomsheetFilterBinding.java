@@ -101,6 +101,6 @@ public abstract class BottomsheetFilterBinding extends ViewDataBinding {
   @Deprecated
   public static BottomsheetFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.bottomsheet_filter for the cast to succeed.
-    return (BottomsheetFilterBinding)ViewDataBinding.g(component, view, R.layout.bottomsheet_filter);
+    return (BottomsheetFilterBinding)ViewDataBinding.bind(component, view, R.layout.bottomsheet_filter);
   }
 }

@@ -112,6 +112,6 @@ public abstract class BottomsheetMatchcenterScorecardNewBinding extends ViewData
   @Deprecated
   public static BottomsheetMatchcenterScorecardNewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BottomsheetMatchcenterScorecardNewBinding)ViewDataBinding.g(component, view, com.drametor.bcci.android.R.layout.bottomsheet_matchcenter_scorecard_new);
+    return (BottomsheetMatchcenterScorecardNewBinding)ViewDataBinding.bind(component, view, com.drametor.bcci.android.R.layout.bottomsheet_matchcenter_scorecard_new);
   }
 }

@@ -91,6 +91,6 @@ public abstract class BottomsheetMvpFilterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BottomsheetMvpFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomsheetMvpFilterBinding)ViewDataBinding.g(component, view, R.layout.bottomsheet_mvp_filter);
+    return (BottomsheetMvpFilterBinding)ViewDataBinding.bind(component, view, R.layout.bottomsheet_mvp_filter);
   }
 }

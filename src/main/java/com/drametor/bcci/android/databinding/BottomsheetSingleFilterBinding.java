@@ -90,6 +90,6 @@ public abstract class BottomsheetSingleFilterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BottomsheetSingleFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomsheetSingleFilterBinding)ViewDataBinding.g(component, view, R.layout.bottomsheet_single_filter);
+    return (BottomsheetSingleFilterBinding)ViewDataBinding.bind(component, view, R.layout.bottomsheet_single_filter);
   }
 }

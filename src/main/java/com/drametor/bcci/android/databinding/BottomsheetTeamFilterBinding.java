@@ -123,6 +123,6 @@ public abstract class BottomsheetTeamFilterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BottomsheetTeamFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomsheetTeamFilterBinding)ViewDataBinding.g(component, view, R.layout.bottomsheet_team_filter);
+    return (BottomsheetTeamFilterBinding)ViewDataBinding.bind(component, view, R.layout.bottomsheet_team_filter);
   }
 }

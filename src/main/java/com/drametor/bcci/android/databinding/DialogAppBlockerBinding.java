@@ -68,6 +68,6 @@ public abstract class DialogAppBlockerBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAppBlockerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAppBlockerBinding)ViewDataBinding.g(component, view, R.layout.dialog_app_blocker);
+    return (DialogAppBlockerBinding)ViewDataBinding.bind(component, view, R.layout.dialog_app_blocker);
   }
 }

@@ -259,6 +259,6 @@ public abstract class FragmentAllBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAllBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate: a result of another type throws ClassCastException.
-    return (FragmentAllBinding)ViewDataBinding.g(component, view, R.layout.fragment_all);
+    return (FragmentAllBinding)ViewDataBinding.bind(component, view, R.layout.fragment_all);
   }
 }

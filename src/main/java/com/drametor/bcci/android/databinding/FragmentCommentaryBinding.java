@@ -140,6 +140,6 @@ public abstract class FragmentCommentaryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCommentaryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was laid out from R.layout.fragment_commentary.
-    return (FragmentCommentaryBinding)ViewDataBinding.g(component, view, R.layout.fragment_commentary);
+    return (FragmentCommentaryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_commentary);
   }
 }

@@ -80,6 +80,6 @@ public abstract class FragmentFantasyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFantasyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from fragment_fantasy.
-    return (FragmentFantasyBinding)g(component, view, com.drametor.bcci.android.R.layout.fragment_fantasy);
+    return (FragmentFantasyBinding)bind(component, view, com.drametor.bcci.android.R.layout.fragment_fantasy);
   }
 }

@@ -90,6 +90,6 @@ public abstract class FragmentFixturesTeamBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFixturesTeamBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from fragment_fixtures_team.
-    return (FragmentFixturesTeamBinding)g(component, view, R.layout.fragment_fixtures_team);
+    return (FragmentFixturesTeamBinding)bind(component, view, R.layout.fragment_fixtures_team);
   }
 }

@@ -114,6 +114,6 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGalleryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from fragment_gallery.
-    return (FragmentGalleryBinding)g(component, view, R.layout.fragment_gallery);
+    return (FragmentGalleryBinding)bind(component, view, R.layout.fragment_gallery);
   }
 }

@@ -79,6 +79,6 @@ public abstract class FragmentImageSliderBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentImageSliderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to the fragment_image_slider layout.
-    return (FragmentImageSliderBinding)ViewDataBinding.g(component, view, R.layout.fragment_image_slider);
+    return (FragmentImageSliderBinding)ViewDataBinding.bind(component, view, R.layout.fragment_image_slider);
   }
 }

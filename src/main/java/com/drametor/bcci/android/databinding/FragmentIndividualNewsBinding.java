@@ -127,6 +127,6 @@ public abstract class FragmentIndividualNewsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIndividualNewsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to the fragment_individual_news layout.
-    return (FragmentIndividualNewsBinding)ViewDataBinding.g(component, view, R.layout.fragment_individual_news);
+    return (FragmentIndividualNewsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_individual_news);
   }
 }

@@ -90,6 +90,6 @@ public abstract class FragmentLatestResultsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLatestResultsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to the fragment_latest_results layout.
-    return (FragmentLatestResultsBinding)ViewDataBinding.g(component, view, R.layout.fragment_latest_results);
+    return (FragmentLatestResultsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_latest_results);
   }
 }

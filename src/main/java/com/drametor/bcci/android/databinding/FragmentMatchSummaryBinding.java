@@ -206,6 +206,6 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMatchSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout resource is fixed here too. A result of any other binding type fails the cast.
-    return (FragmentMatchSummaryBinding) ViewDataBinding.g(component, view, R.layout.fragment_match_summary);
+    return (FragmentMatchSummaryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_match_summary);
   }
 }

@@ -159,6 +159,6 @@ public abstract class FragmentMatchcenterMatchinfoBinding extends ViewDataBindin
   @Deprecated
   public static FragmentMatchcenterMatchinfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMatchcenterMatchinfoBinding)ViewDataBinding.g(component, view, R.layout.fragment_matchcenter_matchinfo);
+    return (FragmentMatchcenterMatchinfoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_matchcenter_matchinfo);
   }
 }

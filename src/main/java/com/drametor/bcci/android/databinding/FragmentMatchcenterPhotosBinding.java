@@ -112,6 +112,6 @@ public abstract class FragmentMatchcenterPhotosBinding extends ViewDataBinding {
   public static FragmentMatchcenterPhotosBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_matchcenter_photos layout, or the cast to this type
     // does not hold.
-    return (FragmentMatchcenterPhotosBinding)g(component, view, R.layout.fragment_matchcenter_photos);
+    return (FragmentMatchcenterPhotosBinding)bind(component, view, R.layout.fragment_matchcenter_photos);
   }
 }

@@ -97,6 +97,6 @@ public abstract class FragmentMatchcenterTeamBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMatchcenterTeamBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_matchcenter_team layout for the cast to hold.
-    return (FragmentMatchcenterTeamBinding)g(component, view, R.layout.fragment_matchcenter_team);
+    return (FragmentMatchcenterTeamBinding)bind(component, view, R.layout.fragment_matchcenter_team);
   }
 }

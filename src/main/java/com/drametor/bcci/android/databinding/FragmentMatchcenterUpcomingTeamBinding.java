@@ -96,6 +96,6 @@ public abstract class FragmentMatchcenterUpcomingTeamBinding extends ViewDataBin
       @Nullable Object component) {
     // The view must be the root of a fragment_matchcenter_upcoming_team layout for the cast to
     // hold.
-    return (FragmentMatchcenterUpcomingTeamBinding)g(component, view, R.layout.fragment_matchcenter_upcoming_team);
+    return (FragmentMatchcenterUpcomingTeamBinding)bind(component, view, R.layout.fragment_matchcenter_upcoming_team);
   }
 }

@@ -150,6 +150,6 @@ public abstract class FragmentMatchcenterVideosBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMatchcenterVideosBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMatchcenterVideosBinding)g(component, view, R.layout.fragment_matchcenter_videos);
+    return (FragmentMatchcenterVideosBinding)bind(component, view, R.layout.fragment_matchcenter_videos);
   }
 }

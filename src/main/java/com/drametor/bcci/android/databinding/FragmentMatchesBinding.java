@@ -83,6 +83,6 @@ public abstract class FragmentMatchesBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMatchesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMatchesBinding)g(component, view, R.layout.fragment_matches);
+    return (FragmentMatchesBinding)bind(component, view, R.layout.fragment_matches);
   }
 }

@@ -70,6 +70,6 @@ public abstract class FragmentMcHawkeyeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMcHawkeyeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMcHawkeyeBinding)g(component, view, R.layout.fragment_mc_hawkeye);
+    return (FragmentMcHawkeyeBinding)bind(component, view, R.layout.fragment_mc_hawkeye);
   }
 }

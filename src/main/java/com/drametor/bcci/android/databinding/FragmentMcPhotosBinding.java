@@ -63,6 +63,6 @@ public abstract class FragmentMcPhotosBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentMcPhotosBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMcPhotosBinding) ViewDataBinding.g(component, view, com.drametor.bcci.android.R.layout.fragment_mc_photos);
+        return (FragmentMcPhotosBinding) ViewDataBinding.bind(component, view, com.drametor.bcci.android.R.layout.fragment_mc_photos);
     }
 }

@@ -70,6 +70,6 @@ public abstract class FragmentMenScheduleBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMenScheduleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMenScheduleBinding)g(component, view, R.layout.fragment_men_schedule);
+    return (FragmentMenScheduleBinding)bind(component, view, R.layout.fragment_men_schedule);
   }
 }

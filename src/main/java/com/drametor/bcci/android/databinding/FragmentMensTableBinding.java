@@ -102,6 +102,6 @@ public abstract class FragmentMensTableBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMensTableBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so a returned binding of another type throws ClassCastException.
-    return (FragmentMensTableBinding) ViewDataBinding.g(component, view, R.layout.fragment_mens_table);
+    return (FragmentMensTableBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mens_table);
   }
 }

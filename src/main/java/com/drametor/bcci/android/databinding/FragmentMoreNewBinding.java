@@ -203,6 +203,6 @@ public abstract class FragmentMoreNewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMoreNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (FragmentMoreNewBinding) ViewDataBinding.g(component, view, R.layout.fragment_more_new);
+    return (FragmentMoreNewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_more_new);
   }
 }

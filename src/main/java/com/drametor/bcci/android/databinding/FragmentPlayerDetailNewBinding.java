@@ -245,6 +245,6 @@ public abstract class FragmentPlayerDetailNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPlayerDetailNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPlayerDetailNewBinding)ViewDataBinding.g(component, view, R.layout.fragment_player_detail_new);
+    return (FragmentPlayerDetailNewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_player_detail_new);
   }
 }

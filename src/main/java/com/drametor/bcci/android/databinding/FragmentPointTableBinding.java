@@ -61,7 +61,7 @@ public abstract class FragmentPointTableBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPointTableBinding bind(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (FragmentPointTableBinding)ViewDataBinding.g(bindingComponent, root, R.layout.fragment_point_table);
+        return (FragmentPointTableBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_point_table);
     }
 
     @NonNull

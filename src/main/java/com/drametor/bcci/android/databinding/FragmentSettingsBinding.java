@@ -66,7 +66,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSettingsBinding bind(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (FragmentSettingsBinding)ViewDataBinding.g(bindingComponent, root, R.layout.fragment_settings);
+        return (FragmentSettingsBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_settings);
     }
 
     @NonNull

@@ -83,7 +83,7 @@ public abstract class FragmentSettingsOldBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSettingsOldBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view is expected to come from fragment_settings_old, the layout id passed here.
-        return (FragmentSettingsOldBinding) ViewDataBinding.g(obj, view, R.layout.fragment_settings_old);
+        return (FragmentSettingsOldBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_settings_old);
     }
 
     @NonNull

@@ -49,7 +49,7 @@ public abstract class FragmentStatisticBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStatisticBinding bind(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (FragmentStatisticBinding)ViewDataBinding.g(bindingComponent, root, R.layout.fragment_statistic);
+        return (FragmentStatisticBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_statistic);
     }
 
     @NonNull

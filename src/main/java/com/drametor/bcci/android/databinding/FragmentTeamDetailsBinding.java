@@ -215,7 +215,7 @@ public abstract class FragmentTeamDetailsBinding extends ViewDataBinding {
     public static FragmentTeamDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding for this layout is not a
         // FragmentTeamDetailsBinding.
-        return (FragmentTeamDetailsBinding) ViewDataBinding.g(component, view, R.layout.fragment_team_details);
+        return (FragmentTeamDetailsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_team_details);
     }
 
 }

@@ -104,7 +104,7 @@ public abstract class FragmentTeamFilterBinding extends ViewDataBinding {
     public static FragmentTeamFilterBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding for this layout is not a
         // FragmentTeamFilterBinding.
-        return (FragmentTeamFilterBinding) ViewDataBinding.g(component, view, R.layout.fragment_team_filter);
+        return (FragmentTeamFilterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_team_filter);
     }
 
 }

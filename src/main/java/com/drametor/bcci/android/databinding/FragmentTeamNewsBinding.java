@@ -123,7 +123,7 @@ public abstract class FragmentTeamNewsBinding extends ViewDataBinding {
     public static FragmentTeamNewsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding for this layout is not a
         // FragmentTeamNewsBinding.
-        return (FragmentTeamNewsBinding) ViewDataBinding.g(component, view, R.layout.fragment_team_news);
+        return (FragmentTeamNewsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_team_news);
     }
 
 }

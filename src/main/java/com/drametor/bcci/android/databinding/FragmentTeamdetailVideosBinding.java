@@ -124,7 +124,7 @@ public abstract class FragmentTeamdetailVideosBinding extends ViewDataBinding {
     public static FragmentTeamdetailVideosBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding for this layout is not a
         // FragmentTeamdetailVideosBinding.
-        return (FragmentTeamdetailVideosBinding) ViewDataBinding.g(component, view, R.layout.fragment_teamdetail_videos);
+        return (FragmentTeamdetailVideosBinding) ViewDataBinding.bind(component, view, R.layout.fragment_teamdetail_videos);
     }
 
 }

@@ -140,6 +140,6 @@ public abstract class FragmentTeamdetailVideosOldBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must come from fragment_teamdetail_videos_old. Otherwise the cast to this type
     // fails.
-    return (FragmentTeamdetailVideosOldBinding) ViewDataBinding.g(component, view, R.layout.fragment_teamdetail_videos_old);
+    return (FragmentTeamdetailVideosOldBinding) ViewDataBinding.bind(component, view, R.layout.fragment_teamdetail_videos_old);
   }
 }

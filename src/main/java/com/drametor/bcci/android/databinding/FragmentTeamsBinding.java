@@ -106,6 +106,6 @@ public abstract class FragmentTeamsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTeamsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_teams, or the cast fails.
-    return (FragmentTeamsBinding) ViewDataBinding.g(component, view, R.layout.fragment_teams);
+    return (FragmentTeamsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_teams);
   }
 }

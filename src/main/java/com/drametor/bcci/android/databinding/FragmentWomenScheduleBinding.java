@@ -41,7 +41,7 @@ public abstract class FragmentWomenScheduleBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWomenScheduleBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to fragment_women_schedule, and the result is cast to this type.
-    return (FragmentWomenScheduleBinding)ViewDataBinding.g(component, view, R.layout.fragment_women_schedule);
+    return (FragmentWomenScheduleBinding)ViewDataBinding.bind(component, view, R.layout.fragment_women_schedule);
   }
 
   @NonNull

@@ -68,7 +68,7 @@ public abstract class FragmentWomensTableBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWomensTableBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to fragment_womens_table, and the result is cast to this type.
-    return (FragmentWomensTableBinding)ViewDataBinding.g(component, view, R.layout.fragment_womens_table);
+    return (FragmentWomensTableBinding)ViewDataBinding.bind(component, view, R.layout.fragment_womens_table);
   }
 
   @NonNull

@@ -40,7 +40,7 @@ public abstract class FragmentYearFilterBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentYearFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to fragment_year_filter, and the result is cast to this type.
-    return (FragmentYearFilterBinding)ViewDataBinding.g(component, view, R.layout.fragment_year_filter);
+    return (FragmentYearFilterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_year_filter);
   }
 
   @NonNull

@@ -72,7 +72,7 @@ public abstract class ImageSliderBinding extends ViewDataBinding {
   @Deprecated
   public static ImageSliderBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to image_slider, and the result is cast to this type.
-    return (ImageSliderBinding)ViewDataBinding.g(component, view, R.layout.image_slider);
+    return (ImageSliderBinding)ViewDataBinding.bind(component, view, R.layout.image_slider);
   }
 
   @NonNull

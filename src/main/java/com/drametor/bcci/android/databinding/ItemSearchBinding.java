@@ -107,7 +107,7 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSearchBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view is expected to come from item_search, the layout id passed here.
-        return (ItemSearchBinding) ViewDataBinding.g(obj, view, R.layout.item_search);
+        return (ItemSearchBinding) ViewDataBinding.bind(obj, view, R.layout.item_search);
     }
 
     @NonNull

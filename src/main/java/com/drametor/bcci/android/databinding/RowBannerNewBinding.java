@@ -121,6 +121,6 @@ public abstract class RowBannerNewBinding extends ViewDataBinding {
   @Deprecated
   public static RowBannerNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule as inflate applies. The view must have been inflated from row_banner_new.
-    return (RowBannerNewBinding)ViewDataBinding.g(component, view, R.layout.row_banner_new);
+    return (RowBannerNewBinding)ViewDataBinding.bind(component, view, R.layout.row_banner_new);
   }
 }

@@ -109,6 +109,6 @@ public abstract class RowGalleryBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowGalleryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowGalleryBinding)ViewDataBinding.g(component, view, R.layout.row_gallery);
+    return (RowGalleryBinding)ViewDataBinding.bind(component, view, R.layout.row_gallery);
   }
 }

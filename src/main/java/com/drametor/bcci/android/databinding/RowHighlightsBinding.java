@@ -120,6 +120,6 @@ public abstract class RowHighlightsBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowHighlightsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowHighlightsBinding)ViewDataBinding.g(component, view, R.layout.row_highlights);
+    return (RowHighlightsBinding)ViewDataBinding.bind(component, view, R.layout.row_highlights);
   }
 }

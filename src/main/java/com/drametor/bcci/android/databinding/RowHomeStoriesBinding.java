@@ -82,6 +82,6 @@ public abstract class RowHomeStoriesBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowHomeStoriesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowHomeStoriesBinding)ViewDataBinding.g(component, view, R.layout.row_home_stories);
+    return (RowHomeStoriesBinding)ViewDataBinding.bind(component, view, R.layout.row_home_stories);
   }
 }

@@ -68,6 +68,6 @@ public abstract class RowImagesBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowImagesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowImagesBinding) ViewDataBinding.g(component, view, R.layout.row_images);
+    return (RowImagesBinding) ViewDataBinding.bind(component, view, R.layout.row_images);
   }
 }

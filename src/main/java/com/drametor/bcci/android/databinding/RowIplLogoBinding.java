@@ -76,6 +76,6 @@ public abstract class RowIplLogoBinding extends ViewDataBinding {
   @Deprecated
   public static RowIplLogoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from row_ipl_logo for the cast to this type to hold.
-    return (RowIplLogoBinding) ViewDataBinding.g(component, view, R.layout.row_ipl_logo);
+    return (RowIplLogoBinding) ViewDataBinding.bind(component, view, R.layout.row_ipl_logo);
   }
 }

@@ -110,6 +110,6 @@ public abstract class RowLatestNewsBinding extends ViewDataBinding {
   @Deprecated
   public static RowLatestNewsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a row_latest_news layout for the cast to hold.
-    return (RowLatestNewsBinding) ViewDataBinding.g(component, view, R.layout.row_latest_news);
+    return (RowLatestNewsBinding) ViewDataBinding.bind(component, view, R.layout.row_latest_news);
   }
 }

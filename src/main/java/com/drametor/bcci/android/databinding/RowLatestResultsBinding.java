@@ -182,6 +182,6 @@ public abstract class RowLatestResultsBinding extends ViewDataBinding {
   public static RowLatestResultsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a row_latest_results layout, or the cast to
     // RowLatestResultsBinding fails.
-    return (RowLatestResultsBinding) ViewDataBinding.g(component, view, R.layout.row_latest_results);
+    return (RowLatestResultsBinding) ViewDataBinding.bind(component, view, R.layout.row_latest_results);
   }
 }

@@ -59,6 +59,6 @@ public abstract class RowLoaderBinding extends ViewDataBinding {
   @Deprecated
   public static RowLoaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies: the view must come from row_loader.
-    return (RowLoaderBinding)ViewDataBinding.g(component, view, R.layout.row_loader);
+    return (RowLoaderBinding)ViewDataBinding.bind(component, view, R.layout.row_loader);
   }
 }

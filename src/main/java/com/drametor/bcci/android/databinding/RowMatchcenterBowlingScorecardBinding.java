@@ -86,6 +86,6 @@ public abstract class RowMatchcenterBowlingScorecardBinding extends ViewDataBind
       @Nullable Object component) {
     // The same rule applies: the view must have been inflated from
     // row_matchcenter_bowling_scorecard.
-    return (RowMatchcenterBowlingScorecardBinding)ViewDataBinding.g(component, view, R.layout.row_matchcenter_bowling_scorecard);
+    return (RowMatchcenterBowlingScorecardBinding)ViewDataBinding.bind(component, view, R.layout.row_matchcenter_bowling_scorecard);
   }
 }

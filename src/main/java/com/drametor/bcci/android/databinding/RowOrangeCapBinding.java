@@ -159,7 +159,7 @@ public abstract class RowOrangeCapBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RowOrangeCapBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowOrangeCapBinding)ViewDataBinding.g(component, view, R.layout.row_orange_cap);
+        return (RowOrangeCapBinding)ViewDataBinding.bind(component, view, R.layout.row_orange_cap);
     }
 
     @NonNull

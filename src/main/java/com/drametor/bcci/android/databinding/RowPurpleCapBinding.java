@@ -161,6 +161,6 @@ public abstract class RowPurpleCapBinding extends ViewDataBinding {
   public static RowPurpleCapBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID is passed along with the view. A view from a different layout will not produce
     // this type.
-    return (RowPurpleCapBinding) ViewDataBinding.g(component, view, R.layout.row_purple_cap);
+    return (RowPurpleCapBinding) ViewDataBinding.bind(component, view, R.layout.row_purple_cap);
   }
 }

@@ -201,6 +201,6 @@ public abstract class RowResultNewBinding extends ViewDataBinding {
   @Deprecated
   public static RowResultNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to RowResultNewBinding, so the layout id and this class must stay paired.
-    return (RowResultNewBinding) ViewDataBinding.g(component, view, R.layout.row_result_new);
+    return (RowResultNewBinding) ViewDataBinding.bind(component, view, R.layout.row_result_new);
   }
 }

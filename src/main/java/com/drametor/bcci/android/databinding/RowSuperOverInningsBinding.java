@@ -82,6 +82,6 @@ public abstract class RowSuperOverInningsBinding extends ViewDataBinding {
   @Deprecated
   public static RowSuperOverInningsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from row_super_over_innings, because the result is cast to this type.
-    return (RowSuperOverInningsBinding) ViewDataBinding.g(component, view, R.layout.row_super_over_innings);
+    return (RowSuperOverInningsBinding) ViewDataBinding.bind(component, view, R.layout.row_super_over_innings);
   }
 }

@@ -72,6 +72,6 @@ public abstract class RowSuperOverNewBinding extends ViewDataBinding {
   @Deprecated
   public static RowSuperOverNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from row_super_over_new, because the result is cast to this type.
-    return (RowSuperOverNewBinding) ViewDataBinding.g(component, view, R.layout.row_super_over_new);
+    return (RowSuperOverNewBinding) ViewDataBinding.bind(component, view, R.layout.row_super_over_new);
   }
 }

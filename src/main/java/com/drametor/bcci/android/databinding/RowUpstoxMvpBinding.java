@@ -161,6 +161,6 @@ public abstract class RowUpstoxMvpBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowUpstoxMvpBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowUpstoxMvpBinding) ViewDataBinding.g(component, view, R.layout.row_upstox_mvp);
+        return (RowUpstoxMvpBinding) ViewDataBinding.bind(component, view, R.layout.row_upstox_mvp);
     }
 }

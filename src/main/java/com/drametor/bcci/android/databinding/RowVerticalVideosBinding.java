@@ -114,6 +114,6 @@ public abstract class RowVerticalVideosBinding extends ViewDataBinding {
   @Deprecated
   public static RowVerticalVideosBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID is fixed here, so the view passed in is treated as a row_vertical_videos tree.
-    return (RowVerticalVideosBinding) ViewDataBinding.g(component, view, R.layout.row_vertical_videos);
+    return (RowVerticalVideosBinding) ViewDataBinding.bind(component, view, R.layout.row_vertical_videos);
   }
 }

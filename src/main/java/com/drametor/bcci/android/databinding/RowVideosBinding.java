@@ -120,6 +120,6 @@ public abstract class RowVideosBinding extends ViewDataBinding {
   @Deprecated
   public static RowVideosBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID is fixed, so the view is treated as a row_videos tree.
-    return (RowVideosBinding) ViewDataBinding.g(component, view, R.layout.row_videos);
+    return (RowVideosBinding) ViewDataBinding.bind(component, view, R.layout.row_videos);
   }
 }

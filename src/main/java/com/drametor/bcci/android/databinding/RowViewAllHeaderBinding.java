@@ -127,6 +127,6 @@ public abstract class RowViewAllHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static RowViewAllHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in is expected to be the root of row_view_all_header.
-    return (RowViewAllHeaderBinding)ViewDataBinding.g(component, view, R.layout.row_view_all_header);
+    return (RowViewAllHeaderBinding)ViewDataBinding.bind(component, view, R.layout.row_view_all_header);
   }
 }

@@ -152,6 +152,6 @@ public abstract class TeamOverviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static TeamOverviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TeamOverviewBinding)ViewDataBinding.g(component, view, R.layout.team_overview);
+    return (TeamOverviewBinding)ViewDataBinding.bind(component, view, R.layout.team_overview);
   }
 }

@@ -65,6 +65,6 @@ public abstract class TeamWomenFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static TeamWomenFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in is expected to be the root of team_women_fragment.
-    return (TeamWomenFragmentBinding)ViewDataBinding.g(component, view, R.layout.team_women_fragment);
+    return (TeamWomenFragmentBinding)ViewDataBinding.bind(component, view, R.layout.team_women_fragment);
   }
 }

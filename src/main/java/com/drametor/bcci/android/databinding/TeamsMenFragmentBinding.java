@@ -81,6 +81,6 @@ public abstract class TeamsMenFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static TeamsMenFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in is expected to be the root of teams_men_fragment.
-    return (TeamsMenFragmentBinding)ViewDataBinding.g(component, view, R.layout.teams_men_fragment);
+    return (TeamsMenFragmentBinding)ViewDataBinding.bind(component, view, R.layout.teams_men_fragment);
   }
 }

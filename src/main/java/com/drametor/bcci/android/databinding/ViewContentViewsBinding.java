@@ -73,6 +73,6 @@ public abstract class ViewContentViewsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewContentViewsBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate. The view and component are handed on as given.
-    return (ViewContentViewsBinding)ViewDataBinding.g(component, view, R.layout.view_content_views);
+    return (ViewContentViewsBinding)ViewDataBinding.bind(component, view, R.layout.view_content_views);
   }
 }

@@ -89,6 +89,6 @@ public abstract class ViewExtraPlayerInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ViewExtraPlayerInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate. The view and component are handed on as given.
-    return (ViewExtraPlayerInfoBinding)ViewDataBinding.g(component, view, R.layout.view_extra_player_info);
+    return (ViewExtraPlayerInfoBinding)ViewDataBinding.bind(component, view, R.layout.view_extra_player_info);
   }
 }

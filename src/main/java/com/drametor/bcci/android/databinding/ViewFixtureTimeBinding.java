@@ -99,6 +99,6 @@ public abstract class ViewFixtureTimeBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFixtureTimeBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate. The view and component are handed on as given.
-    return (ViewFixtureTimeBinding)ViewDataBinding.g(component, view, R.layout.view_fixture_time);
+    return (ViewFixtureTimeBinding)ViewDataBinding.bind(component, view, R.layout.view_fixture_time);
   }
 }

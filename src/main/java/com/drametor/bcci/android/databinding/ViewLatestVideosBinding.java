@@ -81,6 +81,6 @@ public abstract class ViewLatestVideosBinding extends ViewDataBinding {
   public static ViewLatestVideosBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must be the root of a view_latest_videos
     // layout.
-    return (ViewLatestVideosBinding)g(component, view, R.layout.view_latest_videos);
+    return (ViewLatestVideosBinding)bind(component, view, R.layout.view_latest_videos);
   }
 }

@@ -73,6 +73,6 @@ public abstract class ViewPointsTableBinding extends ViewDataBinding {
   public static ViewPointsTableBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view should be the root of a view_points_table
     // layout.
-    return (ViewPointsTableBinding)g(component, view, R.layout.view_points_table);
+    return (ViewPointsTableBinding)bind(component, view, R.layout.view_points_table);
   }
 }

@@ -215,6 +215,6 @@ public abstract class ViewScoreCardReportBinding extends ViewDataBinding {
   public static ViewScoreCardReportBinding bind(@NonNull View view, @Nullable Object component) {
     // The argument order differs from the inflate path: component comes first, then the view, then
     // the layout id.
-    return (ViewScoreCardReportBinding)ViewDataBinding.g(component, view, R.layout.view_score_card_report);
+    return (ViewScoreCardReportBinding)ViewDataBinding.bind(component, view, R.layout.view_score_card_report);
   }
 }

@@ -114,6 +114,6 @@ public abstract class ViewScreenBannerBinding extends ViewDataBinding {
   @Deprecated
   public static ViewScreenBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // Component comes first here, then the view and the layout id.
-    return (ViewScreenBannerBinding)ViewDataBinding.g(component, view, R.layout.view_screen_banner);
+    return (ViewScreenBannerBinding)ViewDataBinding.bind(component, view, R.layout.view_screen_banner);
   }
 }

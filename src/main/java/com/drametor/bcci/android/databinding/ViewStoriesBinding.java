@@ -77,6 +77,6 @@ public abstract class ViewStoriesBinding extends ViewDataBinding {
   @Deprecated
   public static ViewStoriesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from R.layout.view_stories.
-    return (ViewStoriesBinding) ViewDataBinding.g(component, view, R.layout.view_stories);
+    return (ViewStoriesBinding) ViewDataBinding.bind(component, view, R.layout.view_stories);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ViewTeamMemberBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTeamMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view comes from R.layout.view_team_member.
-    return (ViewTeamMemberBinding) ViewDataBinding.g(component, view, R.layout.view_team_member);
+    return (ViewTeamMemberBinding) ViewDataBinding.bind(component, view, R.layout.view_team_member);
   }
 }
