@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (not served). It maps a bound
  * layout's views by their tags ("layout/<name>_0", "binding_N"), their ids and their included layouts, and
  * runs pending bindings. The generated classes call it under the real member names and under the shortened
- * ones: i = executeBindingsOn, s = setRootTag,
+ * ones: s = setRootTag,
  * q = requestRebind, r = setContainedBinding, h = executeBindings, o = onFieldChange.
  */
 public abstract class ViewDataBinding implements ViewBinding {
@@ -104,10 +104,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
-    }
-
-    protected static void i(ViewDataBinding other) {
-        executeBindingsOn(other);
     }
 
     protected void requestRebind() {

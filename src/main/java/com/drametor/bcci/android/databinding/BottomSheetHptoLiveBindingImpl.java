@@ -279,7 +279,7 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(incViewMatchCenter);
+        executeBindingsOn(incViewMatchCenter);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

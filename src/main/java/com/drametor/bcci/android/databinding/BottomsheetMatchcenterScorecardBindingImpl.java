@@ -464,15 +464,15 @@ public class BottomsheetMatchcenterScorecardBindingImpl extends BottomsheetMatch
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(incNote);
-        androidx.databinding.ViewDataBinding.i(ilNoDataMain);
-        androidx.databinding.ViewDataBinding.i(incNoteSuperOver1);
-        androidx.databinding.ViewDataBinding.i(ilNoDataSuperOverOne);
-        androidx.databinding.ViewDataBinding.i(incNoteSuperOver2);
-        androidx.databinding.ViewDataBinding.i(ilNoDataSuperOverTwo);
-        androidx.databinding.ViewDataBinding.i(incNoteSuperOver3);
-        androidx.databinding.ViewDataBinding.i(ilNoDataSuperOverThree);
-        androidx.databinding.ViewDataBinding.i(ilNoData);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(incNote);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ilNoDataMain);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(incNoteSuperOver1);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ilNoDataSuperOverOne);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(incNoteSuperOver2);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ilNoDataSuperOverTwo);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(incNoteSuperOver3);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ilNoDataSuperOverThree);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ilNoData);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -158,12 +158,13 @@ public class BottomsheetMatchcenterTeamBindingImpl extends BottomsheetMatchcente
 
     @Override
     protected void h() {
-        // The flags are cleared under the lock before either include is passed to i.
+        // The flags are cleared under the lock before either include is passed to
+        // executeBindingsOn.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
-        ViewDataBinding.i(incNote);
+        ViewDataBinding.executeBindingsOn(ilNoData);
+        ViewDataBinding.executeBindingsOn(incNote);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

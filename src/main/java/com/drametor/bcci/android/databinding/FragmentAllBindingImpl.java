@@ -214,6 +214,6 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(incAuctionfilter);
+        ViewDataBinding.executeBindingsOn(incAuctionfilter);
     }
 }

@@ -211,6 +211,6 @@ public class FragmentAllBindingSw600dpImpl extends FragmentAllBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(incAuctionfilter);
+        ViewDataBinding.executeBindingsOn(incAuctionfilter);
     }
 }

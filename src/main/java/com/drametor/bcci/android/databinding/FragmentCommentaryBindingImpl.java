@@ -157,6 +157,6 @@ public class FragmentCommentaryBindingImpl extends FragmentCommentaryBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
 }

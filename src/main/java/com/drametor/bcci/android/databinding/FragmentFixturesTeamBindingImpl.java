@@ -132,7 +132,7 @@ public class FragmentFixturesTeamBindingImpl extends FragmentFixturesTeamBinding
             mDirtyFlags = 0;
         }
         // This binding's flags are cleared before the included ilNoData binding is handed on.
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

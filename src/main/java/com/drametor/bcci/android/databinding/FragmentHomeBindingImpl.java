@@ -206,8 +206,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(incStoryFirst);
-        ViewDataBinding.i(ilNoData);
-        ViewDataBinding.i(incStorySecond);
+        ViewDataBinding.executeBindingsOn(incStoryFirst);
+        ViewDataBinding.executeBindingsOn(ilNoData);
+        ViewDataBinding.executeBindingsOn(incStorySecond);
     }
 }

@@ -149,6 +149,6 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
 }

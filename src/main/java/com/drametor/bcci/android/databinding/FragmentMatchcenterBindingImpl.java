@@ -333,9 +333,9 @@ public class FragmentMatchcenterBindingImpl extends FragmentMatchcenterBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(ilEntireNoData);
-        androidx.databinding.ViewDataBinding.i(llFixturesTime);
-        androidx.databinding.ViewDataBinding.i(ilNoData);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ilEntireNoData);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(llFixturesTime);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ilNoData);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

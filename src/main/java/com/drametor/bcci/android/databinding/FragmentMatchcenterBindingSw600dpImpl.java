@@ -339,9 +339,9 @@ public class FragmentMatchcenterBindingSw600dpImpl extends FragmentMatchcenterBi
             // its flag again and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilEntireNoData);
-        ViewDataBinding.i(llFixturesTime);
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilEntireNoData);
+        ViewDataBinding.executeBindingsOn(llFixturesTime);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

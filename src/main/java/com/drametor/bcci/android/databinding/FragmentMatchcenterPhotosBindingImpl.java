@@ -156,8 +156,8 @@ public class FragmentMatchcenterPhotosBindingImpl extends FragmentMatchcenterPho
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
-        ViewDataBinding.i(incTeamFilter);
+        ViewDataBinding.executeBindingsOn(ilNoData);
+        ViewDataBinding.executeBindingsOn(incTeamFilter);
     }
     /**
      * Starts with all 64 bits set, so the binding reads as pending until the constructor's

@@ -130,7 +130,7 @@ public class FragmentMatchcenterTeamBindingImpl extends FragmentMatchcenterTeamB
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
     /**
      * All bits set until the constructor's invalidateAll narrows the flags to 0x2.

@@ -123,7 +123,7 @@ public class FragmentMatchcenterUpcomingTeamBindingImpl extends FragmentMatchcen
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
     /**
      * All bits set until the constructor's invalidateAll narrows the flags to 0x2.

@@ -175,7 +175,7 @@ public class FragmentMatchcenterVideosBindingImpl extends FragmentMatchcenterVid
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
     /* flag mapping
         flag 0 (0x1L): ilNoData

@@ -115,7 +115,7 @@ public class FragmentMcPhotosBindingImpl extends FragmentMcPhotosBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -108,10 +108,11 @@ public class FragmentMenScheduleBindingImpl extends FragmentMenScheduleBinding  
     @Override
     protected void h() {
         synchronized(this) {
-            // Own flags are cleared under the lock before the include is passed to i.
+            // Own flags are cleared under the lock before the include is passed to
+            // executeBindingsOn.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

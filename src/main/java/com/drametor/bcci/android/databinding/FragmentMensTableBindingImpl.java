@@ -152,8 +152,8 @@ public class FragmentMensTableBindingImpl extends FragmentMensTableBinding  {
             // invalidateAll sets it to 0x4.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
-        ViewDataBinding.i(incFilter);
+        ViewDataBinding.executeBindingsOn(ilNoData);
+        ViewDataBinding.executeBindingsOn(incFilter);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -315,8 +315,8 @@ public class FragmentPlayerDetailBindingImpl extends FragmentPlayerDetailBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNodata);
-        ViewDataBinding.i(incTeamFilter);
+        ViewDataBinding.executeBindingsOn(ilNodata);
+        ViewDataBinding.executeBindingsOn(incTeamFilter);
     }
     /**
      * Every bit starts set, so the binding counts as dirty before the constructor's invalidateAll

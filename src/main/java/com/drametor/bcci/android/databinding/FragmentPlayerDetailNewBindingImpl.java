@@ -195,7 +195,7 @@ public class FragmentPlayerDetailNewBindingImpl extends FragmentPlayerDetailNewB
             // carries over to the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNodata);
+        ViewDataBinding.executeBindingsOn(ilNodata);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -133,7 +133,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             // over to the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

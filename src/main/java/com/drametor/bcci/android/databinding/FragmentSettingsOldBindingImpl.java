@@ -73,7 +73,7 @@ public class FragmentSettingsOldBindingImpl extends FragmentSettingsOldBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.i(this.ilNoData);
+        ViewDataBinding.executeBindingsOn(this.ilNoData);
     }
 
     public boolean hasPendingBindings() {

@@ -69,7 +69,7 @@ public class FragmentTeamNewsBindingImpl extends FragmentTeamNewsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class FragmentTeamdetailVideosBindingImpl extends FragmentTeamdetailVideo
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        i(ilNoData);
+        executeBindingsOn(ilNoData);
     }
 
     @Override

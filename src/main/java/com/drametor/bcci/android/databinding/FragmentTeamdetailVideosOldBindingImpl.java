@@ -72,12 +72,12 @@ public class FragmentTeamdetailVideosOldBindingImpl extends FragmentTeamdetailVi
 
     @Override
     protected void h() {
-        // The flags are cleared under the lock before i(ilNoData). A change that arrives meanwhile
-        // sets its bit again and is not lost.
+        // The flags are cleared under the lock before executeBindingsOn(ilNoData). A change that
+        // arrives meanwhile sets its bit again and is not lost.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        i(ilNoData);
+        executeBindingsOn(ilNoData);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class FragmentTeamsBindingImpl extends FragmentTeamsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        i(ilNoData);
+        executeBindingsOn(ilNoData);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class FragmentWomenScheduleBindingImpl extends FragmentWomenScheduleBindi
     }
     // The flags are cleared before the included binding is handled, so a change reported during
     // that step sets its bit again.
-    ViewDataBinding.i(ilNoData);
+    ViewDataBinding.executeBindingsOn(ilNoData);
   }
 
   public boolean hasPendingBindings() {

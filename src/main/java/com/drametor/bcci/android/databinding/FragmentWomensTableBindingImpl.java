@@ -110,8 +110,8 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
     }
     // Both included bindings are handled after the flags are cleared. A change reported meanwhile
     // sets its bit again.
-    ViewDataBinding.i(ilNoData);
-    ViewDataBinding.i(incFilter);
+    ViewDataBinding.executeBindingsOn(ilNoData);
+    ViewDataBinding.executeBindingsOn(incFilter);
   }
 
   public boolean hasPendingBindings() {

@@ -137,6 +137,6 @@ public class RowHighlightsBindingImpl extends RowHighlightsBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.i(incViews);
+    ViewDataBinding.executeBindingsOn(incViews);
   }
 }

@@ -160,7 +160,7 @@ public class RowLatestResultsBindingImpl extends RowLatestResultsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(incSuperOverView);
+        executeBindingsOn(incSuperOverView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -167,6 +167,6 @@ public class RowResultNewBindingImpl extends RowResultNewBinding  {
             // own views before the include step.
             mDirtyFlags = 0;
         }
-        i(incSuperOverView);
+        executeBindingsOn(incSuperOverView);
     }
 }

@@ -167,7 +167,7 @@ public class RowResultNewBindingSw600dpImpl extends RowResultNewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(incSuperOverView);
+        ViewDataBinding.executeBindingsOn(incSuperOverView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

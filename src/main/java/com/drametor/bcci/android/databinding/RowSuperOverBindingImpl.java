@@ -168,9 +168,9 @@ public class RowSuperOverBindingImpl extends RowSuperOverBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(incSuperOverOne);
-        ViewDataBinding.i(incSuperOverTwo);
-        ViewDataBinding.i(incSuperOverThree);
+        ViewDataBinding.executeBindingsOn(incSuperOverOne);
+        ViewDataBinding.executeBindingsOn(incSuperOverTwo);
+        ViewDataBinding.executeBindingsOn(incSuperOverThree);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

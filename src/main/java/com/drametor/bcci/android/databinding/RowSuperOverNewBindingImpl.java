@@ -146,9 +146,9 @@ public class RowSuperOverNewBindingImpl extends RowSuperOverNewBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(incSuperOverOne);
-        ViewDataBinding.i(incSuperOverTwo);
-        ViewDataBinding.i(incSuperOverThree);
+        ViewDataBinding.executeBindingsOn(incSuperOverOne);
+        ViewDataBinding.executeBindingsOn(incSuperOverTwo);
+        ViewDataBinding.executeBindingsOn(incSuperOverThree);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

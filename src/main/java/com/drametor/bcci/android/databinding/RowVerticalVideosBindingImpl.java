@@ -134,7 +134,7 @@ public class RowVerticalVideosBindingImpl extends RowVerticalVideosBinding {
             // reported after this point sets its flag again and stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(incViews);
+        ViewDataBinding.executeBindingsOn(incViews);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

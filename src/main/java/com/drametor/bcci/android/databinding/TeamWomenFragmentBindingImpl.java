@@ -108,10 +108,11 @@ public class TeamWomenFragmentBindingImpl extends TeamWomenFragmentBinding {
     @Override
     protected void h() {
         synchronized(this) {
-            // Clears this binding's flags before handing the included binding to i().
+            // Clears this binding's flags before handing the included binding to
+            // executeBindingsOn().
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilnodata);
+        ViewDataBinding.executeBindingsOn(ilnodata);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -119,10 +119,10 @@ public class TeamsMenFragmentBindingImpl extends TeamsMenFragmentBinding {
     @Override
     protected void h() {
         synchronized(this) {
-            // Flags are cleared before the included binding is handed to i().
+            // Flags are cleared before the included binding is handed to executeBindingsOn().
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

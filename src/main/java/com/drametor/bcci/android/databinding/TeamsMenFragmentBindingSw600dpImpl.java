@@ -127,7 +127,7 @@ public class TeamsMenFragmentBindingSw600dpImpl extends TeamsMenFragmentBinding 
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(ilNoData);
+        ViewDataBinding.executeBindingsOn(ilNoData);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -117,7 +117,7 @@ public class ViewLatestVideosBindingImpl extends ViewLatestVideosBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(mboundView11);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView11);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -209,8 +209,8 @@ public class ViewScoreCardReportBindingImpl extends ViewScoreCardReportBinding {
             // from them.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(incNoData);
-        ViewDataBinding.i(incNote);
+        ViewDataBinding.executeBindingsOn(incNoData);
+        ViewDataBinding.executeBindingsOn(incNote);
     }
     /**
      * Field initializers run after the super constructor, so this all-ones value is in place until

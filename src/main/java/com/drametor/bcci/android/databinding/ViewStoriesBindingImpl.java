@@ -93,10 +93,10 @@ public class ViewStoriesBindingImpl extends ViewStoriesBinding  {
                 mDirtyFlags = 0x0L;
         }
 
-        ViewDataBinding.i(mboundView11);
-        ViewDataBinding.i(mboundView12);
-        ViewDataBinding.i(mboundView13);
-        ViewDataBinding.i(mboundView14);
+        ViewDataBinding.executeBindingsOn(mboundView11);
+        ViewDataBinding.executeBindingsOn(mboundView12);
+        ViewDataBinding.executeBindingsOn(mboundView13);
+        ViewDataBinding.executeBindingsOn(mboundView14);
     }
 
     @Override
