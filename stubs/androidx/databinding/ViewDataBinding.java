@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (not served). It maps a bound
  * layout's views by their tags ("layout/<name>_0", "binding_N"), their ids and their included layouts, and
  * runs pending bindings. The generated classes call it under the real member names and under the shortened
- * ones: s = setRootTag,
+ * ones:
  * q = requestRebind, r = setContainedBinding, h = executeBindings, o = onFieldChange.
  */
 public abstract class ViewDataBinding implements ViewBinding {
@@ -140,10 +140,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected void setRootTag(View[] views) {
         for (View view : views) BINDINGS.put(view, this);
-    }
-
-    protected void s(View view) {
-        setRootTag(view);
     }
 
     static ViewDataBinding getBinding(View v) {

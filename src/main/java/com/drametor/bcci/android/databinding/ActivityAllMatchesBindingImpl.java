@@ -57,7 +57,7 @@ public class ActivityAllMatchesBindingImpl extends ActivityAllMatchesBinding {
     // vpResult is slot 7 and vpMatches is slot 11.
     super(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.LinearLayout) bindings[9], (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[8], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (com.google.android.material.tabs.TabLayout) bindings[10], (android.view.View) bindings[2], (androidx.viewpager2.widget.ViewPager2) bindings[11], (androidx.viewpager2.widget.ViewPager2) bindings[7]);
     this.clContainer.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

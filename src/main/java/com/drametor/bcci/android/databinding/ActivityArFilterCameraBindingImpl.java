@@ -48,7 +48,7 @@ public class ActivityArFilterCameraBindingImpl extends ActivityArFilterCameraBin
     // The cast must match the layout's outer view type, or construction throws ClassCastException.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -34,7 +34,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
     // The cast assumes slot 0 is a ConstraintLayout. Any other type throws ClassCastException.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
     this.clContainer.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -55,7 +55,7 @@ public class ActivityIplSelfieBindingImpl extends ActivityIplSelfieBinding {
     // Slot 0 is the outer ConstraintLayout. It is kept only so its tag can be cleared.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

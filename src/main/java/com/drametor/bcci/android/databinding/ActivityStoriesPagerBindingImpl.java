@@ -33,7 +33,7 @@ public class ActivityStoriesPagerBindingImpl extends ActivityStoriesPagerBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -70,7 +70,7 @@ public class ActivityVideoviewBindingImpl extends ActivityVideoviewBinding  {
             );
         // mainContent is slot 0, the root, so this clears the root view's tag.
         this.mainContent.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

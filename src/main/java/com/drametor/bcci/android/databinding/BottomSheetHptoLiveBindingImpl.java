@@ -211,7 +211,7 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.rlRevised.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last because invalidateAll reads incViewMatchCenter, which the super call must
         // already have set.
         invalidateAll();

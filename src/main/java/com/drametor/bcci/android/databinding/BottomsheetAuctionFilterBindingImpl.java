@@ -52,7 +52,7 @@ public class BottomsheetAuctionFilterBindingImpl extends BottomsheetAuctionFilte
             );
         // Only the root's tag is cleared. The id'd children are left as they are.
         this.framelayoutAuctionbottomsheet.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -248,7 +248,7 @@ public class BottomsheetMatchcenterScorecardBindingImpl extends BottomsheetMatch
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.rlBottomSheet.setTag(null);
-        s(root);
+        setRootTag(root);
         // mDirtyFlags starts with every bit set, but this call overwrites it with 0x200. The first
         // pass then rebinds this layout and all nine includes.
         invalidateAll();

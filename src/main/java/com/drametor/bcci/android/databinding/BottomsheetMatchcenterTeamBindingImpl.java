@@ -75,7 +75,7 @@ public class BottomsheetMatchcenterTeamBindingImpl extends BottomsheetMatchcente
         this.llRootTeam.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -41,7 +41,7 @@ public class BottomsheetMvpFilterBindingImpl extends BottomsheetMvpFilterBinding
             , (android.view.View) bindings[3]
             );
         this.framelayoutMvpbottomsheet.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

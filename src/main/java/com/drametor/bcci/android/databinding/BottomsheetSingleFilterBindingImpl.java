@@ -41,7 +41,7 @@ public class BottomsheetSingleFilterBindingImpl extends BottomsheetSingleFilterB
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[2]
             );
         this.framelayoutBottomsheet.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

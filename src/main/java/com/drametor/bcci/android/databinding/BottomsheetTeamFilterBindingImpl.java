@@ -54,7 +54,7 @@ public class BottomsheetTeamFilterBindingImpl extends BottomsheetTeamFilterBindi
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
             );
         this.framelayoutBottomsheet.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

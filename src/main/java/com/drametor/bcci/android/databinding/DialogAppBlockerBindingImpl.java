@@ -50,7 +50,7 @@ public class DialogAppBlockerBindingImpl extends DialogAppBlockerBinding {
     );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

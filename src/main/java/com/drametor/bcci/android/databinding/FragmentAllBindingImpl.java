@@ -137,7 +137,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
         r(this.incAuctionfilter);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Starts with a full rebind pending for both this binding and the include.
         invalidateAll();
     }

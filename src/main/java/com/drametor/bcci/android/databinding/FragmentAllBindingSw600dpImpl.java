@@ -136,7 +136,7 @@ public class FragmentAllBindingSw600dpImpl extends FragmentAllBinding {
         r(this.incAuctionfilter);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves a full rebind pending for this binding and the include.
         invalidateAll();
     }

@@ -84,7 +84,7 @@ public class FragmentCommentaryBindingImpl extends FragmentCommentaryBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves a full rebind pending for this binding and ilNoData.
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class FragmentFantasyBindingImpl extends FragmentFantasyBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -61,7 +61,7 @@ public class FragmentFixturesTeamBindingImpl extends FragmentFixturesTeamBinding
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

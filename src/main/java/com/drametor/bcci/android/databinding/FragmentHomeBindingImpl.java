@@ -110,7 +110,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this.llSchedules.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the full-rebind bit so the first pass binds everything.
         invalidateAll();
     }

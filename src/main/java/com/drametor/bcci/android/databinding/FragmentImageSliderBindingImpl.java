@@ -56,7 +56,7 @@ public class FragmentImageSliderBindingImpl extends FragmentImageSliderBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -85,7 +85,7 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -50,7 +50,7 @@ public class FragmentLatestResultsBindingImpl extends FragmentLatestResultsBindi
             );
         this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        s(root);
+        setRootTag(root);
         // Called last, so the dirty flag is set only after every field is assigned.
         invalidateAll();
     }

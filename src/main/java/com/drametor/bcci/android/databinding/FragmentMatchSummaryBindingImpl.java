@@ -98,7 +98,7 @@ public class FragmentMatchSummaryBindingImpl extends FragmentMatchSummaryBinding
         // Slot 0 is the layout root, so its cast must match the root element type.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs after all fields are assigned, so the dirty flag is never seen before construction
         // is complete.
         invalidateAll();

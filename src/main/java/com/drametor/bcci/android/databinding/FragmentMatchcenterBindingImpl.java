@@ -209,7 +209,7 @@ public class FragmentMatchcenterBindingImpl extends FragmentMatchcenterBinding {
         // Slot 2 has no id entry, so this container is kept only in this private field.
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs once at construction so that the first binding pass covers the whole layout.
         invalidateAll();
     }

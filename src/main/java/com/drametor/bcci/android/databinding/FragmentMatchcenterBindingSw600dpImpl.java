@@ -233,7 +233,7 @@ public class FragmentMatchcenterBindingSw600dpImpl extends FragmentMatchcenterBi
         r(this.llFixturesTime);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        s(root);
+        setRootTag(root);
         // Last step, after every field is assigned, because invalidateAll dereferences all three
         // included bindings.
         invalidateAll();

@@ -77,7 +77,7 @@ public class FragmentMatchcenterMatchinfoBindingImpl extends FragmentMatchcenter
         // The root is kept only in this private field and is not passed to the base class.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

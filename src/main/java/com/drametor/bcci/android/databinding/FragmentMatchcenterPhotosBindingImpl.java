@@ -75,7 +75,7 @@ public class FragmentMatchcenterPhotosBindingImpl extends FragmentMatchcenterPho
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.core.widget.NestedScrollView) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, because invalidateAll reaches into both nested
         // bindings.
         invalidateAll();

@@ -64,7 +64,7 @@ public class FragmentMatchcenterTeamBindingImpl extends FragmentMatchcenterTeamB
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -60,7 +60,7 @@ public class FragmentMatchcenterUpcomingTeamBindingImpl extends FragmentMatchcen
         this.llRoot.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -101,7 +101,7 @@ public class FragmentMatchcenterVideosBindingImpl extends FragmentMatchcenterVid
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last, so every field, including mboundView0 and mboundView1, is assigned before any
         // dirty flag is set.
         invalidateAll();

@@ -57,7 +57,7 @@ public class FragmentMatchesBindingImpl extends FragmentMatchesBinding {
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -47,7 +47,7 @@ public class FragmentMcHawkeyeBindingImpl extends FragmentMcHawkeyeBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -46,7 +46,7 @@ public class FragmentMcPhotosBindingImpl extends FragmentMcPhotosBinding  {
         r(this.ilNoData);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs after ilNoData is assigned, because invalidateAll calls into it.
         invalidateAll();
     }

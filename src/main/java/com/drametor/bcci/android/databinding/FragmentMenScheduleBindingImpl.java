@@ -41,7 +41,7 @@ public class FragmentMenScheduleBindingImpl extends FragmentMenScheduleBinding  
         r(this.ilNoData);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -88,7 +88,7 @@ public class FragmentMoreNewBindingImpl extends FragmentMoreNewBinding  {
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

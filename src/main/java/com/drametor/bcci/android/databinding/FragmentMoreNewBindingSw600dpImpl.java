@@ -111,7 +111,7 @@ public class FragmentMoreNewBindingSw600dpImpl extends FragmentMoreNewBinding  {
         // No id maps to 0, so slot 0 is always the root.
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // The flags start all-ones and are lowered to 0x1 here before the first pass.
         invalidateAll();
     }

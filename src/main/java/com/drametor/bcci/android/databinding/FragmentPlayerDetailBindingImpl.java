@@ -223,8 +223,8 @@ public class FragmentPlayerDetailBindingImpl extends FragmentPlayerDetailBinding
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // s tags the root view with this binding
-        s(root);
+        // setRootTag tags the root view with this binding
+        setRootTag(root);
         // This runs last because it calls into ilNodata and incTeamFilter, which the superclass
         // constructor has only just set.
         invalidateAll();

@@ -117,7 +117,7 @@ public class FragmentPlayerDetailNewBindingImpl extends FragmentPlayerDetailNewB
         r(this.ilNodata);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Comes last because invalidateAll() uses ilNodata, which super(...) has already assigned
         // by this point.
         invalidateAll();

@@ -51,7 +51,7 @@ public class FragmentPointTableBindingImpl extends FragmentPointTableBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -59,7 +59,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         r(this.ilNoData);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Comes last because invalidateAll() uses ilNoData, which super(...) has already assigned
         // by this point.
         invalidateAll();

@@ -125,7 +125,7 @@ public class FragmentSettingsOldBindingImpl extends FragmentSettingsOldBinding {
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.mboundView0 = relativeLayout;
         relativeLayout.setTag(null);
-        s(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

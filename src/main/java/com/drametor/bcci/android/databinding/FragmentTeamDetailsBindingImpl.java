@@ -83,7 +83,7 @@ public class FragmentTeamDetailsBindingImpl extends FragmentTeamDetailsBinding {
             );
         // Clears the root's tag once the root has been resolved into slot 0.
         this.llRoot.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the dirty bit so a first binding pass is requested.
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public class FragmentTeamFilterBindingImpl extends FragmentTeamFilterBinding {
         // field.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

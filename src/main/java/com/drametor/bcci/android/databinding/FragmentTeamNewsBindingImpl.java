@@ -48,7 +48,7 @@ public class FragmentTeamNewsBindingImpl extends FragmentTeamNewsBinding {
         r(ilNoData);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

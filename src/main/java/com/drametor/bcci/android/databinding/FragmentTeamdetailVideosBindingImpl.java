@@ -44,7 +44,7 @@ public class FragmentTeamdetailVideosBindingImpl extends FragmentTeamdetailVideo
         // found by id keep theirs.
         this.clMv.setTag(null);
         r(this.ilNoData);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -64,7 +64,7 @@ public class FragmentTeamdetailVideosOldBindingImpl extends FragmentTeamdetailVi
         this.clMv.setTag(null);
         r(this.ilNoData);
         this.llRoot.setTag(null);
-        s(root);
+        setRootTag(root);
         // This runs last, after every field is assigned, because invalidateAll also reaches into
         // ilNoData.
         invalidateAll();

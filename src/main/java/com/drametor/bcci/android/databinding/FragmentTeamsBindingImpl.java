@@ -59,7 +59,7 @@ public class FragmentTeamsBindingImpl extends FragmentTeamsBinding  {
         this.llContainer.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // This is called last, once ilNoData is assigned, because it invalidates the include as
         // well.
         invalidateAll();

@@ -55,7 +55,7 @@ public class FragmentWomenScheduleBindingImpl extends FragmentWomenScheduleBindi
     r(ilNoData);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

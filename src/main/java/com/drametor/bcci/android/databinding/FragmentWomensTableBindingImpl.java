@@ -73,7 +73,7 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

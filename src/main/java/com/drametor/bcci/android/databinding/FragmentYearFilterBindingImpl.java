@@ -45,7 +45,7 @@ public class FragmentYearFilterBindingImpl extends FragmentYearFilterBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -89,7 +89,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         // clMainContainer is assigned by the super call, so its tag can only be cleared
         // afterwards.
         this.clMainContainer.setTag(null);
-        s(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

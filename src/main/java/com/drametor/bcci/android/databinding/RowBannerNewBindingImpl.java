@@ -66,7 +66,7 @@ public class RowBannerNewBindingImpl extends RowBannerNewBinding {
             , (RubikSemiBoldItalicTextView) bindings[11]
             );
         this.mainContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -63,7 +63,7 @@ public class RowGalleryBindingImpl extends RowGalleryBinding {
         , (View) bindings[4]
         );
     this.rlGallery.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

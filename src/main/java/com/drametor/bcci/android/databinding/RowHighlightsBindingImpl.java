@@ -65,7 +65,7 @@ public class RowHighlightsBindingImpl extends RowHighlightsBinding {
     this.clContainer.setTag(null);
     this.cvContainer.setTag(null);
     r(incViews);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -55,7 +55,7 @@ public class RowHomeStoriesBindingImpl extends RowHomeStoriesBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

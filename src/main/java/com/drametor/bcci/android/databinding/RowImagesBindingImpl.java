@@ -36,7 +36,7 @@ public class RowImagesBindingImpl extends RowImagesBinding {
             );
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the dirty flag to 0x1, so hasPendingBindings reports true until h() clears it.
         invalidateAll();
     }

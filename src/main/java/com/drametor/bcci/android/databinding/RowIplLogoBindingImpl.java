@@ -35,7 +35,7 @@ public class RowIplLogoBindingImpl extends RowIplLogoBinding {
             );
         // clIplLogo is the root (slot 0), so the root's tag is cleared through that field.
         this.clIplLogo.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty (flag 0x1) right after construction.
         invalidateAll();
     }

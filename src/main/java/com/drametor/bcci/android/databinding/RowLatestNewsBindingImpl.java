@@ -49,7 +49,7 @@ public class RowLatestNewsBindingImpl extends RowLatestNewsBinding {
             );
         // cvNewsContainer is the root, so the root's tag is cleared through this field.
         this.cvNewsContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

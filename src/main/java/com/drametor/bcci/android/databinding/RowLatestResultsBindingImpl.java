@@ -88,7 +88,7 @@ public class RowLatestResultsBindingImpl extends RowLatestResultsBinding  {
         r(this.incSuperOverView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -44,7 +44,7 @@ public class RowMatchcenterBowlingScorecardBindingImpl extends RowMatchcenterBow
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

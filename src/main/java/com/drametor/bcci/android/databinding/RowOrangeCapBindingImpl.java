@@ -109,7 +109,7 @@ public class RowOrangeCapBindingImpl extends RowOrangeCapBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -74,7 +74,7 @@ public class RowPaytmFairplayBindingImpl extends RowPaytmFairplayBinding {
             , (android.view.View) bindings[2]
             );
         this.clPlayer.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty, so hasPendingBindings() reports true until h() clears the flag.
         invalidateAll();
     }

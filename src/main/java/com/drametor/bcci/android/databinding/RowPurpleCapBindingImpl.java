@@ -79,7 +79,7 @@ public class RowPurpleCapBindingImpl extends RowPurpleCapBinding  {
         // The root sits at slot 0 and is a LinearLayout, not the ConstraintLayout at clPlayer.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the dirty flag, so the binding has pending work from construction on.
         invalidateAll();
     }

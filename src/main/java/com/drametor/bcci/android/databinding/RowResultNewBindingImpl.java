@@ -89,7 +89,7 @@ public class RowResultNewBindingImpl extends RowResultNewBinding  {
             );
         this.container.setTag(null);
         r(this.incSuperOverView);
-        s(root);
+        setRootTag(root);
         // The initial -1 flags already report pending work. This call narrows them to the
         // full-rebind bit and cascades to the include.
         invalidateAll();

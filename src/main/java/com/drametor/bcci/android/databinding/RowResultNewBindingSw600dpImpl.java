@@ -90,7 +90,7 @@ public class RowResultNewBindingSw600dpImpl extends RowResultNewBinding {
             );
         this.container.setTag(null);
         r(incSuperOverView);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -61,7 +61,7 @@ public class RowSuperOverBindingImpl extends RowSuperOverBinding  {
         r(this.incSuperOverThree);
         r(this.incSuperOverTwo);
         this.mainContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         // The first invalidateAll replaces the all-ones initial flags with this binding's own bit
         // and invalidates each include.
         invalidateAll();

@@ -43,7 +43,7 @@ public class RowSuperOverInningsBindingImpl extends RowSuperOverInningsBinding  
             , (com.drametor.bcci.android.ui.utils.customview.textview.BebasNeueBoldTextView) bindings[4]
             );
         this.mainContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -46,7 +46,7 @@ public class RowSuperOverNewBindingImpl extends RowSuperOverNewBinding  {
         r(this.incSuperOverThree);
         r(this.incSuperOverTwo);
         this.mainContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -72,7 +72,7 @@ public class RowUpstoxMvpBindingImpl extends RowUpstoxMvpBinding {
             , (android.view.View) bindings[2]
             );
         this.clPlayer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -62,7 +62,7 @@ public class RowVerticalVideosBindingImpl extends RowVerticalVideosBinding {
         this.clContainer.setTag(null);
         this.cvContainer.setTag(null);
         r(this.incViews);
-        s(root);
+        setRootTag(root);
         // Runs last, after super() assigned incViews, because invalidateAll() dereferences it. On
         // return mDirtyFlags is 0x2.
         invalidateAll();

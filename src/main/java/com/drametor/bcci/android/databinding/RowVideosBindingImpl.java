@@ -63,7 +63,7 @@ public class RowVideosBindingImpl extends RowVideosBinding {
             );
         // Only clMainContainer, slot 0, has its tag cleared here.
         this.clMainContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -61,7 +61,7 @@ public class RowViewAllHeaderBindingImpl extends RowViewAllHeaderBinding {
             , (android.view.View) bindings[13]
             );
         this.mainContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -38,7 +38,7 @@ public class RowYearFilterBindingImpl extends RowYearFilterBinding {
             , (com.drametor.bcci.android.ui.utils.customview.textview.BricolageGrotesqueMediumTextView) bindings[2]
             );
         this.clSeasonFilter.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -80,7 +80,7 @@ public class TeamOverviewBindingImpl extends TeamOverviewBinding  {
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks everything dirty so the first binding pass runs, even though there is nothing to
         // bind.
         invalidateAll();

@@ -42,7 +42,7 @@ public class TeamWomenFragmentBindingImpl extends TeamWomenFragmentBinding {
         r(ilnodata);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

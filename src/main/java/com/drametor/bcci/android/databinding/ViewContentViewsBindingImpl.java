@@ -44,7 +44,7 @@ public class ViewContentViewsBindingImpl extends ViewContentViewsBinding {
       , (RelativeLayout) bindings[0], (RubikMediumTextView) bindings[2]
       );
     this.rlViewContainer.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -49,7 +49,7 @@ public class ViewExtraPlayerInfoBindingImpl extends ViewExtraPlayerInfoBinding {
       , (RubikRegularTextView) bindings[4], (RubikRegularTextView) bindings[2], (RubikRegularTextView) bindings[3], (RubikMediumItalicTextView) bindings[1]
       );
     this.cvNote.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -56,7 +56,7 @@ public class ViewFixtureTimeBindingImpl extends ViewFixtureTimeBinding {
       , (RubikMediumTextView) bindings[7]
       );
     this.mainContainer.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 

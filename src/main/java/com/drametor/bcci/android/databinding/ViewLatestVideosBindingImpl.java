@@ -59,7 +59,7 @@ public class ViewLatestVideosBindingImpl extends ViewLatestVideosBinding  {
         this.mboundView1.setTag(null);
         this.mboundView11 = (com.drametor.bcci.android.databinding.ViewContentViewsBinding) bindings[2];
         r(mboundView11);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public class ViewPointsTableBindingImpl extends ViewPointsTableBinding  {
             );
         // Only the root's tag is cleared here.
         rlViewPointsTable.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -115,7 +115,7 @@ public class ViewScoreCardReportBindingImpl extends ViewScoreCardReportBinding {
         this.mainContainer.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last because it calls into incNoData and incNote, which are assigned by the super
         // call above.
         invalidateAll();

@@ -61,7 +61,7 @@ public class ViewScreenBannerBindingImpl extends ViewScreenBannerBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 

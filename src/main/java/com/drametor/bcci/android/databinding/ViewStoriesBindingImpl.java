@@ -79,7 +79,7 @@ public class ViewStoriesBindingImpl extends ViewStoriesBinding  {
         r(this.mboundView13);
         this.mboundView14 = (PlaceholderHomeStoriesBinding) bindings[5];
         r(this.mboundView14);
-        s(root);
+        setRootTag(root);
         // This call comes last because invalidateAll dereferences the four include bindings, which
         // must already be assigned.
         invalidateAll();

@@ -55,7 +55,7 @@ public class ViewTeamMemberBindingImpl extends ViewTeamMemberBinding  {
             , (RubikRegularTextView) bindings[5]
             );
         this.mainContainer.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs after all fields are set, so the binding starts out with pending work.
         invalidateAll();
     }
