@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * layout's views by their tags ("layout/<name>_0", "binding_N"), their ids and their included layouts, and
  * runs pending bindings. The generated classes call it under the real member names and under the shortened
  * ones:
- * q = requestRebind, r = setContainedBinding, h = executeBindings, o = onFieldChange.
+ * r = setContainedBinding, h = executeBindings, o = onFieldChange.
  */
 public abstract class ViewDataBinding implements ViewBinding {
     private static final Map<View, ViewDataBinding> BINDINGS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -116,10 +116,6 @@ public abstract class ViewDataBinding implements ViewBinding {
             mPendingRebind = true;
         }
         mUIThreadHandler.post(mRebindRunnable);
-    }
-
-    protected void q() {
-        requestRebind();
     }
 
     protected void setContainedBinding(ViewDataBinding included) {

@@ -73,7 +73,7 @@ public class ActivityAllMatchesBindingImpl extends ActivityAllMatchesBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

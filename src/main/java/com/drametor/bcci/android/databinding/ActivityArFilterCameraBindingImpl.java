@@ -64,7 +64,7 @@ public class ActivityArFilterCameraBindingImpl extends ActivityArFilterCameraBin
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

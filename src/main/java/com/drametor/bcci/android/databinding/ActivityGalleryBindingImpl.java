@@ -50,7 +50,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

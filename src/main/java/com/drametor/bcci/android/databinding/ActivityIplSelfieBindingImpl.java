@@ -71,7 +71,7 @@ public class ActivityIplSelfieBindingImpl extends ActivityIplSelfieBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

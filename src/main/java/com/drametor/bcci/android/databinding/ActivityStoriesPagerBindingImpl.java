@@ -44,7 +44,7 @@ public class ActivityStoriesPagerBindingImpl extends ActivityStoriesPagerBinding
                 // is pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class ActivityVideoviewBindingImpl extends ActivityVideoviewBinding  {
                 // is pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -225,7 +225,7 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
                 mDirtyFlags = 0x2L;
         }
         incViewMatchCenter.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class BottomsheetAuctionFilterBindingImpl extends BottomsheetAuctionFilte
                 // Bit 0x1 is the only flag. It marks a pending pass that has nothing to bind.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

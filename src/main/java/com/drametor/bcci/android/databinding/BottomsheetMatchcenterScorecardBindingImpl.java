@@ -274,7 +274,7 @@ public class BottomsheetMatchcenterScorecardBindingImpl extends BottomsheetMatch
         incNoteSuperOver3.invalidateAll();
         ilNoDataSuperOverThree.invalidateAll();
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**

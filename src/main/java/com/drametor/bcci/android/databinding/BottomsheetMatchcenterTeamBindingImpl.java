@@ -88,7 +88,7 @@ public class BottomsheetMatchcenterTeamBindingImpl extends BottomsheetMatchcente
         }
         ilNoData.invalidateAll();
         incNote.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

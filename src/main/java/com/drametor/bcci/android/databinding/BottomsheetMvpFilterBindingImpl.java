@@ -52,7 +52,7 @@ public class BottomsheetMvpFilterBindingImpl extends BottomsheetMvpFilterBinding
                 // 0x1L. It stays pending until h clears it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

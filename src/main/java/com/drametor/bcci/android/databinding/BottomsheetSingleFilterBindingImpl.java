@@ -51,7 +51,7 @@ public class BottomsheetSingleFilterBindingImpl extends BottomsheetSingleFilterB
                 // Narrows the all-ones starting value to 0x1L, which h resets to zero.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

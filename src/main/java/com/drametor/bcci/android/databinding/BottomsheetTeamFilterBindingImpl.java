@@ -65,7 +65,7 @@ public class BottomsheetTeamFilterBindingImpl extends BottomsheetTeamFilterBindi
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

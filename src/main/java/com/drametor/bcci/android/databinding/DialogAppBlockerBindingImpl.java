@@ -60,7 +60,7 @@ public class DialogAppBlockerBindingImpl extends DialogAppBlockerBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

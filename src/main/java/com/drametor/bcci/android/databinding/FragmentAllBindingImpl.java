@@ -153,7 +153,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
         }
         // The include is invalidated as well, so it also has bindings pending.
         incAuctionfilter.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

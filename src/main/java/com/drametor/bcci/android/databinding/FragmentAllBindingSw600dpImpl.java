@@ -152,7 +152,7 @@ public class FragmentAllBindingSw600dpImpl extends FragmentAllBinding {
         }
         // Invalidates the include too, so it also has bindings pending.
         incAuctionfilter.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

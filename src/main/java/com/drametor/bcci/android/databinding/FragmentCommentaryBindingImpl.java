@@ -97,7 +97,7 @@ public class FragmentCommentaryBindingImpl extends FragmentCommentaryBinding {
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

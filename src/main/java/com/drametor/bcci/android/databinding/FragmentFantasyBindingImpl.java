@@ -56,7 +56,7 @@ public class FragmentFantasyBindingImpl extends FragmentFantasyBinding  {
                 // Sets only flag 0, the sole mapped flag.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

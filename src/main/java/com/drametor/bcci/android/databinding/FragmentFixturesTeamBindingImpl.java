@@ -73,7 +73,7 @@ public class FragmentFixturesTeamBindingImpl extends FragmentFixturesTeamBinding
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

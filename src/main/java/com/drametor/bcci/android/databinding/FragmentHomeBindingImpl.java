@@ -125,7 +125,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         incStoryFirst.invalidateAll();
         ilNoData.invalidateAll();
         incStorySecond.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

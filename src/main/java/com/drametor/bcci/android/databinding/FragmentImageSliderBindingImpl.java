@@ -66,7 +66,7 @@ public class FragmentImageSliderBindingImpl extends FragmentImageSliderBinding {
                 // A single bit of 0x1 marks a full rebind, because nothing else can become dirty.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

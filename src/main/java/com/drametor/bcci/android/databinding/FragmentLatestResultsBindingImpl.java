@@ -63,7 +63,7 @@ public class FragmentLatestResultsBindingImpl extends FragmentLatestResultsBindi
                 // A single bit is enough because this layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -110,7 +110,7 @@ public class FragmentMatchSummaryBindingImpl extends FragmentMatchSummaryBinding
                 // Only one bit is used, since this layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -228,7 +228,7 @@ public class FragmentMatchcenterBindingImpl extends FragmentMatchcenterBinding {
         ilEntireNoData.invalidateAll();
         llFixturesTime.invalidateAll();
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**

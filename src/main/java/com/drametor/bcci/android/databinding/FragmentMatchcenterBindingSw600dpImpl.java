@@ -250,7 +250,7 @@ public class FragmentMatchcenterBindingSw600dpImpl extends FragmentMatchcenterBi
         ilEntireNoData.invalidateAll();
         llFixturesTime.invalidateAll();
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -89,7 +89,7 @@ public class FragmentMatchcenterMatchinfoBindingImpl extends FragmentMatchcenter
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**

@@ -88,7 +88,7 @@ public class FragmentMatchcenterPhotosBindingImpl extends FragmentMatchcenterPho
         }
         ilNoData.invalidateAll();
         incTeamFilter.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

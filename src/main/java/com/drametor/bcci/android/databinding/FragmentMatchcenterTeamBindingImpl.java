@@ -76,7 +76,7 @@ public class FragmentMatchcenterTeamBindingImpl extends FragmentMatchcenterTeamB
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class FragmentMatchcenterUpcomingTeamBindingImpl extends FragmentMatchcen
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

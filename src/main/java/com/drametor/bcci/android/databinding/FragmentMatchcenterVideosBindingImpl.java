@@ -115,7 +115,7 @@ public class FragmentMatchcenterVideosBindingImpl extends FragmentMatchcenterVid
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class FragmentMatchesBindingImpl extends FragmentMatchesBinding {
                 // The single flag 0x1 is the only state this binding tracks.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class FragmentMcHawkeyeBindingImpl extends FragmentMcHawkeyeBinding {
                 // The single flag 0x1 is the only state tracked.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

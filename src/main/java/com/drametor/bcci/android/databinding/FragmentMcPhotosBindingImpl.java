@@ -59,7 +59,7 @@ public class FragmentMcPhotosBindingImpl extends FragmentMcPhotosBinding  {
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class FragmentMenScheduleBindingImpl extends FragmentMenScheduleBinding  
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

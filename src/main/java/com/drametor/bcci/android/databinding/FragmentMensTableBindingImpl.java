@@ -76,7 +76,7 @@ public class FragmentMensTableBindingImpl extends FragmentMensTableBinding  {
         }
         ilNoData.invalidateAll();
         incFilter.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class FragmentMoreNewBindingImpl extends FragmentMoreNewBinding  {
                 // narrows it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

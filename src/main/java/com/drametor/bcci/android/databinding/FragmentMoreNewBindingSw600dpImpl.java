@@ -123,7 +123,7 @@ public class FragmentMoreNewBindingSw600dpImpl extends FragmentMoreNewBinding  {
                 // value means a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

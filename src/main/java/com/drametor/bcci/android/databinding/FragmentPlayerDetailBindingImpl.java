@@ -240,8 +240,8 @@ public class FragmentPlayerDetailBindingImpl extends FragmentPlayerDetailBinding
         // The includes are invalidated as well, so they rebind in the same pass as this binding.
         ilNodata.invalidateAll();
         incTeamFilter.invalidateAll();
-        // q requests a rebind
-        q();
+        // requestRebind requests a rebind
+        requestRebind();
     }
 
     @Override

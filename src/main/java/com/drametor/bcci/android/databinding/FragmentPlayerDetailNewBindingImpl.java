@@ -133,7 +133,7 @@ public class FragmentPlayerDetailNewBindingImpl extends FragmentPlayerDetailNewB
         // The include keeps its pending state in its own binding, so it is invalidated separately
         // here.
         ilNodata.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

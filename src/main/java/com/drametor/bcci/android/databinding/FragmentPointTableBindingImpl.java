@@ -62,7 +62,7 @@ public class FragmentPointTableBindingImpl extends FragmentPointTableBinding {
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

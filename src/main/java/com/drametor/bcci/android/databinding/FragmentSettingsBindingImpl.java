@@ -74,7 +74,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         }
         // The include keeps its own pending state, so it is invalidated separately.
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

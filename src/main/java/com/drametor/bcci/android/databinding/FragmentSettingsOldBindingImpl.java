@@ -95,7 +95,7 @@ public class FragmentSettingsOldBindingImpl extends FragmentSettingsOldBinding {
             this.mDirtyFlags = 2;
         }
         this.ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     protected boolean o(int i, Object obj, int i2) {

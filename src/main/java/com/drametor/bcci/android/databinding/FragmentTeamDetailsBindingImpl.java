@@ -94,7 +94,7 @@ public class FragmentTeamDetailsBindingImpl extends FragmentTeamDetailsBinding {
                 // Bit 0 (0x1) is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class FragmentTeamFilterBindingImpl extends FragmentTeamFilterBinding {
                 // 0x1 is the single flag. It requests a first binding pass.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

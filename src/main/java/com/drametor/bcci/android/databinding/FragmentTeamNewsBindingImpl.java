@@ -61,7 +61,7 @@ public class FragmentTeamNewsBindingImpl extends FragmentTeamNewsBinding {
         }
         // The included binding is invalidated too, so it is refreshed together with this one.
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

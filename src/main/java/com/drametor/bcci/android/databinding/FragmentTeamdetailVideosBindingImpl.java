@@ -77,7 +77,7 @@ public class FragmentTeamdetailVideosBindingImpl extends FragmentTeamdetailVideo
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -100,7 +100,7 @@ public class FragmentTeamdetailVideosOldBindingImpl extends FragmentTeamdetailVi
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

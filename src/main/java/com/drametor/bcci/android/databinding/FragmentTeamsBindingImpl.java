@@ -94,7 +94,7 @@ public class FragmentTeamsBindingImpl extends FragmentTeamsBinding  {
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

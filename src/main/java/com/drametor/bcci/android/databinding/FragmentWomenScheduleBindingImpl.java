@@ -105,7 +105,7 @@ public class FragmentWomenScheduleBindingImpl extends FragmentWomenScheduleBindi
     }
     ilNoData.invalidateAll();
 
-    q();
+    requestRebind();
   }
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);

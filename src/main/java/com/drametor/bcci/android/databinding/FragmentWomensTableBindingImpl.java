@@ -137,7 +137,7 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
     ilNoData.invalidateAll();
     incFilter.invalidateAll();
 
-    q();
+    requestRebind();
   }
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);

@@ -69,7 +69,7 @@ public class FragmentYearFilterBindingImpl extends FragmentYearFilterBinding {
         // With no includes and no variables, 0x1 is the only flag this binding uses.
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

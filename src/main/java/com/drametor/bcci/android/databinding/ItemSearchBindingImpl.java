@@ -69,7 +69,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
             // One bit is enough because there is nothing to track separately.
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     protected boolean o(int i, Object obj, int i2) {

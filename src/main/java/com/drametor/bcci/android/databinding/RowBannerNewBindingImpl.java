@@ -79,7 +79,7 @@ public class RowBannerNewBindingImpl extends RowBannerNewBinding {
                 // 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

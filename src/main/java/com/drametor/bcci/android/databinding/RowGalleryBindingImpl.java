@@ -73,7 +73,7 @@ public class RowGalleryBindingImpl extends RowGalleryBinding {
       // Only bit 0 is used. hasPendingBindings stays true until h() resets the flags to 0.
       mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

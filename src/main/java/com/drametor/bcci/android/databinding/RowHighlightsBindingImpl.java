@@ -79,7 +79,7 @@ public class RowHighlightsBindingImpl extends RowHighlightsBinding {
     // The include keeps its own dirty state, so a full refresh of the row must also be forwarded
     // to it.
     incViews.invalidateAll();
-    q();
+    requestRebind();
   }
 
   @Override

@@ -65,7 +65,7 @@ public class RowHomeStoriesBindingImpl extends RowHomeStoriesBinding {
       // Only bit 0 is used. It stays set until h() resets the flags to 0.
       mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override

@@ -46,7 +46,7 @@ public class RowImagesBindingImpl extends RowImagesBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

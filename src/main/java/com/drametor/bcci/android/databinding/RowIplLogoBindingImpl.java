@@ -45,7 +45,7 @@ public class RowIplLogoBindingImpl extends RowIplLogoBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

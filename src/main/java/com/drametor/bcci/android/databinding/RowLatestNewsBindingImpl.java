@@ -60,7 +60,7 @@ public class RowLatestNewsBindingImpl extends RowLatestNewsBinding {
             // track separately.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class RowLatestResultsBindingImpl extends RowLatestResultsBinding  {
         // The included binding is invalidated as well, so its own bindings rerun together with
         // this row.
         incSuperOverView.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

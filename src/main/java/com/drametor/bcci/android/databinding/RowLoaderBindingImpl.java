@@ -44,7 +44,7 @@ public class RowLoaderBindingImpl extends RowLoaderBinding  {
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

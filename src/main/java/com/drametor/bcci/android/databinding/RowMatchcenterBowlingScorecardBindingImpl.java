@@ -55,7 +55,7 @@ public class RowMatchcenterBowlingScorecardBindingImpl extends RowMatchcenterBow
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

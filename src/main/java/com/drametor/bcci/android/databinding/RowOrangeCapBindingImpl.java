@@ -129,7 +129,7 @@ public class RowOrangeCapBindingImpl extends RowOrangeCapBinding {
             // nonzero.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

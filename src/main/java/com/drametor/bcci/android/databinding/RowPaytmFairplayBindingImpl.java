@@ -86,7 +86,7 @@ public class RowPaytmFairplayBindingImpl extends RowPaytmFairplayBinding {
                 // until this call narrows it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class RowPurpleCapBindingImpl extends RowPurpleCapBinding  {
                 // replaces the all-ones starting value.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

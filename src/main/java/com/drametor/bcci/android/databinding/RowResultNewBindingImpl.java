@@ -105,7 +105,7 @@ public class RowResultNewBindingImpl extends RowResultNewBinding  {
         // Runs outside the lock, so this binding's lock is never held while the include's methods
         // run.
         incSuperOverView.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -105,7 +105,7 @@ public class RowResultNewBindingSw600dpImpl extends RowResultNewBinding {
         // The included binding is invalidated as well, so both halves of the row report pending
         // work together.
         incSuperOverView.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class RowSuperOverBindingImpl extends RowSuperOverBinding  {
         incSuperOverOne.invalidateAll();
         incSuperOverTwo.invalidateAll();
         incSuperOverThree.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class RowSuperOverInningsBindingImpl extends RowSuperOverInningsBinding  
                 // 0x1 is the only bit ever set. It means a full rebind and is cleared only by h().
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class RowSuperOverNewBindingImpl extends RowSuperOverNewBinding  {
         incSuperOverOne.invalidateAll();
         incSuperOverTwo.invalidateAll();
         incSuperOverThree.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class RowUpstoxMvpBindingImpl extends RowUpstoxMvpBinding {
                 // value is narrowed here.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

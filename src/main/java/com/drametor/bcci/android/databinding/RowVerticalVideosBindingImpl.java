@@ -76,7 +76,7 @@ public class RowVerticalVideosBindingImpl extends RowVerticalVideosBinding {
                 mDirtyFlags = 0x2L;
         }
         incViews.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

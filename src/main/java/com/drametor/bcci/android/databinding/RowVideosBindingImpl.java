@@ -74,7 +74,7 @@ public class RowVideosBindingImpl extends RowVideosBinding {
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

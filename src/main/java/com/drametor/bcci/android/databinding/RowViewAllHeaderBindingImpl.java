@@ -71,7 +71,7 @@ public class RowViewAllHeaderBindingImpl extends RowViewAllHeaderBinding {
                 // Only bit 0 is ever used, so 0x1 marks the whole layout for rebinding.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

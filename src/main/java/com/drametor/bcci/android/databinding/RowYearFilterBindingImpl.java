@@ -48,7 +48,7 @@ public class RowYearFilterBindingImpl extends RowYearFilterBinding {
                 // A single flag bit. It stays set until h() resets it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

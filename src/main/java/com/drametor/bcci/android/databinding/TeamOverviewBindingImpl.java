@@ -93,7 +93,7 @@ public class TeamOverviewBindingImpl extends TeamOverviewBinding  {
                 // than any variable.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

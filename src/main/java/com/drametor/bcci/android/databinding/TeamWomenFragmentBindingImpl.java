@@ -54,7 +54,7 @@ public class TeamWomenFragmentBindingImpl extends TeamWomenFragmentBinding {
                 mDirtyFlags = 0x2L;
         }
         ilnodata.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

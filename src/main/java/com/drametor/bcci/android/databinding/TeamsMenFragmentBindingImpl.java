@@ -65,7 +65,7 @@ public class TeamsMenFragmentBindingImpl extends TeamsMenFragmentBinding {
                 mDirtyFlags = 0x2L;
         }
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

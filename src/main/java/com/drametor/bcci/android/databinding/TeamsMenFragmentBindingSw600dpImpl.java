@@ -70,7 +70,7 @@ public class TeamsMenFragmentBindingSw600dpImpl extends TeamsMenFragmentBinding 
         }
         // The include is invalidated as well, so both rebind on the next pass.
         ilNoData.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

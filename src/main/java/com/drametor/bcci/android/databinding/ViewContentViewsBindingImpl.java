@@ -63,7 +63,7 @@ public class ViewContentViewsBindingImpl extends ViewContentViewsBinding {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override

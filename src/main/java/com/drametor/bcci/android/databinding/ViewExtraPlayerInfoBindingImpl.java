@@ -68,7 +68,7 @@ public class ViewExtraPlayerInfoBindingImpl extends ViewExtraPlayerInfoBinding {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override

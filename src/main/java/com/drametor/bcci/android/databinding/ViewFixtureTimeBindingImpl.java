@@ -75,7 +75,7 @@ public class ViewFixtureTimeBindingImpl extends ViewFixtureTimeBinding {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override

@@ -72,7 +72,7 @@ public class ViewLatestVideosBindingImpl extends ViewLatestVideosBinding  {
         // The included binding is invalidated here and checked in hasPendingBindings, so both
         // bindings stay in step.
         mboundView11.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ViewPointsTableBindingImpl extends ViewPointsTableBinding  {
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -130,7 +130,7 @@ public class ViewScoreCardReportBindingImpl extends ViewScoreCardReportBinding {
         }
         incNoData.invalidateAll();
         incNote.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

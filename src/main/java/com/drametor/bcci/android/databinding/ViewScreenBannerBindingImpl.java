@@ -71,7 +71,7 @@ public class ViewScreenBannerBindingImpl extends ViewScreenBannerBinding {
                 // Sets the only bit this class uses.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

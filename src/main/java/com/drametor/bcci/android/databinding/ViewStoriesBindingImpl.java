@@ -132,7 +132,7 @@ public class ViewStoriesBindingImpl extends ViewStoriesBinding  {
         mboundView12.invalidateAll();
         mboundView13.invalidateAll();
         mboundView14.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

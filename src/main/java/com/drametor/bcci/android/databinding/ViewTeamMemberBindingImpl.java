@@ -83,7 +83,7 @@ public class ViewTeamMemberBindingImpl extends ViewTeamMemberBinding  {
                 // With no includes, setting this flag is all that invalidation needs.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
