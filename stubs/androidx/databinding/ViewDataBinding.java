@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * layout's views by their tags ("layout/<name>_0", "binding_N"), their ids and their included layouts, and
  * runs pending bindings. The generated classes call it under the real member names and under the shortened
  * ones:
- * r = setContainedBinding, h = executeBindings, o = onFieldChange.
+ * h = executeBindings, o = onFieldChange.
  */
 public abstract class ViewDataBinding implements ViewBinding {
     private static final Map<View, ViewDataBinding> BINDINGS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -120,10 +120,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) included.mContainingBinding = this;
-    }
-
-    protected void r(ViewDataBinding included) {
-        setContainedBinding(included);
     }
 
     public void unbind() {

@@ -203,7 +203,7 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
             , (android.webkit.WebView) bindings[57]
             );
         // incViewMatchCenter was assigned in the super call just above, so it is non-null here.
-        r(incViewMatchCenter);
+        setContainedBinding(incViewMatchCenter);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Only slots 0, 1 and 2 have their tag cleared here. The id'd views keep whatever tag they
         // have.

@@ -224,15 +224,15 @@ public class BottomsheetMatchcenterScorecardBindingImpl extends BottomsheetMatch
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[67]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[50]
             );
-        r(this.ilNoData);
-        r(this.ilNoDataMain);
-        r(this.ilNoDataSuperOverOne);
-        r(this.ilNoDataSuperOverThree);
-        r(this.ilNoDataSuperOverTwo);
-        r(this.incNote);
-        r(this.incNoteSuperOver1);
-        r(this.incNoteSuperOver2);
-        r(this.incNoteSuperOver3);
+        setContainedBinding(this.ilNoData);
+        setContainedBinding(this.ilNoDataMain);
+        setContainedBinding(this.ilNoDataSuperOverOne);
+        setContainedBinding(this.ilNoDataSuperOverThree);
+        setContainedBinding(this.ilNoDataSuperOverTwo);
+        setContainedBinding(this.incNote);
+        setContainedBinding(this.incNoteSuperOver1);
+        setContainedBinding(this.incNoteSuperOver2);
+        setContainedBinding(this.incNoteSuperOver3);
         // Containers 1 to 5 are not in sViewsWithIds, so these private fields are the only
         // references kept to them.
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];

@@ -70,8 +70,8 @@ public class BottomsheetMatchcenterTeamBindingImpl extends BottomsheetMatchcente
             , (com.drametor.bcci.android.ui.utils.customview.textview.RubikSemiBoldTextView) bindings[9]
             , (com.drametor.bcci.android.ui.utils.customview.textview.RubikSemiBoldTextView) bindings[11]
             );
-        this.r(this.ilNoData);
-        this.r(this.incNote);
+        this.setContainedBinding(this.ilNoData);
+        this.setContainedBinding(this.incNote);
         this.llRootTeam.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -134,7 +134,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[35]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[41]
             );
-        r(this.incAuctionfilter);
+        setContainedBinding(this.incAuctionfilter);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

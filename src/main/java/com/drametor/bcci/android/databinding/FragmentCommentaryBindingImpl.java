@@ -79,7 +79,7 @@ public class FragmentCommentaryBindingImpl extends FragmentCommentaryBinding {
             , (android.webkit.WebView) bindings[11]
             , (android.webkit.WebView) bindings[15]
             );
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];

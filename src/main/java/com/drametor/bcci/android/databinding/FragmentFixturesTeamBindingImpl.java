@@ -56,7 +56,7 @@ public class FragmentFixturesTeamBindingImpl extends FragmentFixturesTeamBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );
         // ilNoData is assigned only by super(), so this call must come after it.
-        r(ilNoData);
+        setContainedBinding(ilNoData);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];

@@ -103,9 +103,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 (WebView) bindings[14]
         );
         this.clBannerHP.setTag(null);
-        r(this.ilNoData);
-        r(this.incStoryFirst);
-        r(this.incStorySecond);
+        setContainedBinding(this.ilNoData);
+        setContainedBinding(this.incStoryFirst);
+        setContainedBinding(this.incStorySecond);
         this.llHome.setTag(null);
         this.llSchedules.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];

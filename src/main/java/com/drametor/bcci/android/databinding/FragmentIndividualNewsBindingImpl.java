@@ -80,7 +80,7 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
                 (SansProRegularTextView) bindings[6],
                 (WebView) bindings[11]
         );
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

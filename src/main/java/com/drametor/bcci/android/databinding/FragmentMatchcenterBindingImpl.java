@@ -203,9 +203,9 @@ public class FragmentMatchcenterBindingImpl extends FragmentMatchcenterBinding {
             );
         this.cdlRoot.setTag(null);
         this.clHptoLive.setTag(null);
-        r(this.ilEntireNoData);
-        r(this.ilNoData);
-        r(this.llFixturesTime);
+        setContainedBinding(this.ilEntireNoData);
+        setContainedBinding(this.ilNoData);
+        setContainedBinding(this.llFixturesTime);
         // Slot 2 has no id entry, so this container is kept only in this private field.
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);

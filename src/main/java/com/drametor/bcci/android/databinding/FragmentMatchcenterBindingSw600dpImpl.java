@@ -228,9 +228,9 @@ public class FragmentMatchcenterBindingSw600dpImpl extends FragmentMatchcenterBi
         // the layout's tag values from them.
         this.cdlRoot.setTag(null);
         this.clHptoLive.setTag(null);
-        r(this.ilEntireNoData);
-        r(this.ilNoData);
-        r(this.llFixturesTime);
+        setContainedBinding(this.ilEntireNoData);
+        setContainedBinding(this.ilNoData);
+        setContainedBinding(this.llFixturesTime);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);

@@ -69,8 +69,8 @@ public class FragmentMatchcenterPhotosBindingImpl extends FragmentMatchcenterPho
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[6]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProSemiBoldTextView) bindings[8]
             );
-        r(this.ilNoData);
-        r(this.incTeamFilter);
+        setContainedBinding(this.ilNoData);
+        setContainedBinding(this.incTeamFilter);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.core.widget.NestedScrollView) bindings[1];

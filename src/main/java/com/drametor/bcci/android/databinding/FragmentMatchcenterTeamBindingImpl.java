@@ -59,7 +59,7 @@ public class FragmentMatchcenterTeamBindingImpl extends FragmentMatchcenterTeamB
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[6]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[8]
             );
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];

@@ -54,7 +54,7 @@ public class FragmentMatchcenterUpcomingTeamBindingImpl extends FragmentMatchcen
             , (android.widget.ProgressBar) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         // llRoot is already assigned by the superclass constructor, so its tag is cleared through
         // the field.
         this.llRoot.setTag(null);

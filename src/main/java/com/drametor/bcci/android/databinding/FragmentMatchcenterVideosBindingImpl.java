@@ -96,7 +96,7 @@ public class FragmentMatchcenterVideosBindingImpl extends FragmentMatchcenterVid
             , (SansProSemiBoldTextView) bindings[11]
             , (ViewPager2) bindings[14]
             );
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

@@ -43,7 +43,7 @@ public class FragmentMcPhotosBindingImpl extends FragmentMcPhotosBinding  {
             , (bindings[1] != null) ? com.drametor.bcci.android.databinding.ViewProgressGifBinding.bind((android.view.View) bindings[1]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -38,7 +38,7 @@ public class FragmentMenScheduleBindingImpl extends FragmentMenScheduleBinding  
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

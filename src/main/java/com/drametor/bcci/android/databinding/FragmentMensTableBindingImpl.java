@@ -57,8 +57,8 @@ public class FragmentMensTableBindingImpl extends FragmentMensTableBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProSemiBoldTextView) bindings[6]
             );
-        r(this.ilNoData);
-        r(this.incFilter);
+        setContainedBinding(this.ilNoData);
+        setContainedBinding(this.incFilter);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];

@@ -216,9 +216,9 @@ public class FragmentPlayerDetailBindingImpl extends FragmentPlayerDetailBinding
             , (View) bindings[14]
             , (View) bindings[17]
             );
-        // r registers the included bindings as contained bindings
-        r(ilNodata);
-        r(incTeamFilter);
+        // setContainedBinding registers the included bindings as contained bindings
+        setContainedBinding(ilNodata);
+        setContainedBinding(incTeamFilter);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];

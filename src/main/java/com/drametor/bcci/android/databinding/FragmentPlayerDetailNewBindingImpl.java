@@ -114,7 +114,7 @@ public class FragmentPlayerDetailNewBindingImpl extends FragmentPlayerDetailNewB
             , (com.drametor.bcci.android.ui.utils.customview.textview.BebasNeueRegularTextView) bindings[19]
             , (com.drametor.bcci.android.ui.utils.customview.textview.BebasNeueRegularTextView) bindings[28]
             );
-        r(this.ilNodata);
+        setContainedBinding(this.ilNodata);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

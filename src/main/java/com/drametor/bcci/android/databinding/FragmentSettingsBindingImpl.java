@@ -56,7 +56,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             , (com.drametor.bcci.android.ui.utils.customview.textview.RubikRegularTextView) bindings[4]
             , (com.drametor.bcci.android.ui.utils.customview.textview.RubikBoldTextView) bindings[3]
             );
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -121,7 +121,7 @@ public class FragmentSettingsOldBindingImpl extends FragmentSettingsOldBinding {
         // All bits are set until invalidateAll lowers them to 0x2 below.
         this.mDirtyFlags = -1;
         // ilNoData is set only by the super call, so this line must follow it.
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.mboundView0 = relativeLayout;
         relativeLayout.setTag(null);

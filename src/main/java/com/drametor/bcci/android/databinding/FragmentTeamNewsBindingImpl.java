@@ -45,7 +45,7 @@ public class FragmentTeamNewsBindingImpl extends FragmentTeamNewsBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.clNews.setTag(null);
-        r(ilNoData);
+        setContainedBinding(ilNoData);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

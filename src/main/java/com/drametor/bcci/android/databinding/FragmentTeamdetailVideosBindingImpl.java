@@ -43,7 +43,7 @@ public class FragmentTeamdetailVideosBindingImpl extends FragmentTeamdetailVideo
         // Slot 0 is absent from sViewsWithIds, so only this view has its tag reset here. The views
         // found by id keep theirs.
         this.clMv.setTag(null);
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         setRootTag(root);
         invalidateAll();
     }

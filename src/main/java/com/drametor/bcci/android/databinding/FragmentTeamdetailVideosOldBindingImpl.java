@@ -62,7 +62,7 @@ public class FragmentTeamdetailVideosOldBindingImpl extends FragmentTeamdetailVi
         // Slots 0 and 1 are not in sViewsWithIds, so these two views have their tags reset to
         // null.
         this.clMv.setTag(null);
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         this.llRoot.setTag(null);
         setRootTag(root);
         // This runs last, after every field is assigned, because invalidateAll also reaches into

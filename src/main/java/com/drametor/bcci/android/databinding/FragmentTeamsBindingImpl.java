@@ -53,7 +53,7 @@ public class FragmentTeamsBindingImpl extends FragmentTeamsBinding  {
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
-        r(this.ilNoData);
+        setContainedBinding(this.ilNoData);
         // llContainer and mboundView0 come from slots absent in sViewsWithIds, so both have their
         // tags reset.
         this.llContainer.setTag(null);

@@ -52,7 +52,7 @@ public class FragmentWomenScheduleBindingImpl extends FragmentWomenScheduleBindi
     super(bindingComponent, root, 1, (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
-    r(ilNoData);
+    setContainedBinding(ilNoData);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

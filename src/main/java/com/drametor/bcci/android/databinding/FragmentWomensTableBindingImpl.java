@@ -67,8 +67,8 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (com.drametor.bcci.android.ui.utils.customview.textview.SansProSemiBoldTextView) bindings[4]
         );
-    r(ilNoData);
-    r(incFilter);
+    setContainedBinding(ilNoData);
+    setContainedBinding(incFilter);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];

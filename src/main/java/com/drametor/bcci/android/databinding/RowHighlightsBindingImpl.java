@@ -64,7 +64,7 @@ public class RowHighlightsBindingImpl extends RowHighlightsBinding {
         );
     this.clContainer.setTag(null);
     this.cvContainer.setTag(null);
-    r(incViews);
+    setContainedBinding(incViews);
     setRootTag(root);
     invalidateAll();
   }

@@ -85,7 +85,7 @@ public class RowLatestResultsBindingImpl extends RowLatestResultsBinding  {
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProSemiBoldTextView) bindings[12]
             );
         this.bottomContainer.setTag(null);
-        r(this.incSuperOverView);
+        setContainedBinding(this.incSuperOverView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

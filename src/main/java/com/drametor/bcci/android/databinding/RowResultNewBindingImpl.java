@@ -88,7 +88,7 @@ public class RowResultNewBindingImpl extends RowResultNewBinding  {
             , (android.view.View) bindings[7]
             );
         this.container.setTag(null);
-        r(this.incSuperOverView);
+        setContainedBinding(this.incSuperOverView);
         setRootTag(root);
         // The initial -1 flags already report pending work. This call narrows them to the
         // full-rebind bit and cascades to the include.

@@ -89,7 +89,7 @@ public class RowResultNewBindingSw600dpImpl extends RowResultNewBinding {
             , (android.view.View) bindings[7]
             );
         this.container.setTag(null);
-        r(incSuperOverView);
+        setContainedBinding(incSuperOverView);
         setRootTag(root);
         invalidateAll();
     }

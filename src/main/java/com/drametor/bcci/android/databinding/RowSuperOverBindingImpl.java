@@ -57,9 +57,9 @@ public class RowSuperOverBindingImpl extends RowSuperOverBinding  {
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[7]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProSemiBoldTextView) bindings[6]
             );
-        r(this.incSuperOverOne);
-        r(this.incSuperOverThree);
-        r(this.incSuperOverTwo);
+        setContainedBinding(this.incSuperOverOne);
+        setContainedBinding(this.incSuperOverThree);
+        setContainedBinding(this.incSuperOverTwo);
         this.mainContainer.setTag(null);
         setRootTag(root);
         // The first invalidateAll replaces the all-ones initial flags with this binding's own bit

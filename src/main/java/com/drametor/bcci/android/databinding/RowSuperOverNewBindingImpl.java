@@ -42,9 +42,9 @@ public class RowSuperOverNewBindingImpl extends RowSuperOverNewBinding  {
             , (com.drametor.bcci.android.databinding.RowSuperOverInningsBinding) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        r(this.incSuperOverOne);
-        r(this.incSuperOverThree);
-        r(this.incSuperOverTwo);
+        setContainedBinding(this.incSuperOverOne);
+        setContainedBinding(this.incSuperOverThree);
+        setContainedBinding(this.incSuperOverTwo);
         this.mainContainer.setTag(null);
         setRootTag(root);
         invalidateAll();

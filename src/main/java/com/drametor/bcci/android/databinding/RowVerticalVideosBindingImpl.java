@@ -61,7 +61,7 @@ public class RowVerticalVideosBindingImpl extends RowVerticalVideosBinding {
             );
         this.clContainer.setTag(null);
         this.cvContainer.setTag(null);
-        r(this.incViews);
+        setContainedBinding(this.incViews);
         setRootTag(root);
         // Runs last, after super() assigned incViews, because invalidateAll() dereferences it. On
         // return mDirtyFlags is 0x2.

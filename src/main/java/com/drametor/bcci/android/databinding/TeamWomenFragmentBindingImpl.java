@@ -39,7 +39,7 @@ public class TeamWomenFragmentBindingImpl extends TeamWomenFragmentBinding {
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        r(ilnodata);
+        setContainedBinding(ilnodata);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

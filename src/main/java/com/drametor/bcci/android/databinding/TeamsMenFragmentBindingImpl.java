@@ -48,7 +48,7 @@ public class TeamsMenFragmentBindingImpl extends TeamsMenFragmentBinding {
             , (android.widget.ProgressBar) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
-        r(ilNoData);
+        setContainedBinding(ilNoData);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];

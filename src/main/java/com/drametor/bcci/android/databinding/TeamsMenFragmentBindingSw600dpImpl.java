@@ -53,7 +53,7 @@ public class TeamsMenFragmentBindingSw600dpImpl extends TeamsMenFragmentBinding 
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         // This runs after super, so ilNoData has already been set by the parent constructor.
-        r(ilNoData);
+        setContainedBinding(ilNoData);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];

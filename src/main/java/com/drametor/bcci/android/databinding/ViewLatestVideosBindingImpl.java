@@ -58,7 +58,7 @@ public class ViewLatestVideosBindingImpl extends ViewLatestVideosBinding  {
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (com.drametor.bcci.android.databinding.ViewContentViewsBinding) bindings[2];
-        r(mboundView11);
+        setContainedBinding(mboundView11);
         setRootTag(root);
         invalidateAll();
     }

@@ -110,8 +110,8 @@ public class ViewScoreCardReportBindingImpl extends ViewScoreCardReportBinding {
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProRegularTextView) bindings[13]
             , (com.drametor.bcci.android.ui.utils.customview.textview.RubikRegularTextView) bindings[29]
             );
-        r(this.incNoData);
-        r(this.incNote);
+        setContainedBinding(this.incNoData);
+        setContainedBinding(this.incNote);
         this.mainContainer.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);

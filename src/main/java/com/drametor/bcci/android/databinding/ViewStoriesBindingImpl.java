@@ -72,13 +72,13 @@ public class ViewStoriesBindingImpl extends ViewStoriesBinding  {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (PlaceholderHomeStoriesBinding) bindings[2];
-        r(this.mboundView11);
+        setContainedBinding(this.mboundView11);
         this.mboundView12 = (PlaceholderHomeStoriesBinding) bindings[3];
-        r(this.mboundView12);
+        setContainedBinding(this.mboundView12);
         this.mboundView13 = (PlaceholderHomeStoriesBinding) bindings[4];
-        r(this.mboundView13);
+        setContainedBinding(this.mboundView13);
         this.mboundView14 = (PlaceholderHomeStoriesBinding) bindings[5];
-        r(this.mboundView14);
+        setContainedBinding(this.mboundView14);
         setRootTag(root);
         // This call comes last because invalidateAll dereferences the four include bindings, which
         // must already be assigned.
