@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * layout's views by their tags ("layout/<name>_0", "binding_N"), their ids and their included layouts, and
  * runs pending bindings. The generated classes call it under the real member names and under the shortened
  * ones:
- * h = executeBindings, o = onFieldChange.
+ * o = onFieldChange.
  */
 public abstract class ViewDataBinding implements ViewBinding {
     private static final Map<View, ViewDataBinding> BINDINGS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -54,14 +54,7 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    /** Each generated class overrides one of executeBindings / h. */
-    protected void executeBindings() {
-        h();
-    }
-
-    protected void h() {
-        executeBindings();
-    }
+    protected abstract void executeBindings();
 
     /** Each generated class overrides one of onFieldChange / o. */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -88,7 +88,7 @@ public class ActivityAllMatchesBindingImpl extends ActivityAllMatchesBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -78,7 +78,7 @@ public class ActivityArFilterCameraBindingImpl extends ActivityArFilterCameraBin
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Only clears the flags; no variables are bound.
     synchronized(this) {
       mDirtyFlags = 0;

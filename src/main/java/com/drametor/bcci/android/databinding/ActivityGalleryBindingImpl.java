@@ -64,7 +64,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Only clears the flags; there is nothing else to apply.
     synchronized(this) {
       mDirtyFlags = 0;

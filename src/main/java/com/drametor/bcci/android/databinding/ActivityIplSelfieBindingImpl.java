@@ -85,7 +85,7 @@ public class ActivityIplSelfieBindingImpl extends ActivityIplSelfieBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Only clears the flags, so hasPendingBindings reports false afterwards.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -71,7 +71,7 @@ public class ActivityStoriesPagerBindingImpl extends ActivityStoriesPagerBinding
 
     // No bound variables, so a rebind only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -107,7 +107,7 @@ public class ActivityVideoviewBindingImpl extends ActivityVideoviewBinding  {
 
     // No bound variables, so a rebind only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -90,7 +90,7 @@ public class BottomsheetAuctionFilterBindingImpl extends BottomsheetAuctionFilte
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // There are no expressions to evaluate, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

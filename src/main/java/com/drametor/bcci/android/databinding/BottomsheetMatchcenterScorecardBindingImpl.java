@@ -460,7 +460,7 @@ public class BottomsheetMatchcenterScorecardBindingImpl extends BottomsheetMatch
      * includes run sets its bit again, so it stays pending instead of being wiped.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -157,7 +157,7 @@ public class BottomsheetMatchcenterTeamBindingImpl extends BottomsheetMatchcente
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are cleared under the lock before either include is passed to
         // executeBindingsOn.
         synchronized(this) {

@@ -49,7 +49,7 @@ public class BottomsheetMvpFilterBindingImpl extends BottomsheetMvpFilterBinding
     public void invalidateAll() {
         synchronized(this) {
                 // mDirtyFlags starts with all bits set, and this narrows it to the single flag
-                // 0x1L. It stays pending until h clears it.
+                // 0x1L. It stays pending until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -79,7 +79,7 @@ public class BottomsheetMvpFilterBindingImpl extends BottomsheetMvpFilterBinding
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -48,7 +48,8 @@ public class BottomsheetSingleFilterBindingImpl extends BottomsheetSingleFilterB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Narrows the all-ones starting value to 0x1L, which h resets to zero.
+                // Narrows the all-ones starting value to 0x1L, which executeBindings resets to
+                // zero.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -78,7 +79,7 @@ public class BottomsheetSingleFilterBindingImpl extends BottomsheetSingleFilterB
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -61,8 +61,8 @@ public class BottomsheetTeamFilterBindingImpl extends BottomsheetTeamFilterBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Narrows the all-ones starting value to 0x1L, which stays pending until h clears
-                // it.
+                // Narrows the all-ones starting value to 0x1L, which stays pending until
+                // executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -92,7 +92,7 @@ public class BottomsheetTeamFilterBindingImpl extends BottomsheetTeamFilterBindi
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -30,8 +30,8 @@ public class DialogAppBlockerBindingImpl extends DialogAppBlockerBinding {
   private final RelativeLayout mboundView0;
 
   /**
-   * -1 sets every bit, so hasPendingBindings is true from construction until h resets the flags to
-   * 0.
+   * -1 sets every bit, so hasPendingBindings is true from construction until executeBindings resets
+   * the flags to 0.
    */
   private long mDirtyFlags = -1L;
 
@@ -90,7 +90,7 @@ public class DialogAppBlockerBindingImpl extends DialogAppBlockerBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -78,8 +78,8 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     /**
-     * Every bit is set at creation, so hasPendingBindings reports true until h() first clears the
-     * flags.
+     * Every bit is set at creation, so hasPendingBindings reports true until executeBindings()
+     * first clears the flags.
      */
     private long mDirtyFlags = -1L;
 
@@ -145,7 +145,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
     @Override
     public void invalidateAll() {
         // Every access to mDirtyFlags locks on this. That keeps this reset from interleaving with
-        // the |= in onChangeIncAuctionfilter or the clear in h().
+        // the |= in onChangeIncAuctionfilter or the clear in executeBindings().
         synchronized(this) {
                 // This assigns rather than ORs. Bit 0x2 marks a full rebind and replaces any
                 // pending 0x1 from the include, and any nonzero value already counts as pending.
@@ -208,7 +208,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // There are no expressions of its own to evaluate, so clearing every bit is the whole
         // local step before the include is handed on.
         synchronized(this) {

@@ -78,7 +78,7 @@ public class FragmentAllBindingSw600dpImpl extends FragmentAllBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     /**
-     * Starts with all bits set, so the binding reports pending work until h() runs.
+     * Starts with all bits set, so the binding reports pending work until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -143,8 +143,8 @@ public class FragmentAllBindingSw600dpImpl extends FragmentAllBinding {
 
     @Override
     public void invalidateAll() {
-        // All reads and writes of mDirtyFlags lock on this, so the change callback and h() cannot
-        // interleave with this reset.
+        // All reads and writes of mDirtyFlags lock on this, so the change callback and
+        // executeBindings() cannot interleave with this reset.
         synchronized(this) {
                 // Assigning 0x2 overwrites any pending 0x1. That loses nothing, because any
                 // nonzero value counts as pending.
@@ -205,7 +205,7 @@ public class FragmentAllBindingSw600dpImpl extends FragmentAllBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // With no expressions of its own, clearing the bits is the only local step before the
         // include is passed on.
         synchronized(this) {

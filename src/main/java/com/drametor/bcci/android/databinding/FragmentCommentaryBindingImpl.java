@@ -151,7 +151,7 @@ public class FragmentCommentaryBindingImpl extends FragmentCommentaryBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // There is nothing of its own to bind, so clearing the flags under the shared lock is the
         // only local step before ilNoData is passed on.
         synchronized(this) {

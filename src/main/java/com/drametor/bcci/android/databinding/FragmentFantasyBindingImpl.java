@@ -84,7 +84,7 @@ public class FragmentFantasyBindingImpl extends FragmentFantasyBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole binding pass, since there are no expressions to
             // evaluate.

@@ -127,7 +127,7 @@ public class FragmentFixturesTeamBindingImpl extends FragmentFixturesTeamBinding
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -23,7 +23,8 @@ public class FragmentImageSliderBindingImpl extends FragmentImageSliderBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     /**
-     * Starts at -1, so all bits are set and a binding is reported pending until h() clears it.
+     * Starts at -1, so all bits are set and a binding is reported pending until executeBindings()
+     * clears it.
      */
     private long mDirtyFlags = -1;
 
@@ -90,7 +91,7 @@ public class FragmentImageSliderBindingImpl extends FragmentImageSliderBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

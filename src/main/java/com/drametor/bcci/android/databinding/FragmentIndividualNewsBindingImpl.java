@@ -144,7 +144,7 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are cleared before the include runs, so a change raised meanwhile stays pending.
         synchronized(this) {
             mDirtyFlags = 0;

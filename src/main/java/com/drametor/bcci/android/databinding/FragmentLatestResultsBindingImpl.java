@@ -25,8 +25,8 @@ public class FragmentLatestResultsBindingImpl extends FragmentLatestResultsBindi
         sViewsWithIds.put(R.id.vp_latestresult, 6);
     }
     /**
-     * All bits set, so hasPendingBindings reports true from construction until h() clears the
-     * flags.
+     * All bits set, so hasPendingBindings reports true from construction until executeBindings()
+     * clears the flags.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -57,8 +57,8 @@ public class FragmentLatestResultsBindingImpl extends FragmentLatestResultsBindi
 
     @Override
     public void invalidateAll() {
-        // Locks on this, as hasPendingBindings and h() do, so all three see a consistent
-        // mDirtyFlags.
+        // Locks on this, as hasPendingBindings and executeBindings() do, so all three see a
+        // consistent mDirtyFlags.
         synchronized(this) {
                 // A single bit is enough because this layout declares no variables.
                 mDirtyFlags = 0x1L;
@@ -90,7 +90,7 @@ public class FragmentLatestResultsBindingImpl extends FragmentLatestResultsBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Once cleared, hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0;

@@ -48,7 +48,8 @@ public class FragmentMatchSummaryBindingImpl extends FragmentMatchSummaryBinding
         sViewsWithIds.put(R.id.extrasSep, 30);
     }
     /**
-     * Starts with all bits set, so a new binding reports pending bindings until h() clears them.
+     * Starts with all bits set, so a new binding reports pending bindings until executeBindings()
+     * clears them.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -138,7 +139,7 @@ public class FragmentMatchSummaryBindingImpl extends FragmentMatchSummaryBinding
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing under the same lock keeps hasPendingBindings consistent with invalidateAll.
             mDirtyFlags = 0;

@@ -329,7 +329,7 @@ public class FragmentMatchcenterBindingImpl extends FragmentMatchcenterBinding {
      * those calls run therefore stays set for the next pass.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -333,7 +333,7 @@ public class FragmentMatchcenterBindingSw600dpImpl extends FragmentMatchcenterBi
 
     // Clears the dirty flags and executes the pending bindings of the included layouts
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are reset before the includes run. A change reported while they execute sets
             // its flag again and is not lost.

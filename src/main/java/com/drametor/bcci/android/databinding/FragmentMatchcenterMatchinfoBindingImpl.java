@@ -123,7 +123,7 @@ public class FragmentMatchcenterMatchinfoBindingImpl extends FragmentMatchcenter
      * There are no expressions or includes to update, so clearing the flags is all this pass does.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

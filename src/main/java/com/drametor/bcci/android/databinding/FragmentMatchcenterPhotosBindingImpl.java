@@ -152,7 +152,7 @@ public class FragmentMatchcenterPhotosBindingImpl extends FragmentMatchcenterPho
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -126,7 +126,7 @@ public class FragmentMatchcenterTeamBindingImpl extends FragmentMatchcenterTeamB
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -119,7 +119,7 @@ public class FragmentMatchcenterUpcomingTeamBindingImpl extends FragmentMatchcen
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

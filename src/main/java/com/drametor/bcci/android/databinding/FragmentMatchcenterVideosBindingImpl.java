@@ -169,7 +169,7 @@ public class FragmentMatchcenterVideosBindingImpl extends FragmentMatchcenterVid
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are cleared under the lock before the nested binding is handled, so a change
         // reported after this point sets a new bit instead of being wiped.
         synchronized(this) {

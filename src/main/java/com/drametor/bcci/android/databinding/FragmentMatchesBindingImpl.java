@@ -93,7 +93,7 @@ public class FragmentMatchesBindingImpl extends FragmentMatchesBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Nothing is bound, so clearing the flags is the whole step.
         synchronized(this) {
             mDirtyFlags = 0;

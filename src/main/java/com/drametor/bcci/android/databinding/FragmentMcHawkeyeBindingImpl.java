@@ -82,7 +82,7 @@ public class FragmentMcHawkeyeBindingImpl extends FragmentMcHawkeyeBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -110,7 +110,7 @@ public class FragmentMcPhotosBindingImpl extends FragmentMcPhotosBinding  {
 
     // Clears the dirty flags and executes the pending bindings of the included layout
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Reset before executing the include, so a change raised during it stays recorded.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -106,7 +106,7 @@ public class FragmentMenScheduleBindingImpl extends FragmentMenScheduleBinding  
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Own flags are cleared under the lock before the include is passed to
             // executeBindingsOn.

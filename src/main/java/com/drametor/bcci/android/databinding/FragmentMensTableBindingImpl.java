@@ -146,7 +146,7 @@ public class FragmentMensTableBindingImpl extends FragmentMensTableBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears own flags first. The field starts as all ones until the constructor's
             // invalidateAll sets it to 0x4.

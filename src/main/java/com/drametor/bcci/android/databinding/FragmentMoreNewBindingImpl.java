@@ -127,7 +127,7 @@ public class FragmentMoreNewBindingImpl extends FragmentMoreNewBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing the flags is all this does, since there is no included binding to pass on.
         synchronized(this) {
             mDirtyFlags = 0;

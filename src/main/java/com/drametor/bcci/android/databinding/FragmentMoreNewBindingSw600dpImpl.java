@@ -148,7 +148,7 @@ public class FragmentMoreNewBindingSw600dpImpl extends FragmentMoreNewBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

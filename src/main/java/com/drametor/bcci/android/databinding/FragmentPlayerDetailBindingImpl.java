@@ -309,7 +309,7 @@ public class FragmentPlayerDetailBindingImpl extends FragmentPlayerDetailBinding
 
     // Executes pending bindings, including those of the included layouts
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are cleared under the lock before the includes run. A change that arrives
         // during execution then sets a bit that survives for the next pass.
         synchronized(this) {

@@ -127,7 +127,7 @@ public class FragmentPlayerDetailNewBindingImpl extends FragmentPlayerDetailNewB
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only flag 1 (0x2); onChangeIlNodata sets flag 0. Either flag makes
-                // hasPendingBindings() true until h() puts the value back to 0.
+                // hasPendingBindings() true until executeBindings() puts the value back to 0.
                 mDirtyFlags = 0x2L;
         }
         // The include keeps its pending state in its own binding, so it is invalidated separately
@@ -189,7 +189,7 @@ public class FragmentPlayerDetailNewBindingImpl extends FragmentPlayerDetailNewB
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include is handled, so a flag raised after this point
             // carries over to the next pass.

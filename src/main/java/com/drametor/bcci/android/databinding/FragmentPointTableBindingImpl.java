@@ -58,8 +58,8 @@ public class FragmentPointTableBindingImpl extends FragmentPointTableBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only one flag exists. Setting it keeps hasPendingBindings() true until h()
-                // clears it.
+                // Only one flag exists. Setting it keeps hasPendingBindings() true until
+                // executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -90,7 +90,7 @@ public class FragmentPointTableBindingImpl extends FragmentPointTableBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Nothing is bound here; the method only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

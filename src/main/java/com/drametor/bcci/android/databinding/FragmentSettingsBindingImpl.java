@@ -69,7 +69,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only flag 1 (0x2); onChangeIlNoData sets flag 0. Either flag keeps
-                // hasPendingBindings() true until h() clears it.
+                // hasPendingBindings() true until executeBindings() clears it.
                 mDirtyFlags = 0x2L;
         }
         // The include keeps its own pending state, so it is invalidated separately.
@@ -127,7 +127,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include is handled, so a flag raised afterwards carries
             // over to the next pass.

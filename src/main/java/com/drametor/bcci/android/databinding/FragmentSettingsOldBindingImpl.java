@@ -69,7 +69,7 @@ public class FragmentSettingsOldBindingImpl extends FragmentSettingsOldBinding {
         return true;
     }
 
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -98,7 +98,7 @@ public class FragmentTeamDetailsBindingImpl extends FragmentTeamDetailsBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so running the bindings only clears the flags.
             mDirtyFlags = 0;
@@ -108,7 +108,7 @@ public class FragmentTeamDetailsBindingImpl extends FragmentTeamDetailsBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reports true from invalidateAll until h() resets the flags to 0.
+            // Reports true from invalidateAll until executeBindings() resets the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }

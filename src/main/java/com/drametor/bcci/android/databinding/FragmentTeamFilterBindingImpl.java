@@ -53,7 +53,7 @@ public class FragmentTeamFilterBindingImpl extends FragmentTeamFilterBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from expressions, so the pass only clears the flags.
             mDirtyFlags = 0;

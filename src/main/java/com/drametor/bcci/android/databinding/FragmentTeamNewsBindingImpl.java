@@ -65,7 +65,7 @@ public class FragmentTeamNewsBindingImpl extends FragmentTeamNewsBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

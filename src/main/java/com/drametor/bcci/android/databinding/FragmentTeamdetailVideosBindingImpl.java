@@ -49,7 +49,7 @@ public class FragmentTeamdetailVideosBindingImpl extends FragmentTeamdetailVideo
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }

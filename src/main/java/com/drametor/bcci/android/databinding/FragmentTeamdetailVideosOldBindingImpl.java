@@ -71,7 +71,7 @@ public class FragmentTeamdetailVideosOldBindingImpl extends FragmentTeamdetailVi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are cleared under the lock before executeBindingsOn(ilNoData). A change that
         // arrives meanwhile sets its bit again and is not lost.
         synchronized(this) {

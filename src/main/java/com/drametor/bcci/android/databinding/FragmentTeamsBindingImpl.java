@@ -66,7 +66,7 @@ public class FragmentTeamsBindingImpl extends FragmentTeamsBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }

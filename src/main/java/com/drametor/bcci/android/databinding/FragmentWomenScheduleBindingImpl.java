@@ -76,7 +76,7 @@ public class FragmentWomenScheduleBindingImpl extends FragmentWomenScheduleBindi
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

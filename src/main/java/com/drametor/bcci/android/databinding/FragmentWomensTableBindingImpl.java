@@ -104,7 +104,7 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

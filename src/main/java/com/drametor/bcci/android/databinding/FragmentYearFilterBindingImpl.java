@@ -50,7 +50,7 @@ public class FragmentYearFilterBindingImpl extends FragmentYearFilterBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -51,7 +51,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -59,7 +59,8 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // The lock is released on return, so the read cannot overlap invalidateAll or h().
+            // The lock is released on return, so the read cannot overlap invalidateAll or
+            // executeBindings().
             return this.mDirtyFlags != 0;
         }
     }

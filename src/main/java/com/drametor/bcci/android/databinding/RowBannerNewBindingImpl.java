@@ -72,11 +72,11 @@ public class RowBannerNewBindingImpl extends RowBannerNewBinding {
 
     @Override
     public void invalidateAll() {
-        // Every read and write of mDirtyFlags locks this instance, so a reset in h cannot
-        // interleave with a check.
+        // Every read and write of mDirtyFlags locks this instance, so a reset in executeBindings
+        // cannot interleave with a check.
         synchronized(this) {
-                // Setting bit 0x1 makes hasPendingBindings report true until h resets the flags to
-                // 0.
+                // Setting bit 0x1 makes hasPendingBindings report true until executeBindings resets
+                // the flags to 0.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -107,7 +107,7 @@ public class RowBannerNewBindingImpl extends RowBannerNewBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Only the flags are cleared. No view is updated, because this binding has no expressions.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -70,7 +70,8 @@ public class RowGalleryBindingImpl extends RowGalleryBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Only bit 0 is used. hasPendingBindings stays true until h() resets the flags to 0.
+      // Only bit 0 is used. hasPendingBindings stays true until executeBindings() resets the flags
+      // to 0.
       mDirtyFlags = 1L;
     }
     requestRebind();
@@ -99,7 +100,7 @@ public class RowGalleryBindingImpl extends RowGalleryBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

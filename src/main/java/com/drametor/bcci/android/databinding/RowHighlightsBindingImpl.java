@@ -133,7 +133,7 @@ public class RowHighlightsBindingImpl extends RowHighlightsBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -62,7 +62,7 @@ public class RowHomeStoriesBindingImpl extends RowHomeStoriesBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Only bit 0 is used. It stays set until h() resets the flags to 0.
+      // Only bit 0 is used. It stays set until executeBindings() resets the flags to 0.
       mDirtyFlags = 1L;
     }
     requestRebind();
@@ -90,7 +90,7 @@ public class RowHomeStoriesBindingImpl extends RowHomeStoriesBinding {
     return false;
   }
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

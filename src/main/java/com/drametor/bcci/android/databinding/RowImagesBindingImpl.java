@@ -37,7 +37,8 @@ public class RowImagesBindingImpl extends RowImagesBinding {
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
-        // Sets the dirty flag to 0x1, so hasPendingBindings reports true until h() clears it.
+        // Sets the dirty flag to 0x1, so hasPendingBindings reports true until executeBindings()
+        // clears it.
         invalidateAll();
     }
 
@@ -74,7 +75,7 @@ public class RowImagesBindingImpl extends RowImagesBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

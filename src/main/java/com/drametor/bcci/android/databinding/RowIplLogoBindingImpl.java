@@ -72,7 +72,7 @@ public class RowIplLogoBindingImpl extends RowIplLogoBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing the flags makes hasPendingBindings return false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -86,7 +86,7 @@ public class RowLatestNewsBindingImpl extends RowLatestNewsBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes hasPendingBindings false until the next invalidateAll.
             mDirtyFlags = 0;

@@ -154,7 +154,7 @@ public class RowLatestResultsBindingImpl extends RowLatestResultsBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are reset under the same lock that invalidateAll and onChangeIncSuperOverView use
         // to write them.
         synchronized(this) {

@@ -69,7 +69,7 @@ public class RowLoaderBindingImpl extends RowLoaderBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // This clears the flag set by invalidateAll, so hasPendingBindings turns false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -81,7 +81,7 @@ public class RowMatchcenterBowlingScorecardBindingImpl extends RowMatchcenterBow
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -144,7 +144,7 @@ public class RowOrangeCapBindingImpl extends RowOrangeCapBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // This override only clears the dirty flags. hasPendingBindings stays false until the next
         // invalidateAll.
         synchronized(this) {

@@ -75,7 +75,8 @@ public class RowPaytmFairplayBindingImpl extends RowPaytmFairplayBinding {
             );
         this.clPlayer.setTag(null);
         setRootTag(root);
-        // Marks the binding dirty, so hasPendingBindings() reports true until h() clears the flag.
+        // Marks the binding dirty, so hasPendingBindings() reports true until executeBindings()
+        // clears the flag.
         invalidateAll();
     }
 
@@ -112,7 +113,7 @@ public class RowPaytmFairplayBindingImpl extends RowPaytmFairplayBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing the flag is the whole step, since there are no expressions to push into views.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -86,7 +86,8 @@ public class RowPurpleCapBindingImpl extends RowPurpleCapBinding  {
 
     @Override
     public void invalidateAll() {
-        // Writes to mDirtyFlags lock this object, as hasPendingBindings() and h() also do.
+        // Writes to mDirtyFlags lock this object, as hasPendingBindings() and executeBindings()
+        // also do.
         synchronized(this) {
                 // One bit is enough because there are no variables to track separately. This
                 // replaces the all-ones starting value.
@@ -98,7 +99,7 @@ public class RowPurpleCapBindingImpl extends RowPurpleCapBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True from construction until h() clears the flags.
+            // True from construction until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -120,7 +121,7 @@ public class RowPurpleCapBindingImpl extends RowPurpleCapBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all dirty bits. No view is updated, since nothing is bound.
             mDirtyFlags = 0;

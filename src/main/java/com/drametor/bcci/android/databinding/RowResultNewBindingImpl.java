@@ -161,7 +161,7 @@ public class RowResultNewBindingImpl extends RowResultNewBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every bit, including the initial -1. This method does no other work for its
             // own views before the include step.

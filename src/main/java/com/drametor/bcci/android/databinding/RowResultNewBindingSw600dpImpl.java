@@ -161,7 +161,7 @@ public class RowResultNewBindingSw600dpImpl extends RowResultNewBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Both bits are cleared before the included binding is handed on, so a change it reports
         // afterwards sets 0x1 again and is not lost.
         synchronized(this) {

@@ -162,7 +162,7 @@ public class RowSuperOverBindingImpl extends RowSuperOverBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are cleared under the lock before the includes are handled. A change raised
         // after that sets its bit again instead of being lost.
         synchronized(this) {

@@ -50,7 +50,8 @@ public class RowSuperOverInningsBindingImpl extends RowSuperOverInningsBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit ever set. It means a full rebind and is cleared only by h().
+                // 0x1 is the only bit ever set. It means a full rebind and is cleared only by
+                // executeBindings().
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -79,7 +80,7 @@ public class RowSuperOverInningsBindingImpl extends RowSuperOverInningsBinding  
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // There are no expressions to evaluate, so executing bindings only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

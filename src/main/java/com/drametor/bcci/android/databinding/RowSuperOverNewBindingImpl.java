@@ -140,7 +140,7 @@ public class RowSuperOverNewBindingImpl extends RowSuperOverNewBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing happens before the includes are handled, so a change raised afterwards keeps
         // its bit.
         synchronized(this) {

@@ -110,7 +110,7 @@ public class RowUpstoxMvpBindingImpl extends RowUpstoxMvpBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // No expressions exist, so clearing the flag is all this does.
         synchronized(this) {
             mDirtyFlags = 0;

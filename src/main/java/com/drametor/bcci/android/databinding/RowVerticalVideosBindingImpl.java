@@ -128,7 +128,7 @@ public class RowVerticalVideosBindingImpl extends RowVerticalVideosBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock that invalidateAll and onChangeIncViews use. A change
             // reported after this point sets its flag again and stays pending.

@@ -70,8 +70,8 @@ public class RowVideosBindingImpl extends RowVideosBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag 0 is the only bit. After construction mDirtyFlags is 0x1 until h() clears
-                // it.
+                // Flag 0 is the only bit. After construction mDirtyFlags is 0x1 until
+                // executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -100,7 +100,7 @@ public class RowVideosBindingImpl extends RowVideosBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock as invalidateAll, so an invalidation after this point
             // stays pending.

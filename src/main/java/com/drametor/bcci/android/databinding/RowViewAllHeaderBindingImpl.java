@@ -98,7 +98,7 @@ public class RowViewAllHeaderBindingImpl extends RowViewAllHeaderBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so executing bindings only clears the flags.
             mDirtyFlags = 0;

@@ -45,7 +45,7 @@ public class RowYearFilterBindingImpl extends RowYearFilterBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single flag bit. It stays set until h() resets it.
+                // A single flag bit. It stays set until executeBindings() resets it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -75,7 +75,7 @@ public class RowYearFilterBindingImpl extends RowYearFilterBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -124,7 +124,7 @@ public class TeamOverviewBindingImpl extends TeamOverviewBinding  {
 
     
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only the flags are cleared, because there are no views to update.
             mDirtyFlags = 0;

@@ -106,7 +106,7 @@ public class TeamWomenFragmentBindingImpl extends TeamWomenFragmentBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears this binding's flags before handing the included binding to
             // executeBindingsOn().

@@ -117,7 +117,7 @@ public class TeamsMenFragmentBindingImpl extends TeamsMenFragmentBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the included binding is handed to executeBindingsOn().
             mDirtyFlags = 0;

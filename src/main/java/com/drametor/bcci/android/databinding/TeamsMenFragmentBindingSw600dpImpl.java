@@ -123,7 +123,7 @@ public class TeamsMenFragmentBindingSw600dpImpl extends TeamsMenFragmentBinding 
 
     
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

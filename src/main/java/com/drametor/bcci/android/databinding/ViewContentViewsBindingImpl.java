@@ -27,8 +27,8 @@ public class ViewContentViewsBindingImpl extends ViewContentViewsBinding {
   }
 
   /**
-   * -1L has every bit set. The constructor's invalidateAll makes it 1, and only h clears it to 0,
-   * the one value where hasPendingBindings is false.
+   * -1L has every bit set. The constructor's invalidateAll makes it 1, and only executeBindings
+   * clears it to 0, the one value where hasPendingBindings is false.
    */
   private long mDirtyFlags = -1L;
 
@@ -78,7 +78,7 @@ public class ViewContentViewsBindingImpl extends ViewContentViewsBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

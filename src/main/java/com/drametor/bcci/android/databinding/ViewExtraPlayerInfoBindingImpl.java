@@ -30,8 +30,8 @@ public class ViewExtraPlayerInfoBindingImpl extends ViewExtraPlayerInfoBinding {
   }
 
   /**
-   * Starts with all bits set. invalidateAll in the constructor makes it 1, and h clears it to 0,
-   * the only state where hasPendingBindings is false.
+   * Starts with all bits set. invalidateAll in the constructor makes it 1, and executeBindings
+   * clears it to 0, the only state where hasPendingBindings is false.
    */
   private long mDirtyFlags = -1L;
 
@@ -83,7 +83,7 @@ public class ViewExtraPlayerInfoBindingImpl extends ViewExtraPlayerInfoBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

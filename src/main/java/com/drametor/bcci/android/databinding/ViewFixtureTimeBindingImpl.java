@@ -33,8 +33,8 @@ public class ViewFixtureTimeBindingImpl extends ViewFixtureTimeBinding {
   }
 
   /**
-   * All bits stay set until the constructor's invalidateAll makes this 1. h sets it to 0, the only
-   * value where hasPendingBindings is false.
+   * All bits stay set until the constructor's invalidateAll makes this 1. executeBindings sets it
+   * to 0, the only value where hasPendingBindings is false.
    */
   private long mDirtyFlags = -1L;
 
@@ -90,7 +90,7 @@ public class ViewFixtureTimeBindingImpl extends ViewFixtureTimeBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

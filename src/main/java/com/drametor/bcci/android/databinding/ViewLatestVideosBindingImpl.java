@@ -113,7 +113,7 @@ public class ViewLatestVideosBindingImpl extends ViewLatestVideosBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

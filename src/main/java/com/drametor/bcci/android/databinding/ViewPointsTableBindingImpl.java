@@ -74,7 +74,7 @@ public class ViewPointsTableBindingImpl extends ViewPointsTableBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

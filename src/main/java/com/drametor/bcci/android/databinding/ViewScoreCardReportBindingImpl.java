@@ -203,7 +203,7 @@ public class ViewScoreCardReportBindingImpl extends ViewScoreCardReportBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // All bits are cleared in one step under the lock. Nothing else in this class is bound
             // from them.

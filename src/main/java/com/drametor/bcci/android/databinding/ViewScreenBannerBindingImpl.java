@@ -96,7 +96,7 @@ public class ViewScreenBannerBindingImpl extends ViewScreenBannerBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only the flags need clearing, because there are no included bindings to process.
             mDirtyFlags = 0;

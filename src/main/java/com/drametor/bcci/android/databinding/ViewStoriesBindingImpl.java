@@ -41,8 +41,8 @@ public class ViewStoriesBindingImpl extends ViewStoriesBinding  {
         sViewsWithIds.put(R.id.homeStories, 8);
     }
     /**
-     * -1L sets every bit, so a new binding reports pending work until h() resets the flags to
-     * zero.
+     * -1L sets every bit, so a new binding reports pending work until executeBindings() resets the
+     * flags to zero.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -86,7 +86,7 @@ public class ViewStoriesBindingImpl extends ViewStoriesBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Only the flag reset happens under the lock. The included bindings are handled after the
         // lock is released.
         synchronized(this) {

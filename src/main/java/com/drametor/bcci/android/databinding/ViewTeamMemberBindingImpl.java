@@ -35,7 +35,7 @@ public class ViewTeamMemberBindingImpl extends ViewTeamMemberBinding  {
         sViewsWithIds.put(R.id.imgAwayCaptain, 6);
     }
     /**
-     * -1L marks everything dirty until h() clears it.
+     * -1L marks everything dirty until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -61,7 +61,7 @@ public class ViewTeamMemberBindingImpl extends ViewTeamMemberBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
