@@ -16,9 +16,7 @@ import java.util.WeakHashMap;
 /**
  * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (not served). It maps a bound
  * layout's views by their tags ("layout/<name>_0", "binding_N"), their ids and their included layouts, and
- * runs pending bindings. The generated classes call it under the real member names and under the shortened
- * ones:
- * o = onFieldChange.
+ * runs pending bindings.
  */
 public abstract class ViewDataBinding implements ViewBinding {
     private static final Map<View, ViewDataBinding> BINDINGS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -56,14 +54,7 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected abstract void executeBindings();
 
-    /** Each generated class overrides one of onFieldChange / o. */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return o(localFieldId, object, fieldId);
-    }
-
-    protected boolean o(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;

@@ -83,7 +83,7 @@ public class ActivityAllMatchesBindingImpl extends ActivityAllMatchesBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -73,7 +73,7 @@ public class ActivityArFilterCameraBindingImpl extends ActivityArFilterCameraBin
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -59,7 +59,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

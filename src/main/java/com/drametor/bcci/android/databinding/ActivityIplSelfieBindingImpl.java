@@ -80,7 +80,7 @@ public class ActivityIplSelfieBindingImpl extends ActivityIplSelfieBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

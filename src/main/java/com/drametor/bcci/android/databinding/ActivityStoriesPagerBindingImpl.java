@@ -64,7 +64,7 @@ public class ActivityStoriesPagerBindingImpl extends ActivityStoriesPagerBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change ever marks this binding dirty.
         return false;
     }

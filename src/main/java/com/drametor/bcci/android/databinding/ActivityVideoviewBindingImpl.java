@@ -101,7 +101,7 @@ public class ActivityVideoviewBindingImpl extends ActivityVideoviewBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

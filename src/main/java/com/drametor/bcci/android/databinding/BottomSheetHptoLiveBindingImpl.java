@@ -122,8 +122,8 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
     }
     private BottomSheetHptoLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: the include, at local id 0, which is routed
-        // in o. The casts follow the superclass constructor's parameter order. Many neighbours
-        // share a type, so a swapped pair still compiles but binds the wrong views.
+        // in onFieldChange. The casts follow the superclass constructor's parameter order. Many
+        // neighbours share a type, so a swapped pair still compiles but binds the wrong views.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[51]
             , (android.view.View) bindings[53]
@@ -254,7 +254,7 @@ public class BottomSheetHptoLiveBindingImpl extends BottomSheetHptoLiveBinding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncViewMatchCenter((com.drametor.bcci.android.databinding.ViewPointsTableBinding) object, fieldId);

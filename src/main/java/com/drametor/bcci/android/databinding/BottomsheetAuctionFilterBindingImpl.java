@@ -82,7 +82,7 @@ public class BottomsheetAuctionFilterBindingImpl extends BottomsheetAuctionFilte
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch has no cases, so every change report returns false.
         switch (localFieldId) {
         }

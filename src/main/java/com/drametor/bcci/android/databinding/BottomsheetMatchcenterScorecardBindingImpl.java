@@ -140,10 +140,10 @@ public class BottomsheetMatchcenterScorecardBindingImpl extends BottomsheetMatch
         this(bindingComponent, root, mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
     }
     private BottomsheetMatchcenterScorecardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 9 is the number of local fields, one per include, matching the cases in o and bits 0 to
-        // 8 of mDirtyFlags. The casts follow the parameter order of the superclass constructor,
-        // not slot order. A wrong index either fails its cast or quietly puts the wrong view in a
-        // field.
+        // 9 is the number of local fields, one per include, matching the cases in onFieldChange and
+        // bits 0 to 8 of mDirtyFlags. The casts follow the parameter order of the superclass
+        // constructor, not slot order. A wrong index either fails its cast or quietly puts the
+        // wrong view in a field.
         super(bindingComponent, root, 9
             , (com.drametor.bcci.android.ui.utils.customview.textview.RubikSemiBoldItalicTextView) bindings[17]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[34]
@@ -346,7 +346,7 @@ public class BottomsheetMatchcenterScorecardBindingImpl extends BottomsheetMatch
      * at the end of the class. Any other id returns false and marks nothing.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncNote((com.drametor.bcci.android.databinding.ViewExtraPlayerInfoBinding) object, fieldId);

@@ -54,7 +54,7 @@ public class BottomsheetMatchcenterTeamBindingImpl extends BottomsheetMatchcente
     }
     private BottomsheetMatchcenterTeamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: 0 is incNote and 1 is ilNoData, matching
-        // the cases in o.
+        // the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (androidx.cardview.widget.CardView) bindings[7]
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[2]
@@ -125,7 +125,7 @@ public class BottomsheetMatchcenterTeamBindingImpl extends BottomsheetMatchcente
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local fields 0 and 1 exist. Any other id returns false and leaves the flags as they
         // are.
         switch (localFieldId) {

@@ -32,7 +32,7 @@ public class BottomsheetMvpFilterBindingImpl extends BottomsheetMvpFilterBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BottomsheetMvpFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means no observed local fields, which is why o always returns false.
+        // The 0 means no observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[2]
@@ -73,7 +73,7 @@ public class BottomsheetMvpFilterBindingImpl extends BottomsheetMvpFilterBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

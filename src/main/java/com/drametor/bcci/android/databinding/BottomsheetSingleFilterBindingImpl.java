@@ -32,7 +32,7 @@ public class BottomsheetSingleFilterBindingImpl extends BottomsheetSingleFilterB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BottomsheetSingleFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 declares no observed local fields, so o has nothing to route.
+        // The 0 declares no observed local fields, so onFieldChange has nothing to route.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (com.drametor.bcci.android.ui.utils.customview.textview.SansProBoldTextView) bindings[3]
@@ -73,7 +73,7 @@ public class BottomsheetSingleFilterBindingImpl extends BottomsheetSingleFilterB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -86,7 +86,7 @@ public class BottomsheetTeamFilterBindingImpl extends BottomsheetTeamFilterBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -81,7 +81,7 @@ public class DialogAppBlockerBindingImpl extends DialogAppBlockerBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so every id returns false.
     switch (localFieldId) {
         default:

@@ -88,8 +88,9 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
     }
     private FragmentAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, id 0, which is the include handled
-        // in o(). Casts follow the parameter order of FragmentAllBinding, not slot order. Each
-        // cast type must match the view at that slot, or construction throws ClassCastException.
+        // in onFieldChange(). Casts follow the parameter order of FragmentAllBinding, not slot
+        // order. Each cast type must match the view at that slot, or construction throws
+        // ClassCastException.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
@@ -185,7 +186,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is observed. Any other id returns false and leaves the
         // flags unchanged.
         switch (localFieldId) {

@@ -183,7 +183,7 @@ public class FragmentAllBindingSw600dpImpl extends FragmentAllBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is observed. Other ids return false.
         switch (localFieldId) {
             case 0 :

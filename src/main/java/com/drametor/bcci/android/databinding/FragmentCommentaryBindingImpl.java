@@ -128,7 +128,7 @@ public class FragmentCommentaryBindingImpl extends FragmentCommentaryBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is ilNoData, the single field counted by the 1 passed to super. Any other
         // id returns false.
         switch (localFieldId) {

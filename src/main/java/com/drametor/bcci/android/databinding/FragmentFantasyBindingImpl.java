@@ -78,7 +78,7 @@ public class FragmentFantasyBindingImpl extends FragmentFantasyBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable local fields, so no change is ever handled.
         return false;
     }

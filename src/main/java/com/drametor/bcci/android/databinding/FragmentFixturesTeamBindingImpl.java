@@ -104,7 +104,7 @@ public class FragmentFixturesTeamBindingImpl extends FragmentFixturesTeamBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is ilNoData. Any other id is ignored.
         switch (localFieldId) {
             case 0 :

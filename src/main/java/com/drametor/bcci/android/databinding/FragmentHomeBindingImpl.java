@@ -72,8 +72,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the number of observed local fields and matches cases 0 to 2 in o(). The casts
-        // must stay in the superclass's parameter order.
+        // The 3 is the number of observed local fields and matches cases 0 to 2 in onFieldChange().
+        // The casts must stay in the superclass's parameter order.
         super(bindingComponent,
                 root,
                 3
@@ -154,7 +154,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncStorySecond((ViewStoriesBinding) object, fieldId);

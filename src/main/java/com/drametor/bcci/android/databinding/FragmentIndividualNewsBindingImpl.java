@@ -61,7 +61,7 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentIndividualNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, ilNoData, which matches case 0 in o().
+        // One observed field, ilNoData, which matches case 0 in onFieldChange().
         super(bindingComponent,
                 root,
                 1
@@ -120,7 +120,7 @@ public class FragmentIndividualNewsBindingImpl extends FragmentIndividualNewsBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIlNoData((NoDataLayoutBinding) object, fieldId);

@@ -84,7 +84,7 @@ public class FragmentLatestResultsBindingImpl extends FragmentLatestResultsBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change never marks the binding dirty.
         return false;
     }

@@ -133,7 +133,7 @@ public class FragmentMatchSummaryBindingImpl extends FragmentMatchSummaryBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observed fields exist.
         return false;
     }

@@ -121,10 +121,10 @@ public class FragmentMatchcenterBindingImpl extends FragmentMatchcenterBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the number of observed local fields, one for each include handled in o(). Slot
-        // 3 is a plain view that is wrapped with RowRevisedOverBinding.bind only when present, so
-        // that argument can be null. Several arguments share a type, so a reordered index still
-        // compiles but wires the wrong view.
+        // The 3 is the number of observed local fields, one for each include handled in
+        // onFieldChange(). Slot 3 is a plain view that is wrapped with RowRevisedOverBinding.bind
+        // only when present, so that argument can be null. Several arguments share a type, so a
+        // reordered index still compiles but wires the wrong view.
         super(bindingComponent, root, 3
             , (com.google.android.material.appbar.AppBarLayout) bindings[12]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
@@ -268,7 +268,7 @@ public class FragmentMatchcenterBindingImpl extends FragmentMatchcenterBinding {
      * case casts to the include type registered for that id. Any other id reports no change.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLlFixturesTime((com.drametor.bcci.android.databinding.ViewFixtureTimeBinding) object, fieldId);

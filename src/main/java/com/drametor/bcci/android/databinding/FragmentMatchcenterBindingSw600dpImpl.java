@@ -138,8 +138,8 @@ public class FragmentMatchcenterBindingSw600dpImpl extends FragmentMatchcenterBi
     }
     /**
      * The 3 passed to super is the local field count: one id each for llFixturesTime (0),
-     * ilEntireNoData (1) and ilNoData (2), matching the switch in o and flags 0x1 to 0x4. The
-     * progress and revised-over bindings from slots 3 and 4 can be null.
+     * ilEntireNoData (1) and ilNoData (2), matching the switch in onFieldChange and flags 0x1 to
+     * 0x4. The progress and revised-over bindings from slots 3 and 4 can be null.
      */
     private FragmentMatchcenterBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -288,7 +288,7 @@ public class FragmentMatchcenterBindingSw600dpImpl extends FragmentMatchcenterBi
 
     // Dispatches a field change of an included binding by its local field id
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids other than 0 to 2 return false, so the change is not treated as handled.
         switch (localFieldId) {
             case 0 :

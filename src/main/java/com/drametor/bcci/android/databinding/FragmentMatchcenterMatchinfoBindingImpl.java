@@ -53,7 +53,7 @@ public class FragmentMatchcenterMatchinfoBindingImpl extends FragmentMatchcenter
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterMatchinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observed local fields, which is why o() never reports a change.
+        // Zero observed local fields, which is why onFieldChange() never reports a change.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
             , (androidx.constraintlayout.widget.Barrier) bindings[10]
@@ -115,7 +115,7 @@ public class FragmentMatchcenterMatchinfoBindingImpl extends FragmentMatchcenter
      * Nothing is observed, so no change is ever reported.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,8 +55,8 @@ public class FragmentMatchcenterPhotosBindingImpl extends FragmentMatchcenterPho
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterPhotosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: in o(), localFieldId 0 is ilNoData and 1 is incTeamFilter, matching flag
-        // bits 0x1 and 0x2 below.
+        // 2 local fields: in onFieldChange(), localFieldId 0 is ilNoData and 1 is incTeamFilter,
+        // matching flag bits 0x1 and 0x2 below.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[2]
@@ -121,7 +121,7 @@ public class FragmentMatchcenterPhotosBindingImpl extends FragmentMatchcenterPho
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIlNoData((com.drametor.bcci.android.databinding.NoDataLayoutBinding) object, fieldId);

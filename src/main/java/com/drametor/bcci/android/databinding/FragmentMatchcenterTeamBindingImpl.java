@@ -48,7 +48,7 @@ public class FragmentMatchcenterTeamBindingImpl extends FragmentMatchcenterTeamB
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field, ilNoData, handled as localFieldId 0 in o().
+        // 1 local field, ilNoData, handled as localFieldId 0 in onFieldChange().
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[3]
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[2]
@@ -107,7 +107,7 @@ public class FragmentMatchcenterTeamBindingImpl extends FragmentMatchcenterTeamB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIlNoData((com.drametor.bcci.android.databinding.NoDataLayoutBinding) object, fieldId);

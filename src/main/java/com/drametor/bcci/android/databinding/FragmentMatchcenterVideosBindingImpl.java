@@ -77,7 +77,7 @@ public class FragmentMatchcenterVideosBindingImpl extends FragmentMatchcenterVid
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentMatchcenterVideosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field: ilNoData, which is local field id 0 in o below.
+        // One observed local field: ilNoData, which is local field id 0 in onFieldChange below.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[13]
             , (CardView) bindings[6]
@@ -147,7 +147,7 @@ public class FragmentMatchcenterVideosBindingImpl extends FragmentMatchcenterVid
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIlNoData((NoDataLayoutBinding) object, fieldId);

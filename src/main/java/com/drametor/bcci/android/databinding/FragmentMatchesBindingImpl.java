@@ -48,7 +48,7 @@ public class FragmentMatchesBindingImpl extends FragmentMatchesBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentMatchesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observed fields, which is why o below always returns false.
+        // No observed fields, which is why onFieldChange below always returns false.
         super(bindingComponent, root, 0
             , (DotsIndicator) bindings[2]
             , (RelativeLayout) bindings[3]
@@ -88,7 +88,7 @@ public class FragmentMatchesBindingImpl extends FragmentMatchesBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

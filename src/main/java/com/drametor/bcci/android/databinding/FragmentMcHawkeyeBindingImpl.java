@@ -77,7 +77,7 @@ public class FragmentMcHawkeyeBindingImpl extends FragmentMcHawkeyeBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

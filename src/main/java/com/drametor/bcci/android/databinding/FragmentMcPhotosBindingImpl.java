@@ -37,7 +37,7 @@ public class FragmentMcPhotosBindingImpl extends FragmentMcPhotosBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentMcPhotosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: only ilNoData has an id (0) in o.
+        // Local field count 1: only ilNoData has an id (0) in onFieldChange.
         super(bindingComponent, root, 1
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[2]
             , (bindings[1] != null) ? com.drametor.bcci.android.databinding.ViewProgressGifBinding.bind((android.view.View) bindings[1]) : null
@@ -90,7 +90,7 @@ public class FragmentMcPhotosBindingImpl extends FragmentMcPhotosBinding  {
 
     // Dispatches a field change of an included binding by its local field id
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIlNoData((com.drametor.bcci.android.databinding.NoDataLayoutBinding) object, fieldId);

@@ -33,7 +33,7 @@ public class FragmentMenScheduleBindingImpl extends FragmentMenScheduleBinding  
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentMenScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: ilNoData is the only observed field, as local id 0 in o.
+        // Local field count 1: ilNoData is the only observed field, as local id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -84,7 +84,7 @@ public class FragmentMenScheduleBindingImpl extends FragmentMenScheduleBinding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIlNoData((com.drametor.bcci.android.databinding.NoDataLayoutBinding) object, fieldId);

@@ -47,8 +47,8 @@ public abstract class FragmentMensTableBinding extends ViewDataBinding {
   public final SansProSemiBoldTextView tvFilter;
 
   /**
-   * _localFieldCount comes from the subclass and must match the ids it handles in o. The Impl
-   * passes 2.
+   * _localFieldCount comes from the subclass and must match the ids it handles in onFieldChange.
+   * The Impl passes 2.
    */
   protected FragmentMensTableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton fab, NoDataLayoutBinding ilNoData, BottomsheetTeamFilterBinding incFilter,

@@ -45,8 +45,8 @@ public class FragmentMensTableBindingImpl extends FragmentMensTableBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMensTableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields. o maps id 0 to incFilter and id 1 to ilNoData, the reverse of the
-        // order the includes are passed here.
+        // Two local fields. onFieldChange maps id 0 to incFilter and id 1 to ilNoData, the reverse
+        // of the order the includes are passed here.
         super(bindingComponent, root, 2
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[9]
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[2]
@@ -111,7 +111,7 @@ public class FragmentMensTableBindingImpl extends FragmentMensTableBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncFilter((com.drametor.bcci.android.databinding.BottomsheetTeamFilterBinding) object, fieldId);

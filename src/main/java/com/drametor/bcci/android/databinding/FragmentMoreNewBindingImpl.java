@@ -51,7 +51,8 @@ public class FragmentMoreNewBindingImpl extends FragmentMoreNewBinding  {
     }
     private FragmentMoreNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: clAbout is slot 16,
-        // clArFilter slot 19, and so on. Zero local fields match o always returning false.
+        // clArFilter slot 19, and so on. Zero local fields match onFieldChange always returning
+        // false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[19]
@@ -121,7 +122,7 @@ public class FragmentMoreNewBindingImpl extends FragmentMoreNewBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change notification ever sets a flag. Only invalidateAll does.
         return false;
     }

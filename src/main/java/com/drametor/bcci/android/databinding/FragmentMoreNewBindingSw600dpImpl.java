@@ -143,7 +143,7 @@ public class FragmentMoreNewBindingSw600dpImpl extends FragmentMoreNewBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -138,7 +138,7 @@ public class FragmentPlayerDetailBindingImpl extends FragmentPlayerDetailBinding
      */
     private FragmentPlayerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 covers the two includes, watched as local fields 0 and 1.
-        // These match the cases in o and the dirty bits 0x1 and 0x2.
+        // These match the cases in onFieldChange and the dirty bits 0x1 and 0x2.
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[46]
             , (ConstraintLayout) bindings[50]
@@ -275,7 +275,7 @@ public class FragmentPlayerDetailBindingImpl extends FragmentPlayerDetailBinding
 
     // Field change callback for the observed local fields
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is ilNodata and 1 is incTeamFilter. Any other id returns false and marks
         // nothing dirty.
         switch (localFieldId) {

@@ -75,8 +75,8 @@ public class FragmentPlayerDetailNewBindingImpl extends FragmentPlayerDetailNewB
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentPlayerDetailNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields. Id 0 is the included binding, which o()
-        // sends to onChangeIlNodata.
+        // The 1 is the number of observed local fields. Id 0 is the included binding, which
+        // onFieldChange() sends to onChangeIlNodata.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[15]
             , (androidx.cardview.widget.CardView) bindings[11]
@@ -166,7 +166,7 @@ public class FragmentPlayerDetailNewBindingImpl extends FragmentPlayerDetailNewB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :

@@ -40,7 +40,7 @@ public class FragmentPointTableBindingImpl extends FragmentPointTableBinding {
     }
     private FragmentPointTableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the field order, not the slot order: iv_drawer is slot 4 and
-        // rv_fixtures is slot 3. With 0 local fields, o() never reports a change.
+        // rv_fixtures is slot 3. With 0 local fields, onFieldChange() never reports a change.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
@@ -82,7 +82,7 @@ public class FragmentPointTableBindingImpl extends FragmentPointTableBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch is empty because no fields are observed, so the method always returns false.
         switch (localFieldId) {
         }

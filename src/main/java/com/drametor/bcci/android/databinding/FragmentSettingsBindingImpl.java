@@ -45,8 +45,8 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields. Id 0 is ilNoData, which o() sends to
-        // onChangeIlNoData.
+        // The 1 is the number of observed local fields. Id 0 is ilNoData, which onFieldChange()
+        // sends to onChangeIlNoData.
         super(bindingComponent, root, 1
             , (com.drametor.bcci.android.ui.utils.customview.button.SansProBoldButton) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -105,7 +105,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :

@@ -98,7 +98,7 @@ public class FragmentSettingsOldBindingImpl extends FragmentSettingsOldBinding {
         requestRebind();
     }
 
-    protected boolean o(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Local field 0 is the only observed one, and it is the include.
         if (i != 0) {
             return false;

@@ -55,8 +55,8 @@ public class FragmentTeamDetailsBindingImpl extends FragmentTeamDetailsBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentTeamDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A localFieldCount of 0 means no observable fields are tracked. For that reason o()
-        // always returns false.
+        // A localFieldCount of 0 means no observable fields are tracked. For that reason
+        // onFieldChange() always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
@@ -124,7 +124,7 @@ public class FragmentTeamDetailsBindingImpl extends FragmentTeamDetailsBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever handled.
         return false;
     }

@@ -78,7 +78,7 @@ public class FragmentTeamFilterBindingImpl extends FragmentTeamFilterBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no fields are observed.
         return false;
     }

@@ -94,7 +94,7 @@ public class FragmentTeamNewsBindingImpl extends FragmentTeamNewsBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is ilNoData, which matches flag 0 in the mapping below.

@@ -32,7 +32,7 @@ public class FragmentTeamdetailVideosBindingImpl extends FragmentTeamdetailVideo
     }
     private FragmentTeamdetailVideosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because ilNoData is the only watched field, as id 0. This
-        // matches case 0 in o.
+        // matches case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[1]
@@ -81,7 +81,7 @@ public class FragmentTeamdetailVideosBindingImpl extends FragmentTeamdetailVideo
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIlNoData((com.drametor.bcci.android.databinding.NoDataLayoutBinding) variable, fieldId);

@@ -41,7 +41,7 @@ public class FragmentTeamdetailVideosOldBindingImpl extends FragmentTeamdetailVi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentTeamdetailVideosOldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 covers ilNoData, watched as id 0 (see o).
+        // The local field count of 1 covers ilNoData, watched as id 0 (see onFieldChange).
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -104,7 +104,7 @@ public class FragmentTeamdetailVideosOldBindingImpl extends FragmentTeamdetailVi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIlNoData((com.drametor.bcci.android.databinding.NoDataLayoutBinding) variable, fieldId);

@@ -48,7 +48,8 @@ public class FragmentWomenScheduleBindingImpl extends FragmentWomenScheduleBindi
 
   private FragmentWomenScheduleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The local field count of 1 matches the single included binding, which o routes as slot 0.
+    // The local field count of 1 matches the single included binding, which onFieldChange routes as
+    // slot 0.
     super(bindingComponent, root, 1, (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
@@ -113,7 +114,7 @@ public class FragmentWomenScheduleBindingImpl extends FragmentWomenScheduleBindi
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIlNoData((NoDataLayoutBinding) object, fieldId);

@@ -58,7 +58,7 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
   private FragmentWomensTableBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 2: local field 0 is incFilter and local field 1 is ilNoData, matching the
-    // routing in o.
+    // routing in onFieldChange.
     super(bindingComponent, root, 2, (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[8]
         , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[2]
         , (com.drametor.bcci.android.databinding.BottomsheetTeamFilterBinding) bindings[3]
@@ -146,7 +146,7 @@ public class FragmentWomensTableBindingImpl extends FragmentWomensTableBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // The case numbers must stay in step with the bit each handler sets: case 0 sets 0x1 and

@@ -73,7 +73,7 @@ public class FragmentYearFilterBindingImpl extends FragmentYearFilterBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No local fields are observed, so every change notification is declined.
     return false;
   }

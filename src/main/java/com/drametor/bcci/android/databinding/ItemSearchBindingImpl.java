@@ -73,7 +73,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         requestRebind();
     }
 
-    protected boolean o(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -16,8 +16,8 @@ import com.drametor.bcci.android.ui.utils.customview.textview.RubikRegularTextVi
 import com.drametor.bcci.android.ui.utils.customview.textview.RubikSemiBoldItalicTextView;
 
 /**
- * Concrete binding for row_banner_new that carries no variables. setVariable stores nothing, and o
- * never reports a change.
+ * Concrete binding for row_banner_new that carries no variables. setVariable stores nothing, and
+ * onFieldChange never reports a change.
  */
 public class RowBannerNewBindingImpl extends RowBannerNewBinding {
 
@@ -100,7 +100,7 @@ public class RowBannerNewBindingImpl extends RowBannerNewBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change is never reported.
         return false;

@@ -50,8 +50,8 @@ public class RowGalleryBindingImpl extends RowGalleryBinding {
 
   private RowGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
       ) {
-    // The local field count is 0 because nothing is observed, which is why o() always returns
-    // false.
+    // The local field count is 0 because nothing is observed, which is why onFieldChange() always
+    // returns false.
     super(bindingComponent, root, 0
         , (CardView) bindings[1]
         , (View) bindings[3]
@@ -88,7 +88,7 @@ public class RowGalleryBindingImpl extends RowGalleryBinding {
   }
 
   @Override
-  protected boolean o(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }

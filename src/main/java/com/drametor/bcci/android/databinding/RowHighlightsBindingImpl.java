@@ -49,7 +49,8 @@ public class RowHighlightsBindingImpl extends RowHighlightsBinding {
 
   private RowHighlightsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
       ) {
-    // The local field count is 1, and localFieldId 0 is incViews, the only case o() handles.
+    // The local field count is 1, and localFieldId 0 is incViews, the only case onFieldChange()
+    // handles.
     super(bindingComponent, root, 1
         , (ConstraintLayout) bindings[1]
         , (CardView) bindings[0]
@@ -111,7 +112,7 @@ public class RowHighlightsBindingImpl extends RowHighlightsBinding {
   }
 
   @Override
-  protected boolean o(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

@@ -85,7 +85,7 @@ public class RowHomeStoriesBindingImpl extends RowHomeStoriesBinding {
   }
 
   @Override
-  protected boolean o(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }

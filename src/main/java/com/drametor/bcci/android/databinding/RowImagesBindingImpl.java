@@ -68,7 +68,7 @@ public class RowImagesBindingImpl extends RowImagesBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked (local field count 0), so a change never needs a
         // rebind.
         return false;

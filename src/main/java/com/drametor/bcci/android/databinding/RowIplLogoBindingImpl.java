@@ -66,7 +66,7 @@ public class RowIplLogoBindingImpl extends RowIplLogoBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because nothing is observed: the local field count passed to super is 0.
         return false;
     }

@@ -81,7 +81,7 @@ public class RowLatestNewsBindingImpl extends RowLatestNewsBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

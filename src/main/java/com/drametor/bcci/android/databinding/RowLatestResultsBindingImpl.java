@@ -58,8 +58,8 @@ public class RowLatestResultsBindingImpl extends RowLatestResultsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private RowLatestResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the included super-over binding, handled as localFieldId 0 in o.
-        // Arguments follow the base constructor's order, not slot order.
+        // One local field, the included super-over binding, handled as localFieldId 0 in
+        // onFieldChange. Arguments follow the base constructor's order, not slot order.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -134,7 +134,7 @@ public class RowLatestResultsBindingImpl extends RowLatestResultsBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the super-over include, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -27,7 +27,7 @@ public class RowLoaderBindingImpl extends RowLoaderBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowLoaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields are observed, so o always returns false.
+        // Zero local fields are observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );
@@ -64,7 +64,7 @@ public class RowLoaderBindingImpl extends RowLoaderBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -75,7 +75,7 @@ public class RowMatchcenterBowlingScorecardBindingImpl extends RowMatchcenterBow
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

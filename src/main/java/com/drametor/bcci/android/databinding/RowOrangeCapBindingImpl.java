@@ -78,8 +78,8 @@ public class RowOrangeCapBindingImpl extends RowOrangeCapBinding {
 
     private RowOrangeCapBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The local field count is 0, so no observable fields are tracked, and o always returns
-        // false.
+        // The local field count is 0, so no observable fields are tracked, and onFieldChange always
+        // returns false.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (AppCompatImageView) bindings[25]
@@ -139,7 +139,7 @@ public class RowOrangeCapBindingImpl extends RowOrangeCapBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

@@ -48,8 +48,8 @@ public class RowPaytmFairplayBindingImpl extends RowPaytmFairplayBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private RowPaytmFairplayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed, which is why o() always returns
-        // false. The arguments follow the superclass parameter order, not slot order:
+        // A local field count of 0 means nothing is observed, which is why onFieldChange() always
+        // returns false. The arguments follow the superclass parameter order, not slot order:
         // tvAverageValue is slot 14 but the ninth view argument.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -107,7 +107,7 @@ public class RowPaytmFairplayBindingImpl extends RowPaytmFairplayBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

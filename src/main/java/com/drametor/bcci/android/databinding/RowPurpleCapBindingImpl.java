@@ -53,7 +53,7 @@ public class RowPurpleCapBindingImpl extends RowPurpleCapBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private RowPurpleCapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, which matches o() never reporting a change.
+        // 0 local fields, which matches onFieldChange() never reporting a change.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
@@ -115,7 +115,7 @@ public class RowPurpleCapBindingImpl extends RowPurpleCapBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a field change never causes a rebind.
         return false;
     }

@@ -139,7 +139,7 @@ public class RowResultNewBindingImpl extends RowResultNewBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (incSuperOverView) is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -59,7 +59,8 @@ public class RowResultNewBindingSw600dpImpl extends RowResultNewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private RowResultNewBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 covers the included binding. It is local field 0 in o().
+        // A local field count of 1 covers the included binding. It is local field 0 in
+        // onFieldChange().
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -137,7 +138,7 @@ public class RowResultNewBindingSw600dpImpl extends RowResultNewBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included binding. Any other id is ignored and returns false.
         switch (localFieldId) {

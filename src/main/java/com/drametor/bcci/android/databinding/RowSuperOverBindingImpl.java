@@ -120,7 +120,7 @@ public class RowSuperOverBindingImpl extends RowSuperOverBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 for Two, 1 for One and 2 for Three. Any other id is ignored.
         switch (localFieldId) {
             case 0 :

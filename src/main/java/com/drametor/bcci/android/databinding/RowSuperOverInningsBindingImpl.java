@@ -33,7 +33,7 @@ public class RowSuperOverInningsBindingImpl extends RowSuperOverInningsBinding  
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowSuperOverInningsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // With 0 local fields there is nothing for o() to dispatch.
+        // With 0 local fields there is nothing for onFieldChange() to dispatch.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -75,7 +75,7 @@ public class RowSuperOverInningsBindingImpl extends RowSuperOverInningsBinding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

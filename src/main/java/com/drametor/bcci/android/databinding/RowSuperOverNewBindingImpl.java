@@ -98,7 +98,7 @@ public class RowSuperOverNewBindingImpl extends RowSuperOverNewBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 for Two, 1 for One and 2 for Three. Any other id returns false.
         switch (localFieldId) {
             case 0 :

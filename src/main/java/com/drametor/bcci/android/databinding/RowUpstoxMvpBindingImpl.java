@@ -104,7 +104,7 @@ public class RowUpstoxMvpBindingImpl extends RowUpstoxMvpBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

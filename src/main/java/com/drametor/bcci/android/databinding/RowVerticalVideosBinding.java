@@ -55,8 +55,8 @@ public abstract class RowVerticalVideosBinding extends ViewDataBinding {
   public final View viewSeparator;
 
   /**
-   * RowVerticalVideosBindingImpl passes 1 here, matching the single case, incViews, that its o()
-   * handles.
+   * RowVerticalVideosBindingImpl passes 1 here, matching the single case, incViews, that its
+   * onFieldChange() handles.
    */
   protected RowVerticalVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clContainer, CardView cvContainer, AppCompatImageView imgShare,

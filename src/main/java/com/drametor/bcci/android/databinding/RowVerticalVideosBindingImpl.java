@@ -45,7 +45,7 @@ public class RowVerticalVideosBindingImpl extends RowVerticalVideosBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RowVerticalVideosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, incViews, handled as localFieldId 0 in o().
+        // One local field, incViews, handled as localFieldId 0 in onFieldChange().
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -108,7 +108,7 @@ public class RowVerticalVideosBindingImpl extends RowVerticalVideosBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncViews((com.drametor.bcci.android.databinding.ViewContentViewsBinding) object, fieldId);

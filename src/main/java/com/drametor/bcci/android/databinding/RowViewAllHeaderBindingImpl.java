@@ -42,8 +42,8 @@ public class RowViewAllHeaderBindingImpl extends RowViewAllHeaderBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private RowViewAllHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed, which matches o() always returning
-        // false.
+        // A local field count of 0 means nothing is observed, which matches onFieldChange() always
+        // returning false.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -93,7 +93,7 @@ public class RowViewAllHeaderBindingImpl extends RowViewAllHeaderBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

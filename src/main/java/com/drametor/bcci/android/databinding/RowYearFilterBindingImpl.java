@@ -69,7 +69,7 @@ public class RowYearFilterBindingImpl extends RowYearFilterBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -115,7 +115,7 @@ public class TeamOverviewBindingImpl extends TeamOverviewBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so no id matches and the result is always false.
         switch (localFieldId) {
         }

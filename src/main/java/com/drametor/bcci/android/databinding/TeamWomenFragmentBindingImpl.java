@@ -34,7 +34,8 @@ public class TeamWomenFragmentBindingImpl extends TeamWomenFragmentBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TeamWomenFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1, with ilnodata as field 0; this is why o() handles case 0.
+        // Local field count 1, with ilnodata as field 0; this is why onFieldChange() handles
+        // case 0.
         super(bindingComponent, root, 1
             , (com.drametor.bcci.android.databinding.NoDataLayoutBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -85,7 +86,7 @@ public class TeamWomenFragmentBindingImpl extends TeamWomenFragmentBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIlnodata((com.drametor.bcci.android.databinding.NoDataLayoutBinding) object, fieldId);

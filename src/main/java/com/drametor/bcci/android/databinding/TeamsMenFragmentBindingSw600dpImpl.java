@@ -100,7 +100,7 @@ public class TeamsMenFragmentBindingSw600dpImpl extends TeamsMenFragmentBinding 
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is ilNoData; no other id is observed.

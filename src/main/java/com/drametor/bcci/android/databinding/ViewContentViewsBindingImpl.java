@@ -67,7 +67,7 @@ public class ViewContentViewsBindingImpl extends ViewContentViewsBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 

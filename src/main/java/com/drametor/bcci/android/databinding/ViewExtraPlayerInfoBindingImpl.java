@@ -72,7 +72,7 @@ public class ViewExtraPlayerInfoBindingImpl extends ViewExtraPlayerInfoBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 

@@ -79,7 +79,7 @@ public class ViewFixtureTimeBindingImpl extends ViewFixtureTimeBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 

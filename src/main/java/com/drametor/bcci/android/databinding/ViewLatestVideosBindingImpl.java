@@ -99,7 +99,7 @@ public class ViewLatestVideosBindingImpl extends ViewLatestVideosBinding  {
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed (the local field count above is 0), so no change is ever
         // reported.
         return false;

@@ -69,7 +69,7 @@ public class ViewPointsTableBindingImpl extends ViewPointsTableBinding  {
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -75,9 +75,9 @@ public class ViewScoreCardReportBindingImpl extends ViewScoreCardReportBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ViewScoreCardReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the local field count. It matches localFieldId 0 (incNote) and 1 (incNoData) in o.
-        // The slot order differs from the parameter order: for example tvExtraNB reads 26 while
-        // tvExtraW reads 25.
+        // 2 is the local field count. It matches localFieldId 0 (incNote) and 1 (incNoData) in
+        // onFieldChange. The slot order differs from the parameter order: for example tvExtraNB
+        // reads 26 while tvExtraW reads 25.
         super(bindingComponent, root, 2
             , (com.drametor.bcci.android.ui.utils.customview.textview.RubikSemiBoldItalicTextView) bindings[5]
             , (com.drametor.bcci.android.ui.utils.customview.textview.RubikSemiBoldItalicTextView) bindings[6]
@@ -165,7 +165,7 @@ public class ViewScoreCardReportBindingImpl extends ViewScoreCardReportBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 maps to incNote and bit 0x1; 1 maps to incNoData and bit 0x2. Any other
         // id returns false and sets nothing.
         switch (localFieldId) {

@@ -46,7 +46,7 @@ public class ViewScreenBannerBindingImpl extends ViewScreenBannerBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ViewScreenBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 matches o, which never reports a change.
+        // A local field count of 0 matches onFieldChange, which never reports a change.
         super(bindingComponent, root, 0
             , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[2]
             , (com.drametor.bcci.android.ui.utils.customview.textview.BebasNeueRegularTextView) bindings[5]
@@ -90,7 +90,7 @@ public class ViewScreenBannerBindingImpl extends ViewScreenBannerBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notice is ignored.
         return false;
     }

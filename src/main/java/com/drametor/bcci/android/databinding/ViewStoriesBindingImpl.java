@@ -152,7 +152,7 @@ public class ViewStoriesBindingImpl extends ViewStoriesBinding  {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -93,7 +93,7 @@ public class ViewTeamMemberBindingImpl extends ViewTeamMemberBinding  {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }
