@@ -26,6 +26,7 @@ import com.drametor.bcci.android.adapter.navigation.DrawerListAdapterBcci;
 import com.drametor.bcci.android.appmode.AppMode;
 import com.drametor.bcci.android.home.DrawerListAdapter;
 import com.drametor.bcci.android.loader.GenericStringLoader;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.UiUtils;
 
 /**
@@ -357,10 +358,9 @@ public class NavigationDrawerFragment extends Fragment implements LoaderManager.
 
         // start loading the streaming availability.
         if (BcciApplication.getInstance().getAppMode("BCCI").getUrlManager().getLiveStreamAvailabilityUrl() != null) {
-            // Loader id 39 must match the cases in onCreateLoader and onLoadFinished.
-            // restartLoader drops any earlier load with that id, and forceLoad starts the new one
+            // restartLoader drops any earlier load with this id, and forceLoad starts the new one
             // at once. Nothing is loaded when the availability URL is null.
-            getLoaderManager().restartLoader(39, null,
+            getLoaderManager().restartLoader(Loaders.LOADER_LIVE_STREAM, null,
                     NavigationDrawerFragment.this).forceLoad();
         }
     }
@@ -373,11 +373,11 @@ public class NavigationDrawerFragment extends Fragment implements LoaderManager.
     @Override
     public Loader onCreateLoader(final int id, final Bundle args) {
         switch (id) {
-        case 39: // live stream availability
+        case Loaders.LOADER_LIVE_STREAM: // live stream availability
             return new GenericStringLoader(getActivity(), BcciApplication.getInstance().getAppMode("BCCI")
                     .getUrlManager().getLiveStreamAvailabilityUrl());
         default:
-            // Ids other than 39 get no loader.
+            // Other ids get no loader.
             return null;
         }
     }
@@ -386,7 +386,7 @@ public class NavigationDrawerFragment extends Fragment implements LoaderManager.
     public void onLoadFinished(final Loader loader, final Object data) {
         Log.i(NavigationDrawerFragment.class.getSimpleName(), "Loader finished");
         switch (loader.getId()) {
-        case 39: // live stream availability
+        case Loaders.LOADER_LIVE_STREAM: // live stream availability
             boolean liveStream = false;
             // Only the exact string "true" turns the live stream on; null, "TRUE" or any other
             // reply counts as false.

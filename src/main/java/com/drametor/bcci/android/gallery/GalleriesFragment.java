@@ -22,6 +22,7 @@ import com.drametor.bcci.android.data.gallery.Gallery;
 import com.drametor.bcci.android.data.gallery.GalleryList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
 import com.drametor.bcci.android.util.Converter;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.cinterface.RecyclerViewItemClick;
 import com.drametor.bcci.android.view.recycler.GridTransparentItemDecoration;
 import com.drametor.library.contentloaderlibrary.ProgressLoader;
@@ -142,9 +143,7 @@ public class GalleriesFragment extends Fragment implements LoaderManager.LoaderC
 
 		switch (id) {
 
-			// Loader id 20 is shared with onLoadFinished and loadGalleries. All three must use the
-			// same value.
-			case 20:
+			case Loaders.LOADER_GALLERIES:
 
 				loader = new GenericJsonLoader(getActivity(), BcciApplication.getInstance().getCurrentMode().getUrlManager().getImageGalleriesUrl(-1, teamName), GalleryList.class, false);
 				break;
@@ -169,7 +168,7 @@ public class GalleriesFragment extends Fragment implements LoaderManager.LoaderC
 
 		switch (loader.getId()) {
 
-			case 20:
+			case Loaders.LOADER_GALLERIES:
 
 				try {
 					if (!isDetached()) {
@@ -227,8 +226,8 @@ public class GalleriesFragment extends Fragment implements LoaderManager.LoaderC
 		}
 
 		Bundle b = new Bundle();
-		// restartLoader drops any previous loader with id 20. forceLoad makes it fetch right away
+		// restartLoader drops any previous loader with this id. forceLoad makes it fetch right away
 		// instead of waiting for a content change.
-		getLoaderManager().restartLoader(20, b, GalleriesFragment.this).forceLoad();
+		getLoaderManager().restartLoader(Loaders.LOADER_GALLERIES, b, GalleriesFragment.this).forceLoad();
 	}
 }

@@ -19,6 +19,7 @@ import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.data.gallery.GalleryImage;
 import com.drametor.bcci.android.data.gallery.GalleryImageList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.cinterface.RecyclerViewItemClick;
 import com.drametor.library.contentloaderlibrary.ProgressLoader;
 
@@ -145,9 +146,7 @@ public class GalleryDetailActivity extends CoreActivity implements LoaderManager
 
         switch (id) {
 
-            // Loader id 21 is shared with onLoadFinished and loadImages. All three must use the
-            // same value.
-            case 21:
+            case Loaders.LOADER_GALLERY_DETAIL:
 
                 loader = new GenericJsonLoader(this, BcciApplication.getInstance().getCurrentMode().getUrlManager().getImageGalleryDetailUrl(galleryId), GalleryImageList.class, false);
                 break;
@@ -160,7 +159,7 @@ public class GalleryDetailActivity extends CoreActivity implements LoaderManager
 
         switch (loader.getId()) {
 
-            case 21:
+            case Loaders.LOADER_GALLERY_DETAIL:
 
                 if (data != null && data.getClass() == GalleryImageList.class) {
 
@@ -204,7 +203,7 @@ public class GalleryDetailActivity extends CoreActivity implements LoaderManager
         progressLoader.show();
 
         Bundle b = new Bundle();
-        getSupportLoaderManager().restartLoader(21, b, GalleryDetailActivity.this).forceLoad();
+        getSupportLoaderManager().restartLoader(Loaders.LOADER_GALLERY_DETAIL, b, GalleryDetailActivity.this).forceLoad();
     }
 
     private void showImages() {

@@ -32,13 +32,14 @@ import com.drametor.bcci.android.data.venue.VenueDetail;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
 import com.drametor.bcci.android.poll.LiveMatchPollActivity;
 import com.drametor.bcci.android.poll.PollLoader;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.UiUtils;
 import com.drametor.bcci.android.view.IconSlidingTabLayout;
 import com.drametor.bcci.android.view.SlidingTabLayout;
 
 /**
- * Live match screen with a tabbed pager. Loader 37 refreshes scoring every 20 s. Loader 38 fetches
- * polls for the unanswered-poll badge, and only when no tournament was passed in.
+ * Live match screen with a tabbed pager. The live scoring loader refreshes every 20 s. The polls
+ * loader fetches polls for the unanswered-poll badge, and only when no tournament was passed in.
  */
 public class LiveMatchCenterActivity extends CoreActivity implements LoaderManager.LoaderCallbacks {
 
@@ -234,12 +235,11 @@ public class LiveMatchCenterActivity extends CoreActivity implements LoaderManag
     }
 
     /**
-     * restartLoader discards the previous loader 37 instance, and forceLoad starts the fetch
+     * restartLoader discards the previous scoring loader instance, and forceLoad starts the fetch
      * immediately.
      */
     private void restartScoringLoader() {
-        // loader id 37: live scoring
-        getSupportLoaderManager().restartLoader(37, null, this).forceLoad();
+        getSupportLoaderManager().restartLoader(Loaders.LOADER_SCORING_LIVE_MATCH_CENTER, null, this).forceLoad();
     }
 
     public ScoringRoot getScoringData() {
@@ -248,8 +248,7 @@ public class LiveMatchCenterActivity extends CoreActivity implements LoaderManag
 
     private void loadPollsIfNoTournament() {
         if (this.tournament == null) {
-            // loader id 38: polls
-            getSupportLoaderManager().restartLoader(38, null, this).forceLoad();
+            getSupportLoaderManager().restartLoader(Loaders.LOADER_POLLS_LIVE_MATCH_CENTER, null, this).forceLoad();
         }
     }
 
@@ -301,14 +300,14 @@ public class LiveMatchCenterActivity extends CoreActivity implements LoaderManag
     @Override
     public Loader onCreateLoader(int i, Bundle bundle) {
         switch (i) {
-            case 37:
+            case Loaders.LOADER_SCORING_LIVE_MATCH_CENTER:
                 Log.i(logTag, "updating action scoring");
                 // Marks scoring as updating in the adapter before every fetch. This relies on
                 // pagerAdapter already existing, which onCreate guarantees.
                 pagerAdapter.setScoreisUpdating();
                 return new GenericJsonLoader(this, BcciApplication.getInstance().getCurrentMode().getUrlManager().getScoringUrl(scheduleMatch.getTournamentId(), scheduleMatch.matchId.name), ScoringRoot.class, true);
 
-            case 38:
+            case Loaders.LOADER_POLLS_LIVE_MATCH_CENTER:
                 Bundle args = new Bundle();
                 args.putString("key_url", BcciApplication.getInstance().getCurrentMode().getUrlManager().getPollsUrl());
                 return new PollLoader(this, args);
@@ -319,7 +318,7 @@ public class LiveMatchCenterActivity extends CoreActivity implements LoaderManag
     @Override
     public void onLoadFinished(@NonNull Loader loader, Object o) {
         switch (loader.getId()) {
-            case 37:
+            case Loaders.LOADER_SCORING_LIVE_MATCH_CENTER:
                 // This is an exact class check. A null result from a failed load leaves the
                 // previous scoringData and fragments unchanged.
                 if (o != null && o.getClass() == ScoringRoot.class) {
@@ -329,7 +328,7 @@ public class LiveMatchCenterActivity extends CoreActivity implements LoaderManag
                     }
                 }
                 break;
-            case 38:
+            case Loaders.LOADER_POLLS_LIVE_MATCH_CENTER:
                 if (o != null && o instanceof PollList[]) {
                     Log.i(logTag, "Received polls");
                     PollList[] lists = (PollList[]) o;

@@ -38,6 +38,7 @@ import com.drametor.bcci.android.data.video.VideoList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
 import com.drametor.bcci.android.util.ColorUtils;
 import com.drametor.bcci.android.util.Converter;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.UiUtils;
 import com.drametor.bcci.android.util.cinterface.RecyclerViewItemClick;
 import com.drametor.bcci.android.video.VideoWallRecyclerAdapter;
@@ -50,7 +51,7 @@ import java.util.Arrays;
 
 /**
  * Shows one player's header, bio, stats tables and, in MODE_BCCI, videos. The data comes from
- * three loaders: 18 for stats, 19 for bio and 509 for videos.
+ * three loaders: stats, bio and videos.
  */
 public class SquadPlayerDetailFragment extends Fragment implements LoaderManager.LoaderCallbacks, Toolbar.OnMenuItemClickListener {
 
@@ -248,31 +249,31 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
 
     private void loadStats() {
         // restartLoader drops any earlier load with this id, and forceLoad starts the new one at
-        // once. Ids 18, 19 and 509 must match onCreateLoader and onLoadFinished.
-        getLoaderManager().restartLoader(18, new Bundle(), this).forceLoad();
+        // once.
+        getLoaderManager().restartLoader(Loaders.LOADER_SQUAD_PLAYER_STATS, new Bundle(), this).forceLoad();
     }
 
     private void loadBio() {
-        getLoaderManager().restartLoader(19, new Bundle(), this).forceLoad();
+        getLoaderManager().restartLoader(Loaders.LOADER_SQUAD_PLAYER_BIO, new Bundle(), this).forceLoad();
     }
 
     private void loadVideos() {
-        getLoaderManager().restartLoader(509, new Bundle(), this).forceLoad();
+        getLoaderManager().restartLoader(Loaders.LOADER_VIDEO_LIST_PLAYER, new Bundle(), this).forceLoad();
     }
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
         switch (id) {
-            case 509: {
+            case Loaders.LOADER_VIDEO_LIST_PLAYER: {
                 // Requests the first 20 videos, offset 0, filtered by "playerid " followed by the
                 // player's id.
                 return new GenericJsonLoader(getActivity(), BcciApplication.getInstance().getCurrentMode().getUrlManager().getVideosUrl(0, 20, "playerid " + player.id, null), VideoList.class, false);
             }
-            case 18: {
+            case Loaders.LOADER_SQUAD_PLAYER_STATS: {
                 // Only the stats loader passes true as the last GenericJsonLoader argument.
                 return new GenericJsonLoader(getActivity(), BcciApplication.getInstance().getCurrentMode().getUrlManager().getPlayerStatsUrl(player.id), PlayersStat.class, true);
             }
-            case 19: {
+            case Loaders.LOADER_SQUAD_PLAYER_BIO: {
                 return new GenericJsonLoader(getActivity(), BcciApplication.getInstance().getCurrentMode().getUrlManager().getPlayerBioUrl(player.id), PlayerBio.class, false);
             }
         }
@@ -381,7 +382,7 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
     @Override
     public void onLoadFinished(@NonNull Loader loader, Object data) {
         switch (loader.getId()) {
-            case 509: {
+            case Loaders.LOADER_VIDEO_LIST_PLAYER: {
                 // The class must match exactly. A null result or any other type leaves the video
                 // list unchanged.
                 if (data != null && data.getClass() == VideoList.class) {
@@ -391,7 +392,7 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
                 }
                 break;
             }
-            case 18: {
+            case Loaders.LOADER_SQUAD_PLAYER_STATS: {
                 if (data != null && data.getClass() == PlayersStat.class) {
                     playersStat = (PlayersStat) data;
                     showStats();
@@ -402,7 +403,7 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
 
                 break;
             }
-            case 19: {
+            case Loaders.LOADER_SQUAD_PLAYER_BIO: {
                 if (data != null && data.getClass() == PlayerBio.class) {
                     playerBio = (PlayerBio) data;
                 }

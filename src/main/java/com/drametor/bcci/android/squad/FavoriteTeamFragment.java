@@ -18,6 +18,7 @@ import com.drametor.bcci.android.data.squad.Squad;
 import com.drametor.bcci.android.data.squad.SquadsList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
 import com.drametor.bcci.android.util.Converter;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.cinterface.RecyclerViewItemClick;
 import com.drametor.bcci.android.view.recycler.SpacesItemDecoration;
 
@@ -80,17 +81,15 @@ public class FavoriteTeamFragment extends Fragment implements LoaderManager.Load
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
         switch (id) {
-            // Id 7 must match the id used in loadSquads and onLoadFinished; any other id gets no
-            // loader.
-            case 7:
+            case Loaders.LOADER_SQUADS:
                 return new GenericJsonLoader(getActivity(), BcciApplication.getInstance().getCurrentMode().getUrlManager().getSquadsUrl(), SquadsList.class, true);
         }
         return null;
     }
 
     private void loadSquads() {
-        // restartLoader drops any earlier loader with id 7, so each start begins a fresh fetch.
-        getLoaderManager().restartLoader(7, null, this).forceLoad();
+        // restartLoader drops any earlier loader with this id, so each start begins a fresh fetch.
+        getLoaderManager().restartLoader(Loaders.LOADER_SQUADS, null, this).forceLoad();
     }
 
     private void refreshAdapter() {
@@ -100,7 +99,7 @@ public class FavoriteTeamFragment extends Fragment implements LoaderManager.Load
     @Override
     public void onLoadFinished(@NonNull Loader loader, Object data) {
         switch (loader.getId()) {
-            case 7:
+            case Loaders.LOADER_SQUADS:
                 // Received data
                 if (data != null && data.getClass() == SquadsList.class) {
                     SquadsList squadsList = (SquadsList) data;

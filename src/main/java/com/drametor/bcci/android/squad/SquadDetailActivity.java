@@ -36,6 +36,7 @@ import com.drametor.bcci.android.loader.GenericJsonLoader;
 import com.drametor.bcci.android.news.NewsListFragment;
 import com.drametor.bcci.android.util.ColorUtils;
 import com.drametor.bcci.android.util.Converter;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.ResourceMatcher;
 import com.drametor.bcci.android.view.CropImageView;
 import com.drametor.bcci.android.view.SlidingTabLayout;
@@ -175,9 +176,8 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
         if (standingGroups != null && standingGroups.size() > 0) {
             updateStandings();
         } else {
-            // Loader id 22 must match the checks in onCreateLoader and onLoadFinished. forceLoad
-            // starts loading at once.
-            getSupportLoaderManager().restartLoader(22, new Bundle(), this).forceLoad();
+            // forceLoad starts loading at once.
+            getSupportLoaderManager().restartLoader(Loaders.LOADER_STANDINGS, new Bundle(), this).forceLoad();
         }
 
     }
@@ -362,13 +362,13 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
-        return id == 22 ? new GenericJsonLoader(this, BcciApplication.getInstance().getCurrentMode().getUrlManager().getStandingsUrl(), StandingHolder.class, true) : null;
+        return id == Loaders.LOADER_STANDINGS ? new GenericJsonLoader(this, BcciApplication.getInstance().getCurrentMode().getUrlManager().getStandingsUrl(), StandingHolder.class, true) : null;
     }
 
     @Override
     public void onLoadFinished(@NonNull Loader loader, Object data) {
         // An exact class match is required, so subclasses of StandingHolder are ignored.
-        if (loader.getId() == 22 && data != null && data.getClass() == StandingHolder.class) {
+        if (loader.getId() == Loaders.LOADER_STANDINGS && data != null && data.getClass() == StandingHolder.class) {
             StandingHolder standingHolder = (StandingHolder) data;
             if (standingHolder.groups != null) {
                 // The sort runs before the valid groups are taken, so positions are read from the

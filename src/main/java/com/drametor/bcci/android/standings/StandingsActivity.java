@@ -21,6 +21,7 @@ import com.drametor.bcci.android.data.standings.Standing;
 import com.drametor.bcci.android.data.standings.StandingGroup;
 import com.drametor.bcci.android.data.standings.StandingHolder;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.library.contentloaderlibrary.ProgressLoader;
 import com.drametor.library.contentloaderlibrary.ProgressLoaderListener;
 
@@ -60,7 +61,7 @@ public class StandingsActivity extends CoreActivity implements LoaderManager.Loa
 
     private void loadStandings() {
         progressLoader.show();
-        getSupportLoaderManager().restartLoader(22, null, this).forceLoad();
+        getSupportLoaderManager().restartLoader(Loaders.LOADER_STANDINGS, null, this).forceLoad();
     }
 
     @NonNull

@@ -22,6 +22,7 @@ import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.data.venue.Venue;
 import com.drametor.bcci.android.data.venue.VenueList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.library.contentloaderlibrary.ProgressLoader;
 
 import java.util.ArrayList;
@@ -110,9 +111,8 @@ public class VenuesActivity extends CoreActivity implements LoaderManager.Loader
      * load the venue list...
      */
     private void loadVenues() {
-        // Loader id 24 must match the case in onCreateLoader and the id check in onLoadFinished.
         // restartLoader drops any earlier result, and forceLoad starts the fetch at once.
-        getSupportLoaderManager().restartLoader(24, null, this).forceLoad();
+        getSupportLoaderManager().restartLoader(Loaders.LOADER_VENUE_LIST, null, this).forceLoad();
     }
 
     /**
@@ -189,7 +189,7 @@ public class VenuesActivity extends CoreActivity implements LoaderManager.Loader
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
         switch (id) {
-            case 24: {
+            case Loaders.LOADER_VENUE_LIST: {
                 String venuesUrl = BcciApplication.getInstance().getCurrentMode().getUrlManager().getVenuesListUrl();
 
                 return new GenericJsonLoader(this, venuesUrl, VenueList.class, false);
@@ -202,9 +202,9 @@ public class VenuesActivity extends CoreActivity implements LoaderManager.Loader
     @Override
     public void onLoadFinished(@NonNull Loader loader, Object data) {
 
-        // Only an exact VenueList result for loader 24 is accepted. A null result or any other
+        // Only an exact VenueList result for this loader is accepted. A null result or any other
         // type leaves venues unchanged.
-        if (loader.getId() == 24 && data != null && data.getClass() == VenueList.class) {
+        if (loader.getId() == Loaders.LOADER_VENUE_LIST && data != null && data.getClass() == VenueList.class) {
             VenueList list = (VenueList) data;
             venues.clear();
             // A null items array leaves venues empty rather than keeping the old entries.

@@ -26,6 +26,7 @@ import com.drametor.bcci.android.data.video.VideoList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
 import com.drametor.bcci.android.util.Converter;
 import com.drametor.bcci.android.util.DateUtils;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.cinterface.RecyclerViewItemClick;
 import com.drametor.bcci.android.video.VideoWallRecyclerAdapter;
 import com.drametor.bcci.android.view.recycler.TransparentItemDecoration;
@@ -35,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Plays one VideoItem by its id and lists recent videos from loader 26, with no tag filter.
+ * Plays one VideoItem by its id and lists recent videos, with no tag filter.
  * Picking one opens another instance of this activity.
  */
 public class ExoVideoPlayerActivity extends BrightcovePlayerActivity implements LoaderManager.LoaderCallbacks {
@@ -92,9 +93,9 @@ public class ExoVideoPlayerActivity extends BrightcovePlayerActivity implements 
             tvDuration.setText(DateUtils.getDurationTime(video.getDuration()));
 
             if (adapter.getItemCount() == 0) {
-                // initLoader reuses a loader with id 26 if one survived. forceLoad makes it fetch
+                // initLoader reuses a loader with this id if one survived. forceLoad makes it fetch
                 // again either way.
-                getSupportLoaderManager().initLoader(26, null, this).forceLoad();
+                getSupportLoaderManager().initLoader(Loaders.LOADER_VIDEO_RELATED, null, this).forceLoad();
             } else {
                 showItems(adapter.getItems());
             }
@@ -165,7 +166,7 @@ public class ExoVideoPlayerActivity extends BrightcovePlayerActivity implements 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
         switch (id) {
-            case 26:
+            case Loaders.LOADER_VIDEO_RELATED:
                 // Recent videos with no tag filter (both filters null).
                 GenericJsonLoader loader = new GenericJsonLoader(this, BcciApplication.getInstance().getCurrentMode().getUrlManager()
                         .getVideosUrl(0, 10, null, null), VideoList.class, false);
@@ -177,7 +178,7 @@ public class ExoVideoPlayerActivity extends BrightcovePlayerActivity implements 
 
     @Override
     public void onLoadFinished(Loader loader, Object data) {
-        if (loader.getId() == 26) {
+        if (loader.getId() == Loaders.LOADER_VIDEO_RELATED) {
             // Null data, another class, and null or empty items all end in showError.
             if (data != null) {
                 if (data.getClass() == VideoList.class) {

@@ -43,6 +43,7 @@ import com.drametor.bcci.android.data.video.VideoList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
 import com.drametor.bcci.android.util.Converter;
 import com.drametor.bcci.android.util.DateUtils;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.UiUtils;
 import com.drametor.bcci.android.util.cinterface.RecyclerViewItemClick;
 import com.drametor.bcci.android.video.VideoWallRecyclerAdapter;
@@ -237,8 +238,7 @@ public class VideoPlayerFragment
 
         //Initialise Loader
         if (relatedAdapter.getItemCount() == 0) {
-            // Loader id 26 must match the ids checked in onCreateLoader and onLoadFinished.
-            getLoaderManager().initLoader(26, null, this).forceLoad();
+            getLoaderManager().initLoader(Loaders.LOADER_VIDEO_RELATED, null, this).forceLoad();
         } else {
             refreshRelatedList();
         }
@@ -702,8 +702,8 @@ public class VideoPlayerFragment
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
-        // Only id 26 is handled. Any other id gets no loader.
-        if (id == 26) {
+        // Any other id gets no loader.
+        if (id == Loaders.LOADER_VIDEO_RELATED) {
             GenericJsonLoader loader = new GenericJsonLoader(getActivity(), BcciApplication.getInstance().getCurrentMode().getUrlManager().getVideosUrl(0, 10, null, null), VideoList.class, false);
             return loader;
         }
@@ -712,7 +712,7 @@ public class VideoPlayerFragment
 
     @Override
     public void onLoadFinished(@NonNull Loader loader, Object data) {
-        if (loader.getId() == 26) {
+        if (loader.getId() == Loaders.LOADER_VIDEO_RELATED) {
             // The exact class check rejects subclasses and failed loads alike. Both cases, like an
             // empty list, show the no-content message.
             if (data != null && data.getClass() == VideoList.class) {

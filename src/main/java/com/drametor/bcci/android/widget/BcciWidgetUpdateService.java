@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 /**
  * Fills the white and transparent widgets with the first article of the loaded ArticleList. It
- * stops itself once loader id 6 has completed.
+ * stops itself once its loader has completed.
  */
 public class BcciWidgetUpdateService extends Service implements Loader.OnLoadCompleteListener {
 
@@ -182,8 +182,8 @@ public class BcciWidgetUpdateService extends Service implements Loader.OnLoadCom
     @Override
     public void onLoadComplete(Loader loader, Object data) {
         Log.i("BCCIWidgetUpdateService", "loading complete " + (data != null));
-        // Results from any loader id other than 6 are ignored, and the service keeps running.
-        if (loader.getId() == 6) {
+        // Results from any other loader id are ignored, and the service keeps running.
+        if (loader.getId() == Loaders.LOADER_NEWS_WIDGET) {
             // Only an exact ArticleList class is accepted. For null or other data, the views are
             // still rebuilt with the previous articleList, if any.
             if (data != null && data.getClass() == ArticleList.class) {

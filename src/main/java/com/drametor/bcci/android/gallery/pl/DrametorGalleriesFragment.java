@@ -21,6 +21,7 @@ import com.drametor.bcci.android.data.gallery.pl.GalleryItem;
 import com.drametor.bcci.android.data.gallery.pl.GalleryList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
 import com.drametor.bcci.android.util.Converter;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.view.recycler.GridTransparentItemDecoration;
 import com.drametor.library.contentloaderlibrary.ProgressLoader;
 import com.drametor.library.contentloaderlibrary.ProgressLoaderListener;
@@ -145,8 +146,7 @@ public class DrametorGalleriesFragment extends Fragment implements LoaderManager
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
-        // Only id 20 is handled. It must match the id passed to restartLoader in reload.
-        if (id != 20)
+        if (id != Loaders.LOADER_GALLERIES)
             return null;
 
         return new GenericJsonLoader(getActivity(),
@@ -158,7 +158,7 @@ public class DrametorGalleriesFragment extends Fragment implements LoaderManager
     public void onLoadFinished(@NonNull Loader loader, Object data) {
 
         // Results that arrive after the fragment loses its activity are ignored for the views.
-        if (!isDetached() && getActivity() != null && loader.getId() == 20) {
+        if (!isDetached() && getActivity() != null && loader.getId() == Loaders.LOADER_GALLERIES) {
             if (data == null || data.getClass() != GalleryList.class) {
                 // An error has occured
                 if (adapter.getItemCount() == 0) {
@@ -216,7 +216,7 @@ public class DrametorGalleriesFragment extends Fragment implements LoaderManager
 
         // forceLoad makes every reload fetch again, even when the loader already holds data.
         getLoaderManager()
-                .restartLoader(20, new Bundle(), this)
+                .restartLoader(Loaders.LOADER_GALLERIES, new Bundle(), this)
                 .forceLoad();
     }
 

@@ -20,6 +20,7 @@ import com.drametor.bcci.android.data.gallery.pl.GalleryItem;
 import com.drametor.bcci.android.data.pl.PlaylistItem;
 import com.drametor.bcci.android.gallery.ImageDetailActivity;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.cinterface.RecyclerViewItemClick;
 import com.drametor.library.contentloaderlibrary.ProgressLoader;
 import com.drametor.library.contentloaderlibrary.ProgressLoaderListener;
@@ -93,8 +94,7 @@ public class GalleryDetailActivity extends CoreActivity implements LoaderManager
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
 
-        // Only id 21 is handled. It must match the id passed to restartLoader in reload.
-        if (id != 21)
+        if (id != Loaders.LOADER_GALLERY_DETAIL)
             return null;
 
         return new GenericJsonLoader(this, BcciApplication.getInstance().getCurrentMode().getUrlManager().getImageGalleryDetailUrl(playlistId), GalleryItem.class, false);
@@ -103,7 +103,7 @@ public class GalleryDetailActivity extends CoreActivity implements LoaderManager
     @Override
     public void onLoadFinished(@NonNull Loader loader, Object data) {
 
-        if (loader.getId() != 21)
+        if (loader.getId() != Loaders.LOADER_GALLERY_DETAIL)
             return;
 
         // On a failed or unexpected result, images already shown stay. The retry message appears
@@ -173,7 +173,7 @@ public class GalleryDetailActivity extends CoreActivity implements LoaderManager
             loader.show();
 
         getSupportLoaderManager()
-                .restartLoader(21, new Bundle(), this)
+                .restartLoader(Loaders.LOADER_GALLERY_DETAIL, new Bundle(), this)
                 .forceLoad();
     }
 

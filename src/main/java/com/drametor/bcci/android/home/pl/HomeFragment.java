@@ -52,6 +52,7 @@ import com.drametor.bcci.android.squad.TeamIndiaActivity;
 import com.drametor.bcci.android.standings.StandingsActivity;
 import com.drametor.bcci.android.stats.StatsActivity;
 import com.drametor.bcci.android.util.Converter;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.util.UiUtils;
 import com.drametor.bcci.android.util.cinterface.RecyclerViewItemClick;
 import com.drametor.bcci.android.venue.VenuesActivity;
@@ -182,7 +183,7 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
                 progressBar.setVisibility(View.VISIBLE);
                 reloadText.setVisibility(View.GONE);
                 // The reload button forces the schedule load and shows progress while it runs.
-                requestLoad(2, true);
+                requestLoad(Loaders.LOADER_SCHEDULE, true);
             }
         });
 
@@ -220,26 +221,26 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
      */
     @Subscribe(sticky = true)
     public void onEvent(BusMessage msg) {
-        // Type 0 carries the schedule and goes through the same path as loader 2's result.
+        // Type 0 carries the schedule and goes the same way as the schedule loader's result.
         if (msg.getMessageType() == 0) {
             EventBus.getDefault().removeStickyEvent(msg);
-            deliverLoaderResult(2, msg.getObject());
+            deliverLoaderResult(Loaders.LOADER_SCHEDULE, msg.getObject());
         }
     }
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
-        // Loader ids: 2 is the schedule, 34 is news and 502 is videos. Any other id returns null.
+        // Any other id returns null.
         switch (id) {
-            case 2:
+            case Loaders.LOADER_SCHEDULE:
                 return new GenericJsonLoader(getContext(),
                         BcciApplication.getInstance().getCurrentMode().getUrlManager().getScheduleUrl(),
                         Schedule.class, true);
-            case 34:
+            case Loaders.LOADER_HOME_TOPIC_NEWS:
                 return new GenericJsonLoader(getContext(),
                         BcciApplication.getInstance().getCurrentMode().getUrlManager().getNewsUrl(0, 1, "news", ""),
                         ArticleList.class, false);
-            case 502:
+            case Loaders.LOADER_HOME_VIDEO:
                 return new GenericJsonLoader(getContext(), BcciApplication
                         .getInstance().getCurrentMode().getUrlManager().getVideosUrl(0, 1, "", ""),
                         VideoList.class, false);
@@ -257,7 +258,7 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
 
     private void deliverLoaderResult(int id, Object data) {
         switch (id) {
-            case 2:
+            case Loaders.LOADER_SCHEDULE:
                 // Requires the exact Schedule class, so a subclass or null is ignored and the
                 // previous schedule is kept. The progress bar is hidden either way.
                 if (data != null && data.getClass() == Schedule.class) {
@@ -274,7 +275,7 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
                 }
                 progressBar.setVisibility(View.GONE);
                 break;
-            case 34:
+            case Loaders.LOADER_HOME_TOPIC_NEWS:
                 // Only the first article is used, and it goes into the first menu item of type 1.
                 // The loop stops there.
                 if (data != null && data.getClass() == ArticleList.class) {
@@ -290,7 +291,7 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
                     }
                 }
                 break;
-            case 502:
+            case Loaders.LOADER_HOME_VIDEO:
                 // Unlike the news case, this uses instanceof and does not stop at the first match.
                 // Every type 2 item receives the first video.
                 if (data != null && data instanceof VideoList) {
@@ -358,7 +359,7 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
                 @Override
                 public void run() {
                     try {
-                        requestLoad(2, false);
+                        requestLoad(Loaders.LOADER_SCHEDULE, false);
                         // Reposts itself every 60000 * 3 = 180000 ms (3 minutes). The repost comes
                         // after requestLoad, so an exception in requestLoad is logged and ends the
                         // polling chain.
@@ -464,7 +465,7 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
     private void requestLoad(int loaderId, boolean showProgress) {
         // Only the schedule loader is handled here, and only when the schedule is not taken from
         // metadata. Other ids are ignored.
-        if (loaderId == 2 && !BcciApplication.getInstance().getCurrentMode().scheduleComesFromMetadata()) {
+        if (loaderId == Loaders.LOADER_SCHEDULE && !BcciApplication.getInstance().getCurrentMode().scheduleComesFromMetadata()) {
             if (showProgress) {
                 matchContainer.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
@@ -473,7 +474,7 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
 
             // restartLoader discards the previous loader's data, and forceLoad starts the fetch
             // immediately.
-            getLoaderManager().restartLoader(2, null, this)
+            getLoaderManager().restartLoader(Loaders.LOADER_SCHEDULE, null, this)
                     .forceLoad();
         }
     }
@@ -483,8 +484,8 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
      */
     private void restartSecondaryLoaders() {
 
-        getLoaderManager().restartLoader(34, null, this).forceLoad();
-        getLoaderManager().restartLoader(502, null, this).forceLoad();
+        getLoaderManager().restartLoader(Loaders.LOADER_HOME_TOPIC_NEWS, null, this).forceLoad();
+        getLoaderManager().restartLoader(Loaders.LOADER_HOME_VIDEO, null, this).forceLoad();
     }
 
     private void buildDrawerMenu() {
@@ -643,7 +644,7 @@ public class HomeFragment extends Fragment implements LoaderManager.LoaderCallba
             highlightsPager.setAdapter(highlightsAdapter);
 
             if (!BcciApplication.getInstance().getCurrentMode().scheduleComesFromMetadata()) {
-                requestLoad(2, true);
+                requestLoad(Loaders.LOADER_SCHEDULE, true);
             }
         }
     }

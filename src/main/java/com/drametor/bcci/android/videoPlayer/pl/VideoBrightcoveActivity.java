@@ -31,6 +31,7 @@ import com.drametor.bcci.android.data.video.pl.VideoList;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
 import com.drametor.bcci.android.util.Converter;
 import com.drametor.bcci.android.util.DateUtils;
+import com.drametor.bcci.android.util.Loaders;
 import com.drametor.bcci.android.view.recycler.TransparentItemDecoration;
 import com.drametor.library.contentloaderlibrary.ProgressLoader;
 
@@ -40,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Plays the VideoItem passed under "VIDEO_ITEM" and lists related videos found by its tag labels.
- * The activity is also the callback for loader 951.
+ * The activity is also the callback for the loader of those videos.
  */
 public class VideoBrightcoveActivity extends BrightcovePlayerActivity implements LoaderManager.LoaderCallbacks {
 
@@ -188,7 +189,7 @@ public class VideoBrightcoveActivity extends BrightcovePlayerActivity implements
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
         switch (id) {
-            case 951:
+            case Loaders.LOADER_VIDEO_PLAYER_LATEST:
                 // The query is filtered by this video's tag labels, joined with commas.
                 String url = BcciApplication.getInstance().getCurrentMode().getUrlManager().getVideosUrl(0, 10, joinTagLabels(videoItem.tags), "");
                 return new GenericJsonLoader(this, url, VideoList.class, false);
@@ -200,7 +201,7 @@ public class VideoBrightcoveActivity extends BrightcovePlayerActivity implements
     @Override
     public void onLoadFinished(@NonNull Loader loader, Object data) {
         switch (loader.getId()) {
-            case 951:
+            case Loaders.LOADER_VIDEO_PLAYER_LATEST:
                 // Only an exact VideoList counts as a result. Null or any other type shows the
                 // same no-videos message as an empty list.
                 if(data != null && data.getClass() == VideoList.class) {
@@ -227,9 +228,9 @@ public class VideoBrightcoveActivity extends BrightcovePlayerActivity implements
 
     private void loadRelatedVideos() {
         relatedProgress.show();
-        // restartLoader drops any earlier result for id 951, so a retry or a restart sends a new
+        // restartLoader drops any earlier result for this id, so a retry or a restart sends a new
         // request. forceLoad begins it at once.
-        getSupportLoaderManager().restartLoader(951, new Bundle(), this).forceLoad();
+        getSupportLoaderManager().restartLoader(Loaders.LOADER_VIDEO_PLAYER_LATEST, new Bundle(), this).forceLoad();
     }
 
     private void showRelatedVideos(ArrayList<VideoItem> videos) {
