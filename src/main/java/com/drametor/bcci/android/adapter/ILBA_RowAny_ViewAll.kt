@@ -98,12 +98,12 @@ class ILBA_RowAny_ViewAll(
 
     /**
      * Appends a loader row only when none is in the list yet, so repeated calls while a page loads
-     * still show a single spinner. The default parent has viewType 11, the LOADER value. A null
-     * contentData makes this a no-op.
+     * still show a single spinner. The default parent is a loader row. A null contentData makes
+     * this a no-op.
      */
-    fun addLoader(parent : ContentParent? = ContentParent(viewType = 11)){
+    fun addLoader(parent : ContentParent? = ContentParent(viewType = LOADER)){
         val hasLoader = contentData?.filter {
-            it.viewType == 11
+            it.viewType == LOADER
         }
         if (hasLoader != null && hasLoader.isEmpty()){
             parent?.let { contentData?.add(it) }
@@ -121,7 +121,7 @@ class ILBA_RowAny_ViewAll(
      */
     fun checkAndRemoveLoader(){
         val hasLoader = contentData?.filter {
-            it.viewType == 11
+            it.viewType == LOADER
         }
         if (!hasLoader.isNullOrEmpty()){
             val listSize = contentData?.size?.minus(1)

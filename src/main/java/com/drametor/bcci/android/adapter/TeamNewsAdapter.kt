@@ -163,7 +163,7 @@ class TeamNewsAdapter(
      * nothing but still sends the insert notice.
      */
     fun add(response: Data? = Data(viewType = LOADER)) {
-        val newList=list.filter { it.viewType==520 }
+        val newList=list.filter { it.viewType==LOADER }
         if(newList.isEmpty()){
             response?.let { list.add(it) }
             notifyItemInserted(list.size - 1)
