@@ -38,7 +38,7 @@ class VideosListFragment : MvpFragment<VideosListContract.View, VideosListPresen
     private val imgBackground: ImageView by bindView(R.id.background)
     private val refreshLayout: SwipeRefreshLayout by bindView(R.id.refresh)
     private val recyclerView: EndlessRecyclerView by bindView(R.id.recycler)
-    private val appBar: AppBarLayout by bindView(2131361829)
+    private val appBar: AppBarLayout by bindView(R.id.appBar)
     private val tvToolbarTitle: TextView by bindView(R.id.toolbar_title)
     private val toolbar: Toolbar by bindView(R.id.toolbar)
     private val videoAdapter = VideoListRecyclerViewAdapter()
