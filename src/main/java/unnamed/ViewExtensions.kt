@@ -68,14 +68,11 @@ fun RecyclerView.handleRecyclerScrollInsideViewPager() {
     })
 }
 
-/**
- * -1 equals Snackbar.LENGTH_SHORT.
- */
-fun View.snackbar(msg: String, duration: Int = -1) {
+fun View.snackbar(msg: String, duration: Int = Snackbar.LENGTH_SHORT) {
     Snackbar.make(this, msg, duration).show()
 }
 
-fun View.snackbar(resId: Int, duration: Int = -1) {
+fun View.snackbar(resId: Int, duration: Int = Snackbar.LENGTH_SHORT) {
     snackbar(resources.getString(resId), duration)
 }
 

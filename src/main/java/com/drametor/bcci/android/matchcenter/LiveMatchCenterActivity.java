@@ -134,8 +134,7 @@ public class LiveMatchCenterActivity extends CoreActivity implements LoaderManag
         tabLayout.setCustomTabColorizer(new SlidingTabLayout.TabColorizer() {
             @Override
             public int getIndicatorColor(int i) {
-                // -1 is the int value of opaque white, the same as Color.WHITE.
-                return -1;
+                return Color.WHITE;
             }
 
             @Override

@@ -666,9 +666,9 @@ public class SelfieViewFragment extends Fragment implements LoaderManager.Loader
         if (getActivity() != null) {
             PackageManager manager = getActivity().getPackageManager();
             try {
-                // The flag value 1 is PackageManager.GET_ACTIVITIES. NameNotFoundException means
-                // the package is not installed, so installed stays false.
-                manager.getPackageInfo("com.twitter.android", 1);
+                // NameNotFoundException means the package is not installed, so installed stays
+                // false.
+                manager.getPackageInfo("com.twitter.android", PackageManager.GET_ACTIVITIES);
                 installed = true;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();

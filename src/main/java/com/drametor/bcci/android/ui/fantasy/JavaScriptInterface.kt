@@ -55,8 +55,8 @@ class JavaScriptInterface(private val context: Context) {
     @Throws(IOException::class)
     private fun convertBase64StringToImageAndStoreIt(base64PDf: String) {
         val currentTime = System.currentTimeMillis().toString()
-        // Only an image data-URL prefix is stripped; flag 0 is Base64.DEFAULT.
-        val decodedBytes: ByteArray = Base64.decode(base64PDf.replaceFirst("^data:image/[^;]+;base64,".toRegex(), ""), 0)
+        // Only an image data-URL prefix is stripped.
+        val decodedBytes: ByteArray = Base64.decode(base64PDf.replaceFirst("^data:image/[^;]+;base64,".toRegex(), ""), Base64.DEFAULT)
         val decodedPath: File = File.createTempFile("AR_$currentTime", ".jpg", context.cacheDir)
         val myOutput = FileOutputStream(decodedPath)
         myOutput.write(decodedBytes)
