@@ -175,7 +175,7 @@ class MoEngageManager {
                 }
             }
 
-            properties.addAttribute(PropertyNames.Click.toString() as String?, formattedMenuName)
+            properties.addAttribute(PropertyNames.Click.toString(), formattedMenuName)
             MoEHelper.getInstance(MyApplication.getmBaseContext()!!).trackEvent(menuName.toString(), properties)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -190,8 +190,8 @@ class MoEngageManager {
         map[PropertyNames.ScreenName.toString()] = eventName.toString()
         map[PropertyNames.Title.toString()] = title
         val properties = Properties()
-        properties.addAttribute(PropertyNames.ScreenName.toString() as String?, eventName.toString())
-        properties.addAttribute(PropertyNames.Title.toString() as String?, title)
+        properties.addAttribute(PropertyNames.ScreenName.toString(), eventName.toString())
+        properties.addAttribute(PropertyNames.Title.toString(), title)
         MoEHelper.getInstance(MyApplication.getmBaseContext()!!).trackEvent(EventName.ScreenView.toString(), properties)
     }
 
