@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start (J1), MainActivity's bottom navigation and its deep links and push extras, against the local server. */
+/** The start, MainActivity's bottom navigation and its deep links and push extras, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = ApplicationProvider.getApplicationContext<MyApplication>()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J30: a page blocker from the Remote Config value, shown over the page it names. */
+/** A page blocker from the Remote Config value, shown over the page it names. */
 @RunWith(RobolectricTestRunner::class)
 class PageBlockerTest {
     @Before fun setUp() {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J29: the web view of the fantasy tab and of More's links, the schemes it hands out, its blob downloads. */
+/** The web view of the fantasy tab and of More's links, the schemes it hands out, its blob downloads. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
     private val venues = "https://web.cricket-league.example/venues"

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The photo gallery (J23): galleries from More, a gallery's photos and the photo slider, against the local server. */
+/** The photo gallery: galleries from More, a gallery's photos and the photo slider, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
 class GalleryTest {

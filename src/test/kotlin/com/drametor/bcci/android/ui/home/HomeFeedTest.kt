@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J3: the home feed, as MainActivity opens it, from the local server. */
+/** The home feed, as MainActivity opens it, from the local server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     @get:Rule val folder = TemporaryFolder()

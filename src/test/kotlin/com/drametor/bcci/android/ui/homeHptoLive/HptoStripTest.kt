@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4: the live-score strip MainActivity shows over the home page, and the live match sheet it opens. */
+/** The live-score strip MainActivity shows over the home page, and the live match sheet it opens. */
 @RunWith(RobolectricTestRunner::class)
 class HptoStripTest {
     @get:Rule val folder = TemporaryFolder()

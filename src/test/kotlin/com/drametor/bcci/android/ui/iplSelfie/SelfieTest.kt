@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J37: the selfie (camera, team frame, share) and the AR filter camera page, with and without the camera. */
+/** The selfie (camera, team frame, share) and the AR filter camera page, with and without the camera. */
 @RunWith(RobolectricTestRunner::class)
 class SelfieTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

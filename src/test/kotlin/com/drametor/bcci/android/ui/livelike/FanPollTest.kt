@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J28: More's fan polls (program 1): open questions, a vote, the voting history with the results. */
+/** More's fan polls (program 1): open questions, a vote, the voting history with the results. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class FanPollTest {

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The matches tab (J5), all matches (J6), fixtures (J7), results (J8) and the points table (J9) against the local server. */
+/** The matches tab, all matches, fixtures, results and the points table against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w411dp-h3000dp")
 class MatchesJobsTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowVideoView
 
-/** J33: a shown screen is tracked as a Google Analytics screen view and a MoEngage "Screen View" event; an event as one hit. */
+/** A shown screen is tracked as a Google Analytics screen view and a MoEngage "Screen View" event; an event as one hit. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
     @After

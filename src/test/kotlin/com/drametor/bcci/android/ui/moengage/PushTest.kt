@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** J32: a tapped push (OneSignal, FCM, MoEngage push and in-app) opens MainActivity on the content it names. */
+/** A tapped push (OneSignal, FCM, MoEngage push and in-app) opens MainActivity on the content it names. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The player detail (J26), opened by a push as MainActivity reads it, against the local server. */
+/** The player detail, opened by a push as MainActivity reads it, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
 class PlayerDetailJobsTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Search (J35): SearchActivity pages the server's results through SearchPagingSource and opens them. */
+/** Search: SearchActivity pages the server's results through SearchPagingSource and opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
 class SearchJobTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J31: MainActivity's Play in-app update check. The app's version (10.4.2.999 -> 1042999) below Remote
+ * MainActivity's Play in-app update check. The app's version (10.4.2.999 -> 1042999) below Remote
  * Config's max asks for an immediate update, below its min for a flexible one, else for none. Play's own
  * fake update manager (app-update's testing package) stands where the Play Store would answer.
  */

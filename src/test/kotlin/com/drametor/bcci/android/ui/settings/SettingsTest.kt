@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2: the team choice of the first run (SettingsActivity hosting SettingsFragment) against the local server. */
+/** The team choice of the first run (SettingsActivity hosting SettingsFragment) against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Before

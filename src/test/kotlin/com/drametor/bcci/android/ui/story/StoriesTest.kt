@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J36: the home stories row and the stories pager it opens. */
+/** The home stories row and the stories pager it opens. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesTest {
     @Before fun setUp() {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The teams list (J24) and a team's detail with its tabs (J25), from MainActivity against the local server. */
+/** The teams list and a team's detail with its tabs, from MainActivity against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
 class TeamsJobsTest {

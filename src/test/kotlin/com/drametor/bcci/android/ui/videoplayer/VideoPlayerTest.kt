@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVideoView
 
-/** The video player (J19) and its media session (J34), opened as its callers open it, against the local server. */
+/** The video player and its media session, opened as its callers open it, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerTest {
     private val app get() = RuntimeEnvironment.getApplication()
