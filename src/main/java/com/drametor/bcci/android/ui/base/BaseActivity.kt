@@ -33,10 +33,7 @@ abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
      * its family, so whichever one a subclass overrides is the one that runs.
      */
     @LayoutRes
-    open fun getLayoutId(): Int = getLayoutResourceId()
-
-    @LayoutRes
-    open fun getLayoutResourceId(): Int = 0
+    protected abstract fun getLayoutId(): Int
     abstract val viewModel: BaseViewModel
     abstract val viewDataBinding: ViewDataBinding
     abstract fun getFragmentResId(): Int

@@ -59,7 +59,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<FragmentIndividualNewsBinding
         newsViewModel.fetchNewsDetails(newsId)
     }
 
-    override fun getLayoutResourceId() = R.layout.fragment_individual_news
+    override fun getLayoutId() = R.layout.fragment_individual_news
     override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentIndividualNewsBinding.llnews.visibility = View.GONE
         fragmentIndividualNewsBinding.ilNoData.llNoData.visibility = View.VISIBLE
