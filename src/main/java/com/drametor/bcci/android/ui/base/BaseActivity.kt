@@ -132,8 +132,7 @@ abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
         if (show) getprogressDialog(message).show() else getprogressDialog(message).dismiss()
     }
 
-    open fun handleSuccess(success: ResponseStatus.Success) = onSuccess(success)
-    open fun onSuccess(success: ResponseStatus.Success) {}
+    open fun handleSuccess(success: ResponseStatus.Success) {}
 
     fun handleNetworkError() {
 

@@ -65,7 +65,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<FragmentIndividualNewsBinding
         fragmentIndividualNewsBinding.ilNoData.llNoData.visibility = View.VISIBLE
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         printLog(
             NewsDetailActivity::class.java.simpleName,
             "Success ${responseStatus.serviceResult}"

@@ -121,7 +121,7 @@ class WomensActivity : Hilt_WomensActivity<ActivityWomensBinding>(), View.OnClic
         window.statusBarColor = ContextCompat.getColor(this, R.color.teams_bg_color)
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
 
     }
 

@@ -101,7 +101,7 @@ class SearchActivity :
         viewDataBinding.ivBack.setOnClickListener(this)
     }
 
-    override fun onSuccess(response: ResponseStatus.Success) {
+    override fun handleSuccess(response: ResponseStatus.Success) {
         Log.d(
             SearchActivity::class.java.simpleName,
             "callName:" + response.api + ", Response:" + GsonBuilder().disableHtmlEscaping().serializeNulls()
