@@ -138,9 +138,7 @@ abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
 
     }
 
-    open fun handleNetworkException(exception: ResponseStatus.NetworkException) = onNetworkException(exception)
-    open fun onNetworkException(exception: ResponseStatus.NetworkException) = onNetworkError(exception)
-    open fun onNetworkError(exception: ResponseStatus.NetworkException) {}
+    open fun handleNetworkException(exception: ResponseStatus.NetworkException) {}
 
     fun handleNetworkState(status: ResponseStatus) {
         when (status) {

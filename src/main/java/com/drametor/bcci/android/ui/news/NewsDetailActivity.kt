@@ -60,7 +60,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<FragmentIndividualNewsBinding
     }
 
     override fun getLayoutId() = R.layout.fragment_individual_news
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentIndividualNewsBinding.llnews.visibility = View.GONE
         fragmentIndividualNewsBinding.ilNoData.llNoData.visibility = View.VISIBLE
     }

@@ -125,7 +125,7 @@ class WomensActivity : Hilt_WomensActivity<ActivityWomensBinding>(), View.OnClic
 
     }
 
-    override fun onNetworkError(exception: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(exception: ResponseStatus.NetworkException) {
 
     }
 

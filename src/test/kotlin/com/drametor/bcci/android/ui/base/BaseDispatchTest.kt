@@ -86,7 +86,7 @@ class BaseDispatchTest {
         val article = screen.binding as FragmentIndividualNewsBinding
         assertTrue(screen.progressDialog().isShowing)
         silent.close()
-        // NewsDetailActivity overrides onNetworkException, the second of its family
+        // NewsDetailActivity overrides handleNetworkException
         waitFor("the article to go") { article.llnews.visibility == View.GONE }
         assertEquals(View.VISIBLE, article.ilNoData.llNoData.visibility)
         assertFalse(screen.progressDialog().isShowing)

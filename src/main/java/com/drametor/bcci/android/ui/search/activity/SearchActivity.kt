@@ -114,7 +114,7 @@ class SearchActivity :
     }
 
 
-    override fun onNetworkException(response: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(response: ResponseStatus.NetworkException) {
     }
 
     override fun onClick(clickedView: View) {
