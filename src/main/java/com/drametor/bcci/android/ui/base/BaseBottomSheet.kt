@@ -41,10 +41,7 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
      * its family, so whichever one a subclass overrides is the one that runs.
      */
     @LayoutRes
-    open fun getLayoutId(): Int = getLayoutResId()
-
-    @LayoutRes
-    open fun getLayoutResId(): Int = 0
+    protected abstract fun getLayoutId(): Int
     /**
      * The cast runs on first use and the result is kept. A host that is not a BaseActivity, or a
      * read before attachment, throws here.

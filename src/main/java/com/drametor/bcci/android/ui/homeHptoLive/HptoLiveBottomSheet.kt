@@ -84,7 +84,7 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet<BottomSheetHptoLiveBinding>
         }
     }
 
-    override fun getLayoutResId() = R.layout.bottom_sheet_hpto_live
+    override fun getLayoutId() = R.layout.bottom_sheet_hpto_live
 
     override fun setupViews(savedInstanceState: Bundle?) {
         sheetHptoLiveBinding = getBinding()
