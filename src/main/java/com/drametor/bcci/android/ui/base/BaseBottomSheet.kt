@@ -126,9 +126,7 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
     }
 
     /** Called from onCreateView with the inflated binding in place. */
-    open fun setupViews(savedInstanceState: Bundle?) = initViews(savedInstanceState)
-    open fun initViews(savedInstanceState: Bundle?) = loadInitialData(savedInstanceState)
-    open fun loadInitialData(savedInstanceState: Bundle?) {}
+    protected abstract fun setupViews(savedInstanceState: Bundle?)
 
     /** Called from onViewCreated, once pending bindings are applied. */
     open fun initData() = handleEmpty()

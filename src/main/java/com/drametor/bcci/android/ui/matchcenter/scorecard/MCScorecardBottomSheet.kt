@@ -2179,7 +2179,7 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
     override fun getLayoutId(): Int
         = R.layout.bottomsheet_matchcenter_scorecard_new
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         scorecardBinding = getBinding() as BottomsheetMatchcenterScorecardNewBinding
         // getInt gives 0 when the key is absent, and the result is null only when there are no
         // arguments at all.

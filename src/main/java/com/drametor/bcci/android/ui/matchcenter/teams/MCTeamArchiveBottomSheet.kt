@@ -75,7 +75,7 @@ class MCTeamArchiveBottomSheet :
                 data = remove.dropLast(2)
                 val gson = Gson()
                 // If parsing fails, the exception is only logged, setDataToView never runs, and
-                // the progress bar shown in initViews stays visible.
+                // the progress bar shown in setupViews stays visible.
                 val parseresponse: MCSquadResponse = gson.fromJson(data, MCSquadResponse::class.java)
                 fetchArchiveSquadData(parseresponse)
             } catch (e: Exception) {
@@ -113,7 +113,7 @@ class MCTeamArchiveBottomSheet :
             e.printStackTrace()
         }
     }
-    override fun initViews(bundle: Bundle?) {
+    override fun setupViews(bundle: Bundle?) {
         matchCenterTeamBinding = binding as BottomsheetMatchcenterTeamBinding
         if (appSharedPrefs == null) appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
         // Bundle.getInt returns 0 for a missing key, so competitionId is null only when there are
@@ -256,7 +256,7 @@ class MCTeamArchiveBottomSheet :
 
         /**
          * The bundle is expected to carry the match and competition ids. Any missing key reads as
-         * 0 in initViews.
+         * 0 in setupViews.
          */
         fun newInstance(bundle: Bundle = Bundle()): MCTeamArchiveBottomSheet = MCTeamArchiveBottomSheet().apply {
             arguments = bundle

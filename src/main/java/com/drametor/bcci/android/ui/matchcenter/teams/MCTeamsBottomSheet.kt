@@ -101,7 +101,7 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
         requireContext().startActivity(intent)
     }
 
-    override fun loadInitialData(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         squadBinding = binding as BottomsheetMatchcenterSquadBinding
         if (appSharedPrefs == null)
             appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
@@ -446,7 +446,7 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
 
         /**
          * Arguments are expected to carry the match ID and the competition IDs read in
-         * loadInitialData.
+         * setupViews.
          */
         fun newInstance(bundle: Bundle = Bundle()): MCTeamsBottomSheet {
             val fragment = MCTeamsBottomSheet()
