@@ -129,10 +129,7 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
     protected abstract fun setupViews(savedInstanceState: Bundle?)
 
     /** Called from onViewCreated, once pending bindings are applied. */
-    open fun initData() = handleEmpty()
-    open fun handleEmpty() = onEmptyHook()
-    open fun onEmptyHook() = onRetry()
-    open fun onRetry() {}
+    protected abstract fun initData()
 
     open fun onNetworkSuccess(status: ResponseStatus.Success) = handleSuccess(status)
     open fun handleSuccess(status: ResponseStatus.Success) = onSuccessStatus(status)

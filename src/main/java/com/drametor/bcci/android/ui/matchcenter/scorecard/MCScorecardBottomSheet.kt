@@ -2204,7 +2204,7 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
 
     override fun onPairResult(pair: Pair<*, *>) {}
 
-    override fun onEmptyHook() {
+    override fun initData() {
         //NOP
     }
 

@@ -56,7 +56,7 @@ class MCTeamArchiveBottomSheet :
     override val viewModel: MCTeamsViewModel by viewModels()
     override fun getViewDataBinding(): ViewDataBinding = binding as BottomsheetMatchcenterTeamBinding
 
-    override fun onRetry() {}
+    override fun initData() {}
     override fun getLayoutId(): Int {
         return R.layout.bottomsheet_matchcenter_team
     }

@@ -228,7 +228,7 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
         }
     }
 
-    override fun handleEmpty() {}
+    override fun initData() {}
 
     /**
      * Handle Success using this function
