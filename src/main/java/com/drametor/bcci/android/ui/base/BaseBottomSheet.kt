@@ -131,9 +131,7 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
     /** Called from onViewCreated, once pending bindings are applied. */
     protected abstract fun initData()
 
-    open fun onNetworkSuccess(status: ResponseStatus.Success) = handleSuccess(status)
-    open fun handleSuccess(status: ResponseStatus.Success) = onSuccessStatus(status)
-    open fun onSuccessStatus(status: ResponseStatus.Success) {}
+    protected abstract fun onNetworkSuccess(status: ResponseStatus.Success)
 
     open fun onNetworkError(status: ResponseStatus.Error) = handleError(status)
     open fun handleError(status: ResponseStatus.Error) = onErrorStatus(status)

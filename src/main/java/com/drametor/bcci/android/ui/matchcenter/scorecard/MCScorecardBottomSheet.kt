@@ -2172,7 +2172,7 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
 
     override fun onNetworkExceptionStatus(responseStatus: ResponseStatus.NetworkException) {}
 
-    override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {}
+    override fun onNetworkSuccess(responseStatus: ResponseStatus.Success) {}
 
     override fun onTripleResult(triple: Triple<*, *, *>) {}
 

@@ -62,7 +62,7 @@ class MCTeamArchiveBottomSheet :
     }
 
 
-    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
+    override fun onNetworkSuccess(responseStatus: ResponseStatus.Success) {
 
         // Only the archive squad feed for this sheet's matchId is parsed; any other success
         // response is ignored, so matchId must be set before the request is made.

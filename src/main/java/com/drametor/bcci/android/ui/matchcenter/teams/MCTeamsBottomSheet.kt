@@ -233,7 +233,7 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
     /**
      * Handle Success using this function
      */
-    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
+    override fun onNetworkSuccess(responseStatus: ResponseStatus.Success) {
         if (responseStatus.api == JSApi.fetchMCSquadData + matchId.toString() + "-squad.js") {
             // The feed is wrapped as JSONP, so the callback name and the trailing two characters
             // are stripped before parsing: "onsquad({...});" becomes "{...}". If the prefix is
