@@ -133,9 +133,7 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
 
     protected abstract fun onNetworkSuccess(status: ResponseStatus.Success)
 
-    open fun onNetworkError(status: ResponseStatus.Error) = handleError(status)
-    open fun handleError(status: ResponseStatus.Error) = onErrorStatus(status)
-    open fun onErrorStatus(status: ResponseStatus.Error) {}
+    protected abstract fun onNetworkError(status: ResponseStatus.Error)
 
     open fun onNetworkException(status: ResponseStatus.NetworkException) = handleNetworkException(status)
     open fun handleNetworkException(status: ResponseStatus.NetworkException) = onNetworkExceptionStatus(status)

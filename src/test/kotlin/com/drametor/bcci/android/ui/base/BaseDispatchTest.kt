@@ -94,7 +94,7 @@ class BaseDispatchTest {
 
     @Test
     fun aBottomSheetsErrorReachesItsOwnHook() {
-        // MCTeamsBottomSheet overrides handleError, the second of its family: no squad feed, no squad
+        // MCTeamsBottomSheet overrides onNetworkError: no squad feed, no squad
         startLocalServer(dataWithout("ipl/feeds/5001-squad.js"))
         loadConfigThroughSplash()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("display_type", "matchcenter").putExtra("content_id", "5001")).setup().get()

@@ -2168,7 +2168,7 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
         }
     }
 
-    override fun onErrorStatus(responseStatus: ResponseStatus.Error) {}
+    override fun onNetworkError(responseStatus: ResponseStatus.Error) {}
 
     override fun onNetworkExceptionStatus(responseStatus: ResponseStatus.NetworkException) {}
 

@@ -83,7 +83,7 @@ class MCTeamArchiveBottomSheet :
             }
         }
     }
-    override fun handleError(responseStatus: ResponseStatus.Error) {}
+    override fun onNetworkError(responseStatus: ResponseStatus.Error) {}
     override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {}
     override fun handleTriple(triple: Triple<*, *, *>) {}
     override fun handlePair(pair: Pair<*, *>) {}

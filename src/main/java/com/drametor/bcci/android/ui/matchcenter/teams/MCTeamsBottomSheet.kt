@@ -204,7 +204,7 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
     /**
      * Handle Error using this function
      */
-    override fun handleError(responseStatus: ResponseStatus.Error) {
+    override fun onNetworkError(responseStatus: ResponseStatus.Error) {
         // A failed playing-list feed means there is nothing to show for either team.
         if (responseStatus.api == JSApi.fetchMCSquadData + matchId.toString() + "-squad.js") {
             showNoData()
