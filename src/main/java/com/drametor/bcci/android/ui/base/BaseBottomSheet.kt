@@ -135,9 +135,7 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
 
     protected abstract fun onNetworkError(status: ResponseStatus.Error)
 
-    open fun onNetworkException(status: ResponseStatus.NetworkException) = handleNetworkException(status)
-    open fun handleNetworkException(status: ResponseStatus.NetworkException) = onNetworkExceptionStatus(status)
-    open fun onNetworkExceptionStatus(status: ResponseStatus.NetworkException) {}
+    protected abstract fun onNetworkException(status: ResponseStatus.NetworkException)
 
     /** A dialog request of the view model: title, the two buttons' actions, and the message. */
     open fun showCustomDialog(dialogfragmentToStart: Triple<*, *, *>) = startServiceWithExtras(dialogfragmentToStart)

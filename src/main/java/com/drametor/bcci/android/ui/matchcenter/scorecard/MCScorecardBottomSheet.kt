@@ -2170,7 +2170,7 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
 
     override fun onNetworkError(responseStatus: ResponseStatus.Error) {}
 
-    override fun onNetworkExceptionStatus(responseStatus: ResponseStatus.NetworkException) {}
+    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {}
 
     override fun onNetworkSuccess(responseStatus: ResponseStatus.Success) {}
 

@@ -84,7 +84,7 @@ class MCTeamArchiveBottomSheet :
         }
     }
     override fun onNetworkError(responseStatus: ResponseStatus.Error) {}
-    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {}
+    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {}
     override fun handleTriple(triple: Triple<*, *, *>) {}
     override fun handlePair(pair: Pair<*, *>) {}
 

@@ -219,7 +219,7 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
     /**
      * Handle Network exception using this function
      */
-    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
         if (responseStatus.api == JSApi.fetchMCSquadData + matchId.toString() + "-squad.js") {
             showNoData()
         } else if (responseStatus.api == JSApi.fetchMCFullSquadData + matchId.toString() + "-squad.js") {
