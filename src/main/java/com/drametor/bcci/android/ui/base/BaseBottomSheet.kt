@@ -138,10 +138,7 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
     protected abstract fun onNetworkException(status: ResponseStatus.NetworkException)
 
     /** A dialog request of the view model: title, the two buttons' actions, and the message. */
-    open fun showCustomDialog(dialogfragmentToStart: Triple<*, *, *>) = startServiceWithExtras(dialogfragmentToStart)
-    open fun startServiceWithExtras(triple: Triple<*, *, *>) = handleTriple(triple)
-    open fun handleTriple(triple: Triple<*, *, *>) = onTripleResult(triple)
-    open fun onTripleResult(triple: Triple<*, *, *>) {}
+    protected abstract fun showCustomDialog(dialogfragmentToStart: Triple<*, *, *>)
 
     /** A service request of the view model: its Intent and whether to start it in the foreground. */
     open fun startService(serviceToStart: Pair<*, *>) = handlePair(serviceToStart)

@@ -140,7 +140,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
     override fun onNetworkError(responseStatusError: ResponseStatus.Error) {
     }
 
-    override fun handleTriple(responseMessage: Triple<*, *, *>) {
+    override fun showCustomDialog(responseMessage: Triple<*, *, *>) {
     }
 
     override fun onNetworkException(responseStatusNE: ResponseStatus.NetworkException) {

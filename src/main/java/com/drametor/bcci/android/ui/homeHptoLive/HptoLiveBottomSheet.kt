@@ -130,7 +130,7 @@ class HptoLiveBottomSheet : Hilt_HptoLiveBottomSheet<BottomSheetHptoLiveBinding>
     override fun startService(pair: Pair<*, *>) {
     }
 
-    override fun startServiceWithExtras(triple: Triple<*, *, *>) {
+    override fun showCustomDialog(triple: Triple<*, *, *>) {
     }
 
     override val viewModel get() = hptoViewModel

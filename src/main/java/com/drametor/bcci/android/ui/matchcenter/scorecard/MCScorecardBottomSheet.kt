@@ -2174,7 +2174,7 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
 
     override fun onNetworkSuccess(responseStatus: ResponseStatus.Success) {}
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {}
+    override fun showCustomDialog(triple: Triple<*, *, *>) {}
 
     override fun getLayoutId(): Int
         = R.layout.bottomsheet_matchcenter_scorecard_new

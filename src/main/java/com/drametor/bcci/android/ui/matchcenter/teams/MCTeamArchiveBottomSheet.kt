@@ -85,7 +85,7 @@ class MCTeamArchiveBottomSheet :
     }
     override fun onNetworkError(responseStatus: ResponseStatus.Error) {}
     override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {}
-    override fun handleTriple(triple: Triple<*, *, *>) {}
+    override fun showCustomDialog(triple: Triple<*, *, *>) {}
     override fun handlePair(pair: Pair<*, *>) {}
 
     private fun fetchArchiveSquadData(mcSquadResponse: MCSquadResponse) {

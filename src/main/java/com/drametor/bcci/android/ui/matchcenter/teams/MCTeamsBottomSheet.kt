@@ -270,7 +270,7 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
         // Nothing to do
     }
 
-    override fun handleTriple(triple: Triple<*, *, *>) {
+    override fun showCustomDialog(triple: Triple<*, *, *>) {
         // Nothing to do
     }
 
