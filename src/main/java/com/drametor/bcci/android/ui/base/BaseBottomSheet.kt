@@ -36,10 +36,6 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
     abstract fun getViewDataBinding(): ViewDataBinding
     open val TAG: String get() = javaClass.simpleName
 
-    /*
-     * Subclasses name the same hook in several ways. Each hook below defaults to the next name of
-     * its family, so whichever one a subclass overrides is the one that runs.
-     */
     @LayoutRes
     protected abstract fun getLayoutId(): Int
     /**
@@ -141,9 +137,7 @@ abstract class BaseBottomSheet <B : ViewDataBinding> : BottomSheetDialogFragment
     protected abstract fun showCustomDialog(dialogfragmentToStart: Triple<*, *, *>)
 
     /** A service request of the view model: its Intent and whether to start it in the foreground. */
-    open fun startService(serviceToStart: Pair<*, *>) = handlePair(serviceToStart)
-    open fun handlePair(pair: Pair<*, *>) = onPairResult(pair)
-    open fun onPairResult(pair: Pair<*, *>) {}
+    protected abstract fun startService(serviceToStart: Pair<*, *>)
 
     /**
      * FragmentState always replaces (case 2) and never adds.

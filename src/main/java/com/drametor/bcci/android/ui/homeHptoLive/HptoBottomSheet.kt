@@ -1371,7 +1371,7 @@ class HptoBottomSheet : Hilt_HptoBottomSheet<BottomSheetHptoLiveBinding>(),
         sheetHptoLiveBinding?.rvOverHistory?.visibility = View.GONE
 
     }
-    override fun handlePair(response: Pair<*, *>) {
+    override fun startService(response: Pair<*, *>) {
     }
 
     override fun onClick(v: View?) {

@@ -2202,7 +2202,7 @@ class MCScorecardBottomSheet : Hilt_MCScorecardBottomSheet<BottomsheetMatchcente
         return getBinding() as BottomsheetMatchcenterScorecardNewBinding
     }
 
-    override fun onPairResult(pair: Pair<*, *>) {}
+    override fun startService(pair: Pair<*, *>) {}
 
     override fun initData() {
         //NOP

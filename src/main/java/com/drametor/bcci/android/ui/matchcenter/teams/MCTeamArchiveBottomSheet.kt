@@ -86,7 +86,7 @@ class MCTeamArchiveBottomSheet :
     override fun onNetworkError(responseStatus: ResponseStatus.Error) {}
     override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {}
     override fun showCustomDialog(triple: Triple<*, *, *>) {}
-    override fun handlePair(pair: Pair<*, *>) {}
+    override fun startService(pair: Pair<*, *>) {}
 
     private fun fetchArchiveSquadData(mcSquadResponse: MCSquadResponse) {
         try {

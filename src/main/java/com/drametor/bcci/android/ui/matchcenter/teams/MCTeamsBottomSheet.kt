@@ -266,7 +266,7 @@ class MCTeamsBottomSheet : Hilt_MCTeamsBottomSheet<BottomsheetMatchcenterSquadBi
 
     }
 
-    override fun handlePair(pair: Pair<*, *>) {
+    override fun startService(pair: Pair<*, *>) {
         // Nothing to do
     }
 
