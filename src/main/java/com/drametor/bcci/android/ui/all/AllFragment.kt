@@ -79,7 +79,7 @@ class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeLi
 
     }
 
-    override fun initBottomSheet(data: Bundle?) {
+    override fun setupView(data: Bundle?) {
         // setClickListeners and onClick read fragmentAllBinding and auctionBottomSheetBehavior, so
         // this method must run before them.
         fragmentAllBinding = binding as FragmentAllBinding
@@ -153,7 +153,7 @@ class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeLi
 
         val fragment = when (v?.id) {
             R.id.clIplSelfie -> {
-                // Reading the lateinit behaviour before initBottomSheet has run throws
+                // Reading the lateinit behaviour before setupView has run throws
                 // UninitializedPropertyAccessException. The catch lets navigation go ahead anyway.
                 // The sheet is collapsed and then hidden only if it is currently expanded.
                 try {
@@ -319,7 +319,7 @@ class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeLi
             }
             R.id.ivCancelAuction -> {
                 Utils.isDoubleClick(v)
-                // No try/catch here, so this needs initBottomSheet to have run. It only closes the
+                // No try/catch here, so this needs setupView to have run. It only closes the
                 // sheet and returns without opening a fragment.
                 auctionBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 auctionBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN

@@ -51,7 +51,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
     var sharedPreferences: SharedPreferences? = null
 
     /**
-     * MainActivity's auction sheet (incAuctionfilter), taken in initViews; its Men/Women items are
+     * MainActivity's auction sheet (incAuctionfilter), taken in setupView; its Men/Women items are
      * handled by MainActivity.
      */
     lateinit var auctionBottomSheetBehavior: BottomSheetBehavior<FrameLayout>
@@ -82,7 +82,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
      * The binding is cast once here. setClickListeners depends on fragmentMoreBinding, so it must
      * run after this.
      */
-    override fun initViews(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentMoreBinding = binding as FragmentMoreNewBinding
         auctionBottomSheetBehavior = (requireActivity() as MainActivity).auctionBottomSheetBehavior
         // This tells the host that the ALL screen has started. It is skipped when the fragment was
@@ -121,7 +121,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
 
     /**
      * The host must implement FragmentStateCall or this cast throws ClassCastException. It is
-     * stored before super.onAttach so it is available by the time initViews runs.
+     * stored before super.onAttach so it is available by the time setupView runs.
      */
     override fun onAttach(context: Context) {
         stateCall = context as FragmentStateCall

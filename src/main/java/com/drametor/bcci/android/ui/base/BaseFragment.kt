@@ -68,24 +68,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
     open fun getLayoutResId(): Int = 0
 
     /** Called from onCreateView with the inflated binding in place. */
-    open fun setupView(savedInstanceState: Bundle?) = setupViews(savedInstanceState)
-    open fun setupViews(savedInstanceState: Bundle?) = initViews(savedInstanceState)
-    open fun initViews(savedInstanceState: Bundle?) = initView(savedInstanceState)
-    open fun initView(savedInstanceState: Bundle?) = setupBinding(savedInstanceState)
-    open fun setupBinding(savedInstanceState: Bundle?) = initBinding(savedInstanceState)
-    open fun initBinding(savedInstanceState: Bundle?) = setUp(savedInstanceState)
-    open fun setUp(savedInstanceState: Bundle?) = setupScreen(savedInstanceState)
-    open fun setupScreen(savedInstanceState: Bundle?) = setupBindingAndPreferences(savedInstanceState)
-    open fun setupBindingAndPreferences(savedInstanceState: Bundle?) = bindViews(savedInstanceState)
-    open fun bindViews(savedInstanceState: Bundle?) = bindAndInit(savedInstanceState)
-    open fun bindAndInit(savedInstanceState: Bundle?) = bindMatchInfo(savedInstanceState)
-    open fun bindMatchInfo(savedInstanceState: Bundle?) = initBottomSheet(savedInstanceState)
-    open fun initBottomSheet(savedInstanceState: Bundle?) = initNewsView(savedInstanceState)
-    open fun initNewsView(savedInstanceState: Bundle?) = onViewBound(savedInstanceState)
-    open fun onViewBound(savedInstanceState: Bundle?) = onViewReady(savedInstanceState)
-    open fun onViewReady(savedInstanceState: Bundle?) = onBindingCreated(savedInstanceState)
-    open fun onBindingCreated(savedInstanceState: Bundle?) = onBindingReady(savedInstanceState)
-    open fun onBindingReady(savedInstanceState: Bundle?) {}
+    protected abstract fun setupView(savedInstanceState: Bundle?)
 
     /** Called from onViewCreated, once pending bindings are applied. */
     open fun initViews() = setClickListeners()

@@ -54,7 +54,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
         return binding as FragmentFantasyBinding
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragmentFantasyBinding = binding as FragmentFantasyBinding
         fragmentFantasyBinding.ivBack.setOnClickListener(this)
         webURL = arguments?.getString("web_url")

@@ -68,7 +68,7 @@ class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBindi
         }
     }
 
-    override fun bindAndInit(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragmentTeamFilterBinding = binding as FragmentTeamFilterBinding
         init()
     }

@@ -25,7 +25,7 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
     override val viewModel: FilterViewModel by viewModels()
     var isFrom = ""
     override fun getLayoutId(): Int = R.layout.fragment_year_filter
-    override fun setupBinding(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragmentYearFilterBinding = binding as FragmentYearFilterBinding
         init()
     }

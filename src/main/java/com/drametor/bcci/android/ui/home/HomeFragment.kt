@@ -524,7 +524,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         }
     }
 
-    override fun bindViews(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         // The binding must be assigned before init, which reads it immediately.
         fragmentHomeBinding = getBinding() as FragmentHomeBinding
         init()

@@ -34,7 +34,7 @@ class TeamFilterFragment :
 
     override fun getLayoutId() = R.layout.fragment_statistic
 
-    override fun onViewBound(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentStatisticBinding = binding as FragmentStatisticBinding
         init()
     }

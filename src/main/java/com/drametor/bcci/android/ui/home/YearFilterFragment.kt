@@ -41,7 +41,7 @@ class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),F
 
     override fun getLayoutId() = R.layout.fragment_statistic
 
-    override fun setupBinding(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentStatisticBinding = getBinding() as FragmentStatisticBinding
         init()
 

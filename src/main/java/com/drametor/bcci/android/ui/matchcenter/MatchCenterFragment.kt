@@ -3121,7 +3121,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
     }
 
 
-    override fun setupScreen(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragmentMatchcenterBinding = binding as FragmentMatchcenterBinding
         // These hawkeye values are static. Resetting them stops ids from an earlier match center
         // carrying into this one.

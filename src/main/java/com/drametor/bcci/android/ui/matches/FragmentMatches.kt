@@ -59,7 +59,7 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
         return binding as FragmentMatchesBinding
     }
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragmentMatchesBinding = binding as FragmentMatchesBinding
         init()
     }

@@ -157,7 +157,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         try {
             fragmentMensTableBinding = binding as FragmentMensTableBinding
             val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
@@ -328,7 +328,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
 
     companion object {
         /**
-         * Arguments may include "isfrom"; the value "home" makes initViews use the cached table.
+         * Arguments may include "isfrom"; the value "home" makes setupView use the cached table.
          */
         fun newInstance(bundle: Bundle = Bundle()) : MensPointTableFragment {
             val instance = MensPointTableFragment()

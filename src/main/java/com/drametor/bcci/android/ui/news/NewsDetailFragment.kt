@@ -58,7 +58,7 @@ class NewsDetailFragment :
         return R.layout.fragment_individual_news
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentIndividualNewsBinding = binding as FragmentIndividualNewsBinding
         // This is reset to false in onDestroyView, so it is set only while this view exists.
         MainActivity.shouldForceHideHPTO = true
@@ -120,7 +120,7 @@ class NewsDetailFragment :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // This replaces the empty listener set in initViews, so sharing only works once
+            // This replaces the empty listener set in setupView, so sharing only works once
             // article data has been bound.
             fragmentIndividualNewsBinding.ivShareNews.setOnClickListener { shareOptionsView: View ->
                 try {

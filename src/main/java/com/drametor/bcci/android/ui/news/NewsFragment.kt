@@ -258,7 +258,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
         }
     }
 
-    override fun initNewsView(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentNewsBinding = getBinding() as FragmentNewsBinding
         fragmentNewsBinding?.progress?.visibility = View.VISIBLE
 

@@ -95,7 +95,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
         return R.layout.fragment_player_detail
     }
 
-    override fun initView(view: Bundle?) {
+    override fun setupView(view: Bundle?) {
         fragmentPlayerDetailBinding = getBinding() as FragmentPlayerDetailBinding
         fragmentPlayerDetailBinding.progress.visibility = View.VISIBLE
         // A missing argument does not stay null; toString turns it into the text "null", which is
@@ -416,7 +416,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
     companion object {
         /**
          * The bundle is expected to carry the player id as a String under "playerID", which
-         * initView reads.
+         * setupView reads.
          */
         fun newInstance(bundle: Bundle = Bundle()) = PlayerDetailFragment().apply {
             arguments = bundle

@@ -49,7 +49,7 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
     var allStatsList = ArrayList<AllStatsItem>()
 
     companion object{
-        // Callers pass the player id under the "playerID" string key, which initViews reads.
+        // Callers pass the player id under the "playerID" string key, which setupView reads.
         fun newInstance(bundle: Bundle = Bundle()):PlayerDetailFragmentNew{
             val pdfn= PlayerDetailFragmentNew()
             pdfn.arguments= bundle
@@ -270,7 +270,7 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
 
     }
 
-    override fun initViews(view: Bundle?) {
+    override fun setupView(view: Bundle?) {
         fragmentPlayerDetailBinding = binding as FragmentPlayerDetailNewBinding
         fragmentPlayerDetailBinding.progress.visibility = View.VISIBLE
 

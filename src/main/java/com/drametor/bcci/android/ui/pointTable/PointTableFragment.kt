@@ -53,7 +53,7 @@ class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() 
         return binding as FragmentPointTableBinding
     }
 
-    override fun initViews(view: Bundle?) {
+    override fun setupView(view: Bundle?) {
         source = arguments?.getString("source")
         pointTableFragmentBinding = binding as FragmentPointTableBinding
 

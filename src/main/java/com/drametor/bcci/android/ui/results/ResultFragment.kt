@@ -30,7 +30,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
         return R.layout.fragment_latest_results
     }
 
-    override fun setupBinding(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentLatestResultsBinding = getBinding() as FragmentLatestResultsBinding
         init()
     }

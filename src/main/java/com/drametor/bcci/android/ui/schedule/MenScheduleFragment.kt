@@ -45,7 +45,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
     private var appSharedPrefs: SharedPreferences? = null
 
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragmentMenScheduleBinding = binding as FragmentMenScheduleBinding
         init()
     }

@@ -74,7 +74,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
 
     override fun onTripleResult(triple: Triple<*, *, *>) {}
 
-    override fun initBinding(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentWomenScheduleBinding = binding as FragmentWomenScheduleBinding
         init()
     }

@@ -47,7 +47,7 @@ class ArFilterTeamsFragment :
         return settingsViewModel
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         // The binding must be cached before init(), because init() and every later callback read
         // this field.
         fragmentArFilterTeamsBinding = getBinding() as FragmentArFilterTeamsBinding

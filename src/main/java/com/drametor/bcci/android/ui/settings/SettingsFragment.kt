@@ -147,7 +147,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), TeamS
 
     }
 
-    override fun initBinding(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         // The binding must be assigned before init(), which reads the progress view straight away.
         fragmentSettingsBinding = getBinding() as FragmentSettingsBinding
         init()

@@ -106,7 +106,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         // The binding must be set before init(), since every view access goes through it.
         fragmentSettingsBinding = getBinding() as FragmentSettingsOldBinding
         init()

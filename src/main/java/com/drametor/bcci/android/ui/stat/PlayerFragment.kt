@@ -37,7 +37,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectio
         return R.layout.fragment_player
     }
 
-    override fun setupBinding(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentPlayerBinding = getBinding() as FragmentPlayerBinding
     // Runs only after fragmentPlayerBinding is assigned, because init() reads rvFilter through it.
     init()

@@ -26,7 +26,7 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
         return R.layout.fragment_statistic
     }
 
-    override fun initBinding(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragmentStatisticBinding = binding!!
         init()
     }
@@ -115,7 +115,7 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
     override fun onItemClick(filter: String, pos: Int) {
         try {
             // A click is written only after a non-empty season list was loaded; sharedPreferences
-            // is set in init(), which runs first from initBinding.
+            // is set in init(), which runs first from setupView.
             if (filterList == null || filterList!!.isEmpty()) return
             val seasonlist: List<String?> = filterList!!
             // The entry is matched with contains, but the clicked filter itself is parsed. If

@@ -201,7 +201,7 @@ class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), Fi
         fetchStatsList(selectedFilter)
     }
 
-    override fun onViewReady(extra: Bundle?) {
+    override fun setupView(extra: Bundle?) {
         // This must be assigned before init(), which reads fragmentStatisticBinding throughout.
         fragmentStatisticBinding = binding as FragmentStatisticBinding
         init()

@@ -98,7 +98,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 	private val statsBatterList: ArrayList<String> = ArrayList()
 	private val statsBowlerList: ArrayList<String> = ArrayList()
 	/**
-	 * Index 0, "ALL", is saved as the default playertype in setupViews.
+	 * Index 0, "ALL", is saved as the default playertype in setupView.
 	 */
 	val player: ArrayList<String> = arrayListOf("ALL", "Overseas", "Indian")
 	/**
@@ -153,12 +153,12 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 			fragmentStatsBinding.progress.visibility = View.GONE
 	}
 
-	override fun setupViews(bundle: Bundle?) {
+	override fun setupView(bundle: Bundle?) {
 		fragmentStatsBinding = getBinding() as FragmentStatsBinding
 		this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireActivity())
 		val gson = Gson()
 		try {
-			// The fields outlive the view, so setupViews can run again on the same instance.
+			// The fields outlive the view, so setupView can run again on the same instance.
 			// Clearing the lists keeps promotions from being added twice.
 			if (promotionalStatTitles.size > 0) promotionalStatTitles.clear()
 			if (promotionalStatLogos.size > 0) promotionalStatLogos.clear()

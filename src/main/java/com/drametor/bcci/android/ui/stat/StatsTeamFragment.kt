@@ -60,7 +60,7 @@ class StatsTeamFragment: Hilt_StatsTeamFragment<FragmentStatisticBinding>(),Filt
 
     }
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragmentStatisticBinding = getBinding() as FragmentStatisticBinding
         init()
     }

@@ -151,7 +151,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
      * Resets the stored filter state, loads the cached competition lists, then runs init, which
      * needs them.
      */
-    override fun setupBindingAndPreferences(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         menTeamLatestResultFragmentBinding = binding as MenTeamLatestResultFragmentBinding
         if (this.sharedPreferences == null) this.sharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(requireContext())

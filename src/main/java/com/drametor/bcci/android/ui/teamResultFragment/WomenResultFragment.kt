@@ -961,7 +961,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
 
     /**
      * Reads the screen mode from the arguments, sets which views are visible, and starts the first
-     * requests. It relies on initViews having already loaded the preferences, aLiveCompetitionID,
+     * requests. It relies on setupView having already loaded the preferences, aLiveCompetitionID,
      * default_year_womens and competitionIDList.
      */
     fun init() {
@@ -1168,7 +1168,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
      * Loads everything init needs from preferences, then calls init last; moving init earlier
      * would start requests before the competition IDs and season list exist.
      */
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         womenTeamLatestResultFragmentBinding = binding as WomenTeamLatestResultFragmentBinding
         if (sharedPreferences == null)
             sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())

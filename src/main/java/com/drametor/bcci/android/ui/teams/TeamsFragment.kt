@@ -49,7 +49,7 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamsBinding>(), View.OnFocusCh
         fragmentTeamsBinding.ivBack.setOnClickListener(this)
     }
 
-    override fun setUp(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         // The cast must happen before init(), which uses fragmentTeamsBinding straight away.
         fragmentTeamsBinding = binding as FragmentTeamsBinding
         init()

@@ -36,7 +36,7 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
     override fun getLayoutId(): Int
         = R.layout.fragment_upcoming_fixtures
 
-    override fun setupBinding(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentUpcomingFixturesBinding = binding as FragmentUpcomingFixturesBinding
         init()
     }

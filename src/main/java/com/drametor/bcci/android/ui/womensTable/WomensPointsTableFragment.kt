@@ -54,7 +54,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
     )
 
     companion object {
-        // Arguments default to an empty bundle, so the arguments lookup in initViews finds no
+        // Arguments default to an empty bundle, so the arguments lookup in setupView finds no
         // "isfrom" and takes the network path.
         fun newInstance(bundle: Bundle = Bundle()): WomensPointsTableFragment {
             return WomensPointsTableFragment().apply { arguments = bundle }
@@ -110,7 +110,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
 
         try {
             // binding is assumed to be this layout's binding. A different type throws here and
@@ -119,7 +119,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
             fragmentWomensTableBinding.progress.visibility = View.VISIBLE
             context?.let { Utils.setProgressBar(it, fragmentWomensTableBinding.progress) }
             // The preferences are created once and reused. The Apply handler repeats this check in
-            // case initViews did not get this far.
+            // case setupView did not get this far.
             if (sharedPreferences == null) {
                 sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
             }

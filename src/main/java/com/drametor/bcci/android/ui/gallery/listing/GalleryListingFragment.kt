@@ -42,7 +42,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
     private val bundleImgSlug: ArrayList<String> = ArrayList()
     private val bundleImgPositions: ArrayList<Int> = ArrayList()
     /**
-     * This is read both for the request in initView and for matching the response URL in
+     * This is read both for the request in setupView and for matching the response URL in
      * onSuccess. Changing it in between stops the response from matching.
      */
     private var photoId: Int? = 0
@@ -53,7 +53,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
 
     override val viewModel: GalleryListingViewModel get() = galleryViewModel
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragGalleryListingFragment = getBinding() as FragmentGalleryListingBinding
 
         // getInt returns 0 when the "photoId" key is absent, so the request goes out with 0.

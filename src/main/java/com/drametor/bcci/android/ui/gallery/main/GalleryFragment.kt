@@ -72,7 +72,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
 
     /**
      * Each instance keeps its own runnable. The scroll listener re-runs whichever fetch was
-     * assigned last: the unfiltered one after initViews, the filtered one after onTeamSelectionId.
+     * assigned last: the unfiltered one after setupView, the filtered one after onTeamSelectionId.
      */
     lateinit var network_runnable: Runnable
 
@@ -237,7 +237,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
      * Fields outlive the view, so the paging state and the adapter are reset each time the view is
      * built.
      */
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragmentGalleryBinding = binding as FragmentGalleryBinding
         fragmentGalleryBinding.mainprogressBar.visibility = View.VISIBLE
         fragmentGalleryBinding.clGallery.visibility = View.GONE

@@ -41,7 +41,7 @@ class ImageSliderFragment : Hilt_ImageSliderFragment<FragmentImageSliderBinding>
 
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentImageSliderBinding = getBinding() as FragmentImageSliderBinding
 
         // Captured by the listener so the initial counter update runs once.

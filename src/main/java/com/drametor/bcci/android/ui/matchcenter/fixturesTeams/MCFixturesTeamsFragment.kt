@@ -37,7 +37,7 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
 
     companion object {
         // Companion state is shared by every instance and outlives this fragment. It must be
-        // filled before initViews runs, or the empty defaults are shown.
+        // filled before setupView runs, or the empty defaults are shown.
         var fixturesResponse: FixturesResponse? = null
         var fixtureteamAList = ArrayList<FixturePlayer>()
         var fixtureteamBList = ArrayList<FixturePlayer>()
@@ -61,7 +61,7 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
         return binding as FragmentFixturesTeamBinding
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentFixturesTeamBinding = binding as FragmentFixturesTeamBinding
         fixturesTeamAdapter = requireActivity().let { FixturesTeamAdapter(it) }
         fragmentFixturesTeamBinding.rvTeam.adapter = fixturesTeamAdapter

@@ -79,7 +79,7 @@ class MCHawkEye : Hilt_MCHawkEye<FragmentMcHawkeyeBinding>() {
 
     }
 
-    override fun setupViews(savedInstance: Bundle?) {
+    override fun setupView(savedInstance: Bundle?) {
         fragmentHawkEyeBinding = binding as FragmentMcHawkeyeBinding
 
         // The first non-empty argument wins, in the order wagon, manhattan, worm, hawkeye. If none
@@ -164,7 +164,7 @@ class MCHawkEye : Hilt_MCHawkEye<FragmentMcHawkeyeBinding>() {
                     Constants.hawkeyeEntityid = hawkeyeResponse.data.entityId
                     Constants.hawkeyeId = hawkeyeResponse.data.hawkeyeId
                 }
-                // This is the same non-zero check as in setupViews, so both paths build the same
+                // This is the same non-zero check as in setupView, so both paths build the same
                 // URL shape.
                 if (!(Constants.hawkeyeId?.toInt() == 0 || Constants.hawkeyeEntityid == 0)) {
                     val webStringBuilder = StringBuilder()
@@ -268,7 +268,7 @@ class MCHawkEye : Hilt_MCHawkEye<FragmentMcHawkeyeBinding>() {
     companion object {
         /**
          * The bundle supplies one of the web_url_wagon, web_url_manhattan, web_url_worm or
-         * web_url_hawkeye keys read in setupViews.
+         * web_url_hawkeye keys read in setupView.
          */
         fun newInstance(bundle: Bundle = Bundle()) = MCHawkEye().apply {
             arguments = bundle

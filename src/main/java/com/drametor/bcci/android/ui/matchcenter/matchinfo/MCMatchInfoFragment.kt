@@ -31,7 +31,7 @@ class MCMatchInfoFragment : Hilt_MCMatchInfoFragment<FragmentMatchcenterMatchinf
         return R.layout.fragment_matchcenter_matchinfo
     }
 
-    override fun bindMatchInfo(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         matchCenterInfoBinding = getBinding() as FragmentMatchcenterMatchinfoBinding
         if (bundle != null) {
             // Shows "NA" when the venue fails notNull or its text contains "Null"; this check is
@@ -130,7 +130,7 @@ class MCMatchInfoFragment : Hilt_MCMatchInfoFragment<FragmentMatchcenterMatchinf
 
     companion object {
         /**
-         * Shared by every instance of this fragment; bindMatchInfo reads its values from here, not
+         * Shared by every instance of this fragment; setupView reads its values from here, not
          * from the arguments set in newInstance.
          */
         var bundle: Bundle = Bundle()
@@ -153,6 +153,6 @@ class MCMatchInfoFragment : Hilt_MCMatchInfoFragment<FragmentMatchcenterMatchinf
         (context?.applicationContext as MyApplication).trackScreenView(MCMatchInfoFragment::class.java.simpleName)
         MoEngageManager.getInstance()?.pushScreenView(ScreenNames.MCMatchInfo,"")
         // The match centre fills bundle when its summary arrives, which may be after this page was made
-        bindMatchInfo(null)
+        setupView(null)
     }
 }

@@ -70,7 +70,7 @@ class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>
         photosBinding?.ilNoData?.llNoData?.visibility = View.VISIBLE
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         photosBinding = binding as FragmentMatchcenterPhotosBinding
 
         photosBinding?.tvYear?.visibility = View.GONE

@@ -38,7 +38,7 @@ class MCTeamsFragment : Hilt_MCTeamsFragment<FragmentMatchcenterTeamBinding>(),
         var from: String = ""
         /**
          * Companion state is shared by every instance and outlives each one, so callers fill these
-         * lists, names and IDs before showing the fragment, and setupViews only reads them.
+         * lists, names and IDs before showing the fragment, and setupView only reads them.
          */
         var fixtureteamAList: ArrayList<FixturePlayer> = ArrayList()
         var fixtureteamBList: ArrayList<FixturePlayer> = ArrayList()
@@ -63,7 +63,7 @@ class MCTeamsFragment : Hilt_MCTeamsFragment<FragmentMatchcenterTeamBinding>(),
 
     override fun onDataReady() {}
 
-    override fun setupViews(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentMatchcenterTeamBinding = binding as FragmentMatchcenterTeamBinding
         // TeamA and TeamB are companion lists too; clearing them first keeps names from a previous
         // setup from being added twice.

@@ -38,7 +38,7 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
     companion object {
         /**
          * The bundle should carry teamAID, teamBID, teamAName, teamBName and source, which
-         * initViews reads.
+         * setupView reads.
          */
         fun newInstance(bundle: Bundle = Bundle()) =
             MCUpcomingTeamsFragment().apply {
@@ -108,7 +108,7 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
         }
     }
 
-    override fun initViews(
+    override fun setupView(
         bundle: Bundle?
     ) {
         fragmentMatchcenterUpcomingTeamBinding = getBinding() as FragmentMatchcenterUpcomingTeamBinding

@@ -151,7 +151,7 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
 
         fragmentMatchcenterVideosBinding = binding as FragmentMatchcenterVideosBinding
         fragmentMatchcenterVideosBinding.progress.visibility = View.VISIBLE

@@ -45,7 +45,7 @@ class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onIte
         return R.layout.teams_men_fragment
     }
 
-    override fun onBindingCreated(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         teamsMenFragmentBinding = binding as TeamsMenFragmentBinding
         init()
     }

@@ -219,11 +219,11 @@ class TeamNewsFragment(
     override fun onTripleResult(triple: Triple<*, *, *>) {
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         fragmentTeamNewsBinding = (binding as FragmentTeamNewsBinding?)!!
         // A missing argument becomes the string "null" rather than a Kotlin null.
         teamID = arguments?.getString("teamID").toString()
-        // Each instance holds its own runnable. setupViews sets it to fetch for this fragment's
+        // Each instance holds its own runnable. setupView sets it to fetch for this fragment's
         // teamID and current page.
         network_runnable = Runnable {
             viewModel.fetchTeamNews(teamID, newsByTeamPageCount)

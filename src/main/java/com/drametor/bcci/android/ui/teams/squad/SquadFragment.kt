@@ -76,7 +76,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
 
     /**
      * Only a success state fills the season filter. Any other state leaves the fab hidden, as set
-     * in initViews.
+     * in setupView.
      */
     private fun fetchSeasonList(response: SeasonListResponse) {
         when (response.status?.let { getStates(it) }) {
@@ -188,7 +188,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
         // An empty or missing data list shows the no-data view. Only the first entry's players are shown.
         if (response.data?.getOrNull(0)?.players != null) {
             if (response.data!![0]!!.players!!.size > 0) {
-                // The adapter is built only when gender_source is set, which initViews does.
+                // The adapter is built only when gender_source is set, which setupView does.
                 val adapter: SquadAdapter? = gender_source?.let { SquadAdapter(response, it) }
                 fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.adapter = adapter
                 // Tapping a player opens the detail screen only for the men's squad.
@@ -210,7 +210,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
         }
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentMatchcenterPhotosBinding = binding as FragmentMatchcenterPhotosBinding
         fragmentMatchcenterPhotosBinding.progress.visibility = View.VISIBLE
         fragmentMatchcenterPhotosBinding.tvYear.visibility = View.GONE

@@ -101,7 +101,7 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>
         }
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentTeamDetailsBinding = binding as FragmentTeamDetailsBinding
         try {
 
@@ -316,7 +316,7 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>
             fragmentTeamDetailsBinding.llDirectorCricket.visibility = GONE
         }
 
-        // The banner replaces the root background, overriding the team colour set in initViews
+        // The banner replaces the root background, overriding the team colour set in setupView
         // once it loads.
         Glide.with(this).load(response.data!![0]!!.banner_app!!).into(object : CustomTarget<Drawable>() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

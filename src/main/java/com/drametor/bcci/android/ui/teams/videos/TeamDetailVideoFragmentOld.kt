@@ -65,11 +65,11 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
     companion object {
         /**
          * Held in the companion object, so it is shared by every instance; the most recent
-         * initViews decides what a load-more scroll fetches.
+         * setupView decides what a load-more scroll fetches.
          */
         lateinit var network_runnable: Runnable
         /**
-         * Callers supply "teamID", "matchId" and optionally "isfrom" in the bundle; initViews
+         * Callers supply "teamID", "matchId" and optionally "isfrom" in the bundle; setupView
          * reads them.
          */
         fun newInstance(bundle: Bundle = Bundle()): TeamDetailVideoFragmentOld {
@@ -164,7 +164,7 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
 
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         fragmentTeamdetailVideosBinding = binding as FragmentTeamdetailVideosOldBinding
         fragmentTeamdetailVideosBinding.progress.visibility = View.VISIBLE
         // A missing argument becomes the text "null" here, because toString on a null String?
