@@ -80,7 +80,7 @@ class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeLi
     }
 
     override fun setupView(data: Bundle?) {
-        // setClickListeners and onClick read fragmentAllBinding and auctionBottomSheetBehavior, so
+        // initViews and onClick read fragmentAllBinding and auctionBottomSheetBehavior, so
         // this method must run before them.
         fragmentAllBinding = binding as FragmentAllBinding
         auctionBottomSheetBehavior =
@@ -116,7 +116,7 @@ class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeLi
 
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
 
         fragmentAllBinding.clIplSelfie.setOnClickListener(this)
         fragmentAllBinding.clSettings.setOnClickListener(this)

@@ -79,7 +79,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
     }
 
     /**
-     * The binding is cast once here. setClickListeners depends on fragmentMoreBinding, so it must
+     * The binding is cast once here. initViews depends on fragmentMoreBinding, so it must
      * run after this.
      */
     override fun setupView(bundle: Bundle?) {
@@ -100,7 +100,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
      * Each listed view routes to onClick. The auction sheet ids handled there (ivCancelAuction,
      * clMen, clWomen) and clFantasy are not registered in this method.
      */
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentMoreBinding.clFixtures.setOnClickListener(this)
         fragmentMoreBinding.clPointsTable.setOnClickListener(this)
         fragmentMoreBinding.llStats.setOnClickListener(this)

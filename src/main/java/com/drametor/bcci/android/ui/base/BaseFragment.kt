@@ -71,26 +71,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
     protected abstract fun setupView(savedInstanceState: Bundle?)
 
     /** Called from onViewCreated, once pending bindings are applied. */
-    open fun initViews() = setClickListeners()
-    open fun setClickListeners() = setListeners()
-    open fun setListeners() = setupListeners()
-    open fun setupListeners() = onSetup()
-    open fun onSetup() = onRetry()
-    open fun onRetry() = onRetryEmpty()
-    open fun onRetryEmpty() = onReload()
-    open fun onReload() = onReset()
-    open fun onReset() = onReady()
-    open fun onReady() = onSetupComplete()
-    open fun onSetupComplete() = onDataReady()
-    open fun onDataReady() = onCleanup()
-    open fun onCleanup() = onEmpty()
-    open fun onEmpty() = onEmptyState()
-    open fun onEmptyState() = onEmptyEvent()
-    open fun onEmptyEvent() = onEmptyData()
-    open fun onEmptyData() = onNoData()
-    open fun onNoData() = onNoDataAvailable()
-    open fun onNoDataAvailable() = onNoDataReceived()
-    open fun onNoDataReceived() {}
+    open fun initViews() {}
 
     open fun handleSuccess(response: ResponseStatus.Success) = onSuccess(response)
     open fun onSuccess(response: ResponseStatus.Success) = onSuccessStatus(response)

@@ -195,7 +195,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
         })
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentFantasyBinding.ivBack.setOnClickListener(this)
     }
 

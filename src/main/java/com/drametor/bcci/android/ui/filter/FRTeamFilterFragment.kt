@@ -44,7 +44,7 @@ class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBindi
 
     }
 
-    override fun onNoData() {
+    override fun initViews() {
 
     }
 

@@ -67,7 +67,7 @@ class FRVenueFilterFragment :
         return binding!!
     }
 
-    override fun onNoData() {
+    override fun initViews() {
 
     }
 

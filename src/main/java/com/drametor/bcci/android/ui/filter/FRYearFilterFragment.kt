@@ -34,7 +34,7 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
     override fun onClick(view: View?) {
     }
 
-    override fun onReady() {
+    override fun initViews() {
     }
 
     override fun onSuccess(success: ResponseStatus.Success) {

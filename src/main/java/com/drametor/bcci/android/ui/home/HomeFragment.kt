@@ -241,7 +241,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
                         if (scheduleStanding != null) {
                             fragmentHomeBinding.llButtons.visibility = View.VISIBLE
-                            // The click goes through the listener set in setClickListeners.
+                            // The click goes through the listener set in initViews.
                             fragmentHomeBinding.btnStanding.performClick()
                         } else {
                             fragmentHomeBinding.llButtons.visibility = View.GONE
@@ -726,7 +726,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentHomeBinding.btnSchedule.setOnClickListener(this)
         fragmentHomeBinding.btnStanding.setOnClickListener(this)
         fragmentHomeBinding.btnFullSchedule.setOnClickListener(this)

@@ -755,7 +755,7 @@ class SeeMoreFragment : Hilt_SeeMoreFragment<FragmentViewallBinding>(), View.OnC
         model.fetchDetailsByIdFilter(selectedSlug, selectedTeam, 0, fragment.filterPageCount, fragment.season)
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentViewAllBinding.incTeamFilter.ivFilterCancel.setOnClickListener(this)
         fragmentViewAllBinding.ivBack.setOnClickListener(this)
         fragmentViewAllBinding.incTeamFilter.tvApply.setOnClickListener(this)

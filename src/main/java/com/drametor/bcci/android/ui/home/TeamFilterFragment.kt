@@ -126,7 +126,7 @@ class TeamFilterFragment :
     override fun onTripleResult(triple: Triple<Any?, Any?, Any?>) {
     }
 
-    override fun onSetupComplete() {
+    override fun initViews() {
     }
 
     override fun onPairResult(pair: Pair<Any?, Any?>) {

@@ -115,7 +115,7 @@ class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),F
     override fun handlePair(pair: Pair<*, *>) {
     }
 
-    override fun onReset() {
+    override fun initViews() {
     }
 
     override fun onClick(view: View?) {

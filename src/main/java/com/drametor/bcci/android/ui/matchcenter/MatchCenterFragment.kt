@@ -3532,7 +3532,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
         }
     }
 
-    override fun onSetup() {
+    override fun initViews() {
 
     }
 

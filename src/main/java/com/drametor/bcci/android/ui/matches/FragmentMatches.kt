@@ -330,7 +330,7 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
     }
 
 
-    override fun onRetry() {
+    override fun initViews() {
     }
 
     private fun setViewPagerAdapter(finalList: List<Matchsummary>) {

@@ -337,7 +337,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
         }
     }
 
-    override fun setListeners() {
+    override fun initViews() {
         fragmentMensTableBinding.incFilter.ivFilterCancel.setOnClickListener(this)
         fragmentMensTableBinding.tvFilter.setOnClickListener(this)
         fragmentMensTableBinding.fab.setOnClickListener(this)

@@ -322,7 +322,7 @@ class NewsDetailFragment :
     override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
     }
 
-    override fun onEmpty() {
+    override fun initViews() {
 
     }
 }

@@ -270,7 +270,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
         networkRunnable!!.run()
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentNewsBinding?.ivBack?.setOnClickListener(this)
     }
 

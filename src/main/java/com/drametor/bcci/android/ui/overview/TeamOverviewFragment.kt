@@ -304,7 +304,7 @@ class TeamOverviewFragment : Hilt_TeamOverviewFragment<TeamOverviewBinding>() {
 
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         // The fragment itself receives the click. onClick routes it by view id.
         teamOverviewBinding.rlSite.setOnClickListener(this)
     }

@@ -51,7 +51,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
     var playerID = "0"
     var allStatsList: ArrayList<AllStatsItem> = ArrayList()
 
-    override fun onRetry() {
+    override fun initViews() {
     }
 
     override fun onClick(v: View?) {

@@ -320,7 +320,7 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
     }
 
 
-    override fun onRetry() {
+    override fun initViews() {
 
     }
 

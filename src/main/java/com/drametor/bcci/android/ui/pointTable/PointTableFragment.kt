@@ -83,7 +83,7 @@ class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() 
         }
     }
 
-    override fun setListeners() {
+    override fun initViews() {
         pointTableFragmentBinding.ivBack.setOnClickListener(this)
     }
 

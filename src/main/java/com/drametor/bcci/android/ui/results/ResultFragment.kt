@@ -112,7 +112,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
         sharedPreferences!!.edit().putInt("statsPlayerPosition", -1).apply()
         sharedPreferences!!.edit().commit()
     }
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentLatestResultsBinding.ivBack.setOnClickListener(this)
     }
 

@@ -221,7 +221,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
         }
     }
 
-    override fun onReload() = Unit
+    override fun initViews() = Unit
 
     override fun onClick(v: View?) = Unit
 

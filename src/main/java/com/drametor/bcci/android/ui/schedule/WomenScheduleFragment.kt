@@ -68,7 +68,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
         }
     }
 
-    override fun onEmptyEvent() {}
+    override fun initViews() {}
 
     override fun onPairResult(pair: Pair<*, *>) {}
 

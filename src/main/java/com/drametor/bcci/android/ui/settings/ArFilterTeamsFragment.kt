@@ -98,7 +98,7 @@ class ArFilterTeamsFragment :
         }
     }
 
-    override fun onEmpty() {
+    override fun initViews() {
     }
 
     override fun onPair(pair: Pair<*, *>) {

@@ -153,7 +153,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), TeamS
         init()
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
         fragmentSettingsBinding.btnConfirm.setOnClickListener(this)
     }
 

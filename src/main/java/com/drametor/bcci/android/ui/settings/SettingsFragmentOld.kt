@@ -137,7 +137,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
 
     override fun onPairResult(pair: Pair<*, *>) {}
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentSettingsBinding.btnConfirm.setOnClickListener(this)
     }
 

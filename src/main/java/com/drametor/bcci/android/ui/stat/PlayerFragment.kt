@@ -89,7 +89,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectio
 
     }
 
-    override fun onNoDataAvailable() {
+    override fun initViews() {
 
     }
 

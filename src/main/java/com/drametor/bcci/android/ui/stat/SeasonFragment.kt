@@ -82,7 +82,7 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
     override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {
     }
 
-    override fun onEmptyState() {
+    override fun initViews() {
     }
 
 

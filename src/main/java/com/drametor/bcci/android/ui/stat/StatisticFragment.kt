@@ -220,7 +220,7 @@ class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), Fi
 
     }
 
-    override fun onRetry() {
+    override fun initViews() {
 
     }
 

@@ -342,7 +342,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 		data?.let { statsViewModel.fetchTeamStats(data) }
 	}
 
-	override fun setClickListeners() {
+	override fun initViews() {
 		fragmentStatsBinding.incFilter.ivFilterCancel.setOnClickListener(this)
         fragmentStatsBinding.incMvpfilter.ivFilterCancelMVP.setOnClickListener(this)
         fragmentStatsBinding.incFilter.tvApply.setOnClickListener(this)

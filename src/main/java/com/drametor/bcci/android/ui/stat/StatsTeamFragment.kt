@@ -142,7 +142,7 @@ class StatsTeamFragment: Hilt_StatsTeamFragment<FragmentStatisticBinding>(),Filt
 
     }
 
-    override fun onRetry() {
+    override fun initViews() {
 
     }
 

@@ -345,7 +345,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
         )
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         menTeamLatestResultFragmentBinding.txtFilter.setOnClickListener(this)
         menTeamLatestResultFragmentBinding.fab.setOnClickListener(this)
         menTeamLatestResultFragmentBinding.vTickets.setOnClickListener(this)

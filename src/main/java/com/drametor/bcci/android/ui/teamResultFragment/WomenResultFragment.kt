@@ -1386,7 +1386,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
      * showTeamList also sets a listener on txtFilter, and whichever is set last is the one that
      * runs.
      */
-    override fun setListeners() {
+    override fun initViews() {
         womenTeamLatestResultFragmentBinding.txtFilter.setOnClickListener(this)
         womenTeamLatestResultFragmentBinding.vTickets.setOnClickListener(this)
         womenTeamLatestResultFragmentBinding.incTeamFilter.tvApply.setOnClickListener(this)

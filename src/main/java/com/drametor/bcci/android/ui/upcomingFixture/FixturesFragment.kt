@@ -97,7 +97,7 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
     }
 
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentUpcomingFixturesBinding.ivBack.setOnClickListener(this)
     }
 

@@ -227,7 +227,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
     override fun onPair(pair: Pair<*, *>) {
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentWomensTableBinding.tvFilter.setOnClickListener(this)
         fragmentWomensTableBinding.fab.setOnClickListener(this)
         fragmentWomensTableBinding.incFilter.tvApply.setOnClickListener(this)

@@ -120,7 +120,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
 
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragGalleryListingFragment.ivBack.setOnClickListener(this)
 
     }

@@ -335,7 +335,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
         })
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentGalleryBinding.ivBack.setOnClickListener(this)
         fragmentGalleryBinding.tvSortBy.setOnClickListener(this)
         fragmentGalleryBinding.incTeamFilter.ivFilterCancel.setOnClickListener(this)

@@ -79,7 +79,7 @@ class ImageSliderFragment : Hilt_ImageSliderFragment<FragmentImageSliderBinding>
         })
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentImageSliderBinding.ivClose.setOnClickListener(this)
         fragmentImageSliderBinding.ivShare.setOnClickListener(this)
 

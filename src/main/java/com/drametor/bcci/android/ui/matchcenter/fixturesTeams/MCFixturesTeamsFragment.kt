@@ -100,7 +100,7 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
         fragmentFixturesTeamBinding.btnTeamBList.text = teamBName
     }
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentFixturesTeamBinding.btnTeamAList.setOnClickListener(this)
         fragmentFixturesTeamBinding.btnTeamBList.setOnClickListener(this)
     }

@@ -75,7 +75,7 @@ class MCHawkEye : Hilt_MCHawkEye<FragmentMcHawkeyeBinding>() {
     override fun onPairResult(data: Pair<*, *>) {
     }
 
-    override fun onNoDataReceived() {
+    override fun initViews() {
 
     }
 

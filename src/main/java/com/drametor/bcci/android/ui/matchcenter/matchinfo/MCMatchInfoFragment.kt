@@ -124,7 +124,7 @@ class MCMatchInfoFragment : Hilt_MCMatchInfoFragment<FragmentMatchcenterMatchinf
 
     }
 
-    override fun onEmptyData() {
+    override fun initViews() {
 
     }
 

@@ -124,7 +124,7 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
     override fun handlePair(pair: Pair<*, *>) {
     }
 
-    override fun onRetry() {
+    override fun initViews() {
     }
 
     override fun handleTriple(triple: Triple<*, *, *>) {

@@ -81,7 +81,7 @@ class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>
         photosBinding?.progress?.visibility = View.VISIBLE
     }
 
-    override fun onRetry() {
+    override fun initViews() {
 
     }
 

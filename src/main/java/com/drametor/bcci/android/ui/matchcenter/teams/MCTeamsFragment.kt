@@ -61,7 +61,7 @@ class MCTeamsFragment : Hilt_MCTeamsFragment<FragmentMatchcenterTeamBinding>(),
         return R.layout.fragment_matchcenter_team
     }
 
-    override fun onDataReady() {}
+    override fun initViews() {}
 
     override fun setupView(bundle: Bundle?) {
         fragmentMatchcenterTeamBinding = binding as FragmentMatchcenterTeamBinding

@@ -227,7 +227,7 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
     override fun onPair(pair: Pair<*, *>) {
     }
 
-    override fun onCleanup() {
+    override fun initViews() {
 
     }
 

@@ -405,7 +405,7 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
     }
 
-    override fun onEmptyState() {
+    override fun initViews() {
 
     }
 

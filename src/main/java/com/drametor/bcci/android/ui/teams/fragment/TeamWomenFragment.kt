@@ -91,7 +91,7 @@ class TeamWomenFragment : Hilt_TeamWomenFragment<TeamWomenFragmentBinding>(),
 
     }
 
-    override fun onRetry() {
+    override fun initViews() {
 
     }
 

@@ -79,7 +79,7 @@ class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onIte
         /**OPTIONAL**/
     }
 
-    override fun onEmptyEvent() {
+    override fun initViews() {
         /**OPTIONAL**/
     }
 

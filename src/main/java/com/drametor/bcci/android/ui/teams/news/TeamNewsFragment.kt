@@ -316,7 +316,7 @@ class TeamNewsFragment(
     override fun onClick(view: View?) {
     }
 
-    override fun onRetry() {
+    override fun initViews() {
     }
 
     override fun onPairResult(pair: Pair<*, *>) {

@@ -272,7 +272,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
     override fun handlePair(pair: Pair<*, *>) {}
 
 
-    override fun setClickListeners() {
+    override fun initViews() {
         fragmentMatchcenterPhotosBinding.fab.setOnClickListener(this)
         fragmentMatchcenterPhotosBinding.incTeamFilter.ivFilterCancel.setOnClickListener(this)
         fragmentMatchcenterPhotosBinding.incTeamFilter.tvApply.setOnClickListener(this)

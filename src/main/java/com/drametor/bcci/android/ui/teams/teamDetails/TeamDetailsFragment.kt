@@ -337,7 +337,7 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>
     //---------------------*******Abstract methods Implementation*******---------------------
     override fun getViewDataBinding() = binding as FragmentTeamDetailsBinding
 
-    override fun onEmptyState() {}
+    override fun initViews() {}
 
     override fun onClick(view: View?) {}
 

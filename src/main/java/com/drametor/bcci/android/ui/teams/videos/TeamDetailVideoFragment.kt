@@ -332,7 +332,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
     ) {
     }
 
-    override fun onEmptyState() {
+    override fun initViews() {
     }
 
     override fun onTripleReceived(triple: Triple<*, *, *>) {

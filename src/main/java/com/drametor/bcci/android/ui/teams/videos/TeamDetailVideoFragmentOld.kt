@@ -115,7 +115,7 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
     }
 
-    override fun onRetryEmpty() {
+    override fun initViews() {
     }
 
     override fun onPairResult(pair: Pair<*, *>) {
