@@ -75,7 +75,7 @@ class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeLi
 
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
 
     }
 

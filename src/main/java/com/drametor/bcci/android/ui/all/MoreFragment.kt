@@ -69,7 +69,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
         return R.layout.fragment_more_new
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
     }
 
     override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {

@@ -73,12 +73,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
     /** Called from onViewCreated, once pending bindings are applied. */
     open fun initViews() {}
 
-    open fun handleSuccess(response: ResponseStatus.Success) = onSuccess(response)
-    open fun onSuccess(response: ResponseStatus.Success) = onSuccessStatus(response)
-    open fun onSuccessStatus(response: ResponseStatus.Success) = onSuccessResponse(response)
-    open fun onSuccessResponse(response: ResponseStatus.Success) = handleSuccessResponse(response)
-    open fun handleSuccessResponse(response: ResponseStatus.Success) = onResponseSuccess(response)
-    open fun onResponseSuccess(response: ResponseStatus.Success) {}
+    open fun handleSuccess(response: ResponseStatus.Success) {}
 
     open fun handleError(response: ResponseStatus.Error) = onError(response)
     open fun onError(response: ResponseStatus.Error) = onErrorStatus(response)

@@ -216,7 +216,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
     }
 
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {}
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {}
 
     override fun onError(responseStatus: ResponseStatus.Error) {}
 

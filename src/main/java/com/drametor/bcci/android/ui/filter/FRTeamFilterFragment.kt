@@ -33,7 +33,7 @@ class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBindi
     override fun getLayoutId(): Int
         = R.layout.fragment_team_filter
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
     }
 
     override fun onError(responseStatus: ResponseStatus.Error) {

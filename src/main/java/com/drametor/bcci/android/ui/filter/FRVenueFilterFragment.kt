@@ -33,7 +33,7 @@ class FRVenueFilterFragment :
         return R.layout.fragment_year_filter
     }
 
-    override fun onSuccess(success: ResponseStatus.Success) {
+    override fun handleSuccess(success: ResponseStatus.Success) {
 
     }
 

@@ -37,7 +37,7 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
     override fun initViews() {
     }
 
-    override fun onSuccess(success: ResponseStatus.Success) {
+    override fun handleSuccess(success: ResponseStatus.Success) {
     }
 
     override fun onError(error: ResponseStatus.Error) {

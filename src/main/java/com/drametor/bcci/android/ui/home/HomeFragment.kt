@@ -442,7 +442,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     }
 
-    override fun onSuccessResponse(it: ResponseStatus.Success) {
+    override fun handleSuccess(it: ResponseStatus.Success) {
         try {
             if (matchIdList.size > 0) {
                 for (index in matchIdList.indices) {

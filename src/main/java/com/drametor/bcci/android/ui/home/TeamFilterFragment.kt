@@ -113,7 +113,7 @@ class TeamFilterFragment :
     override fun onTeamSelection(openTeamSelection: Boolean) {
     }
 
-    override fun onResponseSuccess(responseStatusSuccess: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatusSuccess: ResponseStatus.Success) {
     }
 
     override fun onResponseError(responseStatusError: ResponseStatus.Error) {

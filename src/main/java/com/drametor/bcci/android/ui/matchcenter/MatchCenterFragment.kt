@@ -2928,7 +2928,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
     }
 
     // Feeds arrive as JSONP; the wrapper callback prefix and the trailing ");" are stripped before parsing.
-    override fun handleSuccessResponse(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         // Branches match the exact request URL built from the current matchId, so a response
         // requested under an earlier matchId matches no branch and is ignored.
         when (responseStatus.api) {

@@ -69,7 +69,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
         fragmentMensTableBinding.ilNoData.llNoData.visibility = View.VISIBLE
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.printLog(
             MensPointTableFragment::class.java.simpleName,
             "Success point table ${responseStatus.serviceResult}"

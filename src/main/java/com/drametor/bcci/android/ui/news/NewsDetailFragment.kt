@@ -252,7 +252,7 @@ class NewsDetailFragment :
         }
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.printLog(NewsDetailFragment::class.java.simpleName, "Success ${responseStatus.serviceResult}")
         when (responseStatus.api) {
             "${IplAPI.baseUrl}ipl_articles/app/detail/" + newsId -> {

@@ -246,7 +246,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
         fragmentNewsBinding?.ilNoData?.llNoData?.visibility = View.VISIBLE
     }
 
-    override fun handleSuccessResponse(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.printLog(NewsFragment::class.java.simpleName, "Success ${responseStatus.serviceResult}")
 
         fragmentNewsBinding?.progress?.visibility = View.GONE
@@ -263,7 +263,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
         fragmentNewsBinding?.progress?.visibility = View.VISIBLE
 
         // The fetch runs at once when the view is bound; its result comes back through
-        // handleSuccessResponse.
+        // handleSuccess.
         networkRunnable = Runnable {
             viewModel.fetchNewsList()
         }

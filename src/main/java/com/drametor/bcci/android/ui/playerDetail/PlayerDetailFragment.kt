@@ -371,7 +371,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
 
     }
 
-    override fun onSuccess(success: ResponseStatus.Success) {
+    override fun handleSuccess(success: ResponseStatus.Success) {
         context?.printLog(PlayerDetailFragment::class.java.simpleName, "Success ${success.serviceResult}")
         fragmentPlayerDetailBinding.progress.visibility = View.GONE
         // The response is routed by comparing its api string with the request URL built from the
@@ -384,7 +384,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
 
 
     override fun onItemClickListener(position: Int) {
-        // The profile stays hidden and the progress bar stays visible until onSuccess or an error
+        // The profile stays hidden and the progress bar stays visible until handleSuccess or an error
         // callback replaces them.
         fragmentPlayerDetailBinding.clProfile.visibility = View.GONE
         fragmentPlayerDetailBinding.progress.visibility = View.VISIBLE
@@ -395,7 +395,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
             sharedPreferences!!.edit().apply()
         } catch (e: Exception) {
         }
-        // playerID must be updated before fetchPlayerDetails, otherwise onSuccess would compare
+        // playerID must be updated before fetchPlayerDetails, otherwise handleSuccess would compare
         // the new response against the old id and drop it. The value passed as position is used
         // directly as the player id.
         playerID = position.toString()

@@ -82,7 +82,7 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
         fragmentPlayerDetailBinding.ilNodata.llNoData.visibility = View.VISIBLE
     }
 
-    override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.let { printLog(it, PlayerDetailFragmentNew::class.java.simpleName,"Success "+responseStatus.serviceResult.toString()) }
         fragmentPlayerDetailBinding.progress.visibility = View.GONE
         // Only the response for the current playerID is handled; a response still in flight for
@@ -356,7 +356,7 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
         } catch (e: Exception) {
         }
 
-        // playerID must change before the fetch, or onSuccessStatus would reject the new player's
+        // playerID must change before the fetch, or handleSuccess would reject the new player's
         // response as not matching.
         playerID= Id.toString()
         viewModel.fetchPlayerDetails(Id.toString())

@@ -87,7 +87,7 @@ class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() 
         pointTableFragmentBinding.ivBack.setOnClickListener(this)
     }
 
-    override fun onSuccessStatus(status: ResponseStatus.Success) {
+    override fun handleSuccess(status: ResponseStatus.Success) {
     }
 
     override fun onErrorStatus(status: ResponseStatus.Error) {

@@ -51,7 +51,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
         return getBinding() as FragmentLatestResultsBinding
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
 
     }
 

@@ -66,7 +66,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
      * Only a response whose api string equals the schedule URL built from the current
      * aLiveCompetitionID is handled. Any other response is ignored.
      */
-    override fun onSuccessResponse(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         when (responseStatus.api) {
 
             JSApi.fetchMatchSummary + aLiveCompetitionID + "-matchschedule.js" -> {
@@ -137,7 +137,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
             } else {
                 if (aLiveCompetitionID != null) {
                     viewModel.fetchMatchSummary(aLiveCompetitionID!!)
-                    // Returns early because the result arrives later through onSuccessResponse,
+                    // Returns early because the result arrives later through handleSuccess,
                     // which ends in setScheduleData.
                     return
                 } else {

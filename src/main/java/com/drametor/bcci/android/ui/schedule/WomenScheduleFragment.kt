@@ -46,7 +46,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
     override fun onNetworkExceptionStatus(responseStatus: ResponseStatus.NetworkException) {}
     override fun onErrorStatus(responseStatus: ResponseStatus.Error) {}
 
-    override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         // Only the schedule feed built from womenLiveCompetitionID is handled here; every other
         // successful response is ignored.
         if (responseStatus.api == JSApi.fetchMatchSummary + womenLiveCompetitionID + "-matchschedule.js") {

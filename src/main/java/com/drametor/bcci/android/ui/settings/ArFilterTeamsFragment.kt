@@ -87,7 +87,7 @@ class ArFilterTeamsFragment :
 
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.printLog(ArFilterTeamsFragment::class.java.simpleName, "Success " + responseStatus.serviceResult)
         // Only the team-list endpoint's result is rendered. Any other successful call just hides
         // the spinner.

@@ -93,7 +93,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         fragmentSettingsBinding.progress.visibility = View.GONE
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.printLog(
             SettingsFragmentOld::class.java.simpleName,
             "Success ${responseStatus.serviceResult}")

@@ -85,7 +85,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectio
     override fun onClick(view: View?) {
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
 
     }
 

@@ -73,7 +73,7 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
             }
         }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
     }
 
     override fun onError(responseStatus: ResponseStatus.Error) {

@@ -224,7 +224,7 @@ class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), Fi
 
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
 
     }
 

@@ -121,7 +121,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 		populateNoDataLayout()
 	}
 
-	override fun onSuccess(responseStatus: ResponseStatus.Success) {
+	override fun handleSuccess(responseStatus: ResponseStatus.Success) {
 		// The response is logged only while the fragment is attached to a context.
 		context?.let { printLog(it, StatsFragment::class.java.simpleName, "Success " + responseStatus.serviceResult) }
 		when (responseStatus.api) {

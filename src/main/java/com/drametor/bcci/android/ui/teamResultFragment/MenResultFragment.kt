@@ -64,7 +64,7 @@ import java.lang.reflect.Type
 /**
  * Shows the men's results or fixtures list. The mode comes from the "isfrom" argument:
  * "latestresult", "teamDetailsFixtures", "teamDetailsResults", or otherwise upcoming fixtures,
- * which onClick checks as "upcomingfixture". All responses arrive through onSuccessResponse,
+ * which onClick checks as "upcomingfixture". All responses arrive through handleSuccess,
  * routed by their api string.
  */
 @AndroidEntryPoint(BaseFragment::class)
@@ -630,7 +630,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
 
     }
 
-    override fun onSuccessResponse(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.printLog(
             MenResultFragment::class.java.simpleName,
             "Success ${responseStatus.serviceResult}"
@@ -1069,7 +1069,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
                 if (isFrom == "latestresult" || isFrom == "teamDetailsResults") {
                     menTeamLatestResultFragmentBinding.tvDate.text = season.toString()
                     menTeamLatestResultFragmentBinding.progress.visibility = View.VISIBLE
-                    // competitionID is set before the fetch because onSuccessResponse recognises
+                    // competitionID is set before the fetch because handleSuccess recognises
                     // the match-schedule response by a URL built from this field. No request is
                     // made if the season is missing from competitionIDList or there is no live
                     // competition ID.
@@ -1290,7 +1290,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
         if(this.isFrom == "teamDetailsResults"){
             menTeamLatestResultFragmentBinding.progress.visibility = View.VISIBLE
             // Set before the fetch so that the response URL matches one of the match-schedule
-            // strings in onSuccessResponse.
+            // strings in handleSuccess.
             competitionID = competitionIDList[filter.toInt()]
             if (competitionID != null && aLiveCompetitionID != null) {
                 if (competitionID == aLiveCompetitionID) {

@@ -127,7 +127,7 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
         )
     }
 
-    override fun onSuccessStatus(status: ResponseStatus.Success) {
+    override fun handleSuccess(status: ResponseStatus.Success) {
 
     }
 

@@ -391,7 +391,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
         fragmentWomensTableBinding.llTextHorizontal.visibility = View.GONE
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.let { printLog(it, WomensPointsTableFragment::class.java.simpleName, "Success women point table ${responseStatus.serviceResult}") }
         when (responseStatus.api) {
             "${IplAPI.baseUrl}menu/app/standing?type=w&year=$season" -> {

@@ -43,7 +43,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
     private val bundleImgPositions: ArrayList<Int> = ArrayList()
     /**
      * This is read both for the request in setupView and for matching the response URL in
-     * onSuccess. Changing it in between stops the response from matching.
+     * handleSuccess. Changing it in between stops the response from matching.
      */
     private var photoId: Int? = 0
 
@@ -78,7 +78,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
 
     }
 
-    override fun onSuccess(success: ResponseStatus.Success) {
+    override fun handleSuccess(success: ResponseStatus.Success) {
 
         // The branch is chosen by comparing the full request URL from the ViewModel with these
         // strings, which embed the current photoId. If the URL differs in any character, no branch

@@ -216,7 +216,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
         hideProgressView()
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         hideProgressView()
         when (responseStatus.api) {
             "${IplAPI.baseUrl}ipl_photos/app/gallaries?page=$galleryPageCount" -> {
@@ -256,7 +256,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
             e.printStackTrace()
         }
         // A cached team list is shown directly. Otherwise it is requested, and its reply arrives
-        // through onSuccess.
+        // through handleSuccess.
         if (teamList == null) {
             network_runnable = Runnable {
                 viewModel.fetchTeamList()

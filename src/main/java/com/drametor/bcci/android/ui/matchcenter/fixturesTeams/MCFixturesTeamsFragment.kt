@@ -166,7 +166,7 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
 
     }
 
-    override fun onSuccessStatus(response: ResponseStatus.Success) {
+    override fun handleSuccess(response: ResponseStatus.Success) {
 
     }
 

@@ -50,7 +50,7 @@ class MCHawkEye : Hilt_MCHawkEye<FragmentMcHawkeyeBinding>() {
         return R.layout.fragment_mc_hawkeye
     }
 
-    override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         // The response is matched by its exact request URL, built from the current
         // Constants.toPassMatchHawkeyeId, so a reply for a different match id is ignored.
         if (responseStatus.api == "${IplAPI.baseUrl}ipl_matches/web/getEnitityId?smId=" + Constants.toPassMatchHawkeyeId) {

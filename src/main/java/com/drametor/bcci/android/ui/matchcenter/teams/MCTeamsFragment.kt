@@ -145,7 +145,7 @@ class MCTeamsFragment : Hilt_MCTeamsFragment<FragmentMatchcenterTeamBinding>(),
 
     override fun onPairResult(pair: Pair<*, *>) {
     }
-    override fun onSuccessResponse(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
     }
 
     override fun onErrorResponse(responseStatus: ResponseStatus.Error) {

@@ -72,7 +72,7 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
         layoutVisibility(null)
     }
 
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         // Responses are matched by exact URL equality, so the URL built here must equal the one
         // the view model requested for each team ID.
         when (responseStatus.api) {

@@ -103,7 +103,7 @@ class TeamWomenFragment : Hilt_TeamWomenFragment<TeamWomenFragmentBinding>(),
 
     }
 
-    override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
 
     }
 

@@ -86,7 +86,7 @@ class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onIte
     /**
      * when the api call get success it's callback is trigger over here. distinguish api call related callback by url.
      */
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.let {
             printLog(it,
                 TeamsFragment::class.java.simpleName, "Success ${responseStatus.serviceResult}")

@@ -201,7 +201,7 @@ class TeamNewsFragment(
     }
 
     /* Its Override method is called when call back from API*/
-    override fun onSuccess(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.printLog(TeamNewsFragment::class.java.simpleName, "Success " + responseStatus.serviceResult)
         hideProgressView()
         // Only a reply whose api string matches the current teamID and page count is handled. A
@@ -249,7 +249,7 @@ class TeamNewsFragment(
                             if (visibleItemCount + pastVisibleItems >= totalItemCount - 1) {
                                 teamNewsAdapter?.add()
                                 // The flag, page count and isFirstLoad must be set before the
-                                // request. The guard then blocks repeat triggers, and onSuccess
+                                // request. The guard then blocks repeat triggers, and handleSuccess
                                 // compares the reply against the new page.
                                 viewModel.isLoading = true
                                 newsByTeamPageCount += 1

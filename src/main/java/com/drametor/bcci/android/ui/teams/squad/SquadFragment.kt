@@ -163,7 +163,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
         fragmentMatchcenterPhotosBinding.ilNoData.llNoData.visibility = View.VISIBLE
     }
 
-    override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.let {
             printLog(
                 it, SquadFragment::class.java.simpleName,
@@ -227,7 +227,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
         if (sharedPreferences == null) {
             sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireActivity())
         }
-        // The season is set before either request goes out, so onSuccessStatus can match a
+        // The season is set before either request goes out, so handleSuccess can match a
         // year-qualified detail address. A stored value that is not an integer leaves it null.
         season = null
         if (!sharedPreferences?.getString("DefaultSeasonData", "").isNullOrEmpty()) {
@@ -315,7 +315,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
                 if (sharedPreferences == null) {
                     sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
                 }
-                // The season set above is also what onSuccessStatus appends when it matches the
+                // The season set above is also what handleSuccess appends when it matches the
                 // reply.
                 viewModel.fetchSquad(teamID, season)
             }

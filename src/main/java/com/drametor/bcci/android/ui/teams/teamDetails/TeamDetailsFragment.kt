@@ -87,7 +87,7 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>
     override fun onNetworkException(responsestatus: ResponseStatus.NetworkException) {
     }
 
-    override fun onSuccess(responsestatus: ResponseStatus.Success) {
+    override fun handleSuccess(responsestatus: ResponseStatus.Success) {
         context?.printLog(TeamDetailsFragment::class.java.simpleName, "Success " + responsestatus.serviceResult)
         // Responses are matched by exact request URL, so teamID and season must equal the values
         // the view model used when building the request; any other URL is ignored.

@@ -143,7 +143,7 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
         context?.showtoast("Something went wrong", Toast.LENGTH_SHORT)
     }
 
-    override fun onSuccessStatus(responseStatus: ResponseStatus.Success) {
+    override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         context?.printLog(
             TeamDetailVideoFragmentOld::class.java.simpleName, "Success videos "
                     + responseStatus.serviceResult
@@ -187,7 +187,7 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
         fragmentTeamdetailVideosBinding.nscContainer.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 showProgressView()
-                // Moving to the next page also changes the URL that onSuccessStatus matches
+                // Moving to the next page also changes the URL that handleSuccess matches
                 // against, so a response is only handled if it was built with the current counter.
                 videoByTeamPageCount = videoByTeamPageCount.plus(1)
                 // Later pages must not overwrite the banner, which is filled only while
