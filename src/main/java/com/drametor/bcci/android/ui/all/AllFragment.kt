@@ -66,7 +66,7 @@ class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeLi
         return R.layout.fragment_all
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
 
     }
 

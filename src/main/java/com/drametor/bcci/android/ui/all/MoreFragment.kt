@@ -75,7 +75,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
     override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
     }
 
     /**

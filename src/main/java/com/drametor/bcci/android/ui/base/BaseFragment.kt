@@ -75,14 +75,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
 
     open fun handleSuccess(response: ResponseStatus.Success) {}
 
-    open fun handleError(response: ResponseStatus.Error) = onError(response)
-    open fun onError(response: ResponseStatus.Error) = onErrorStatus(response)
-    open fun onErrorStatus(response: ResponseStatus.Error) = onErrorResponse(response)
-    open fun onErrorResponse(response: ResponseStatus.Error) = onResponseError(response)
-    open fun onResponseError(response: ResponseStatus.Error) = handleNetworkError(response)
-    open fun handleNetworkError(response: ResponseStatus.Error) = showError(response)
-    open fun showError(response: ResponseStatus.Error) = showErrorState(response)
-    open fun showErrorState(response: ResponseStatus.Error) {}
+    open fun handleError(response: ResponseStatus.Error) {}
 
     open fun handleNetworkException(response: ResponseStatus.NetworkException) = onNetworkException(response)
     open fun onNetworkException(response: ResponseStatus.NetworkException) = onNetworkError(response)

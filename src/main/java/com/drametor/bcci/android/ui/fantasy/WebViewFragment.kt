@@ -218,7 +218,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
 
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {}
 
-    override fun onError(responseStatus: ResponseStatus.Error) {}
+    override fun handleError(responseStatus: ResponseStatus.Error) {}
 
     override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {}
 

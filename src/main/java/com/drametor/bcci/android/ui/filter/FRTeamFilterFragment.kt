@@ -36,7 +36,7 @@ class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBindi
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
 
     }
 

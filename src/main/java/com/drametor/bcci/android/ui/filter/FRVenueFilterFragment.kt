@@ -37,7 +37,7 @@ class FRVenueFilterFragment :
 
     }
 
-    override fun onError(e: ResponseStatus.Error) {
+    override fun handleError(e: ResponseStatus.Error) {
 
     }
 

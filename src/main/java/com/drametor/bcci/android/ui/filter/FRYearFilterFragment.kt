@@ -40,7 +40,7 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
     override fun handleSuccess(success: ResponseStatus.Success) {
     }
 
-    override fun onError(error: ResponseStatus.Error) {
+    override fun handleError(error: ResponseStatus.Error) {
     }
 
     override fun onNetworkException(networkError: ResponseStatus.NetworkException) {

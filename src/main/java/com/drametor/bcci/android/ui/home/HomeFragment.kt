@@ -402,7 +402,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         return R.layout.fragment_home
     }
 
-    override fun onErrorResponse(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         // Returns early once detached or finishing, because the code below uses the binding and
         // requireActivity().
         if (this.activity == null || !isAdded || requireActivity().isFinishing) return

@@ -116,7 +116,7 @@ class TeamFilterFragment :
     override fun handleSuccess(responseStatusSuccess: ResponseStatus.Success) {
     }
 
-    override fun onResponseError(responseStatusError: ResponseStatus.Error) {
+    override fun handleError(responseStatusError: ResponseStatus.Error) {
     }
 
     override val viewModel: FilterViewModel get() {

@@ -98,7 +98,7 @@ class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),F
 
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
 
     }
 

@@ -2675,8 +2675,8 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
      * whose text contains any of the listed phrases, including the bare substring "false", are
      * dropped without any UI change.
      */
-    override fun handleNetworkError(responseStatus: ResponseStatus.Error) {
-        Utils.print("handleNetworkError api " + responseStatus.api)
+    override fun handleError(responseStatus: ResponseStatus.Error) {
+        Utils.print("handleError api " + responseStatus.api)
 
         if (activity != null && isAdded && !requireActivity().isFinishing &&
             !responseStatus.error.contains("Response is null") &&

@@ -55,7 +55,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
     /**
      * Both API errors hide the table and its header and show the no-data view.
      */
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         fragmentMensTableBinding.rvMensPointTable.visibility = View.GONE
         fragmentMensTableBinding.llTextHorizontal.visibility = View.GONE
         fragmentMensTableBinding.ilNoData.llNoData.visibility = View.VISIBLE

@@ -304,7 +304,7 @@ class NewsDetailFragment :
     /**
      * Any error reply hides the article and shows the no-data view.
      */
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         fragmentIndividualNewsBinding.llnews.visibility = View.GONE
         fragmentIndividualNewsBinding.ilNoData.llNoData.visibility = View.VISIBLE
     }

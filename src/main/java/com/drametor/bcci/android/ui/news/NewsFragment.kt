@@ -233,7 +233,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
     override fun handlePairResult(pair: Pair<*, *>) {
     }
 
-    override fun showErrorState(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         fragmentNewsBinding?.progress?.visibility = View.GONE
         fragmentNewsBinding?.llNews?.visibility = View.GONE
         fragmentNewsBinding?.ilNoData?.llNoData?.visibility = View.VISIBLE

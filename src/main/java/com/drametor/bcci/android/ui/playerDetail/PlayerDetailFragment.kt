@@ -85,7 +85,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
 
     }
 
-    override fun onError(error: ResponseStatus.Error) {
+    override fun handleError(error: ResponseStatus.Error) {
         fragmentPlayerDetailBinding.progress.visibility = View.GONE
         fragmentPlayerDetailBinding.clProfile.visibility = View.GONE
         fragmentPlayerDetailBinding.ilNodata.llNoData.visibility = View.VISIBLE

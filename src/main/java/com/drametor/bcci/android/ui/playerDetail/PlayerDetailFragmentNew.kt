@@ -69,7 +69,7 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
     /**
      * Both error paths replace the profile with the no-data view and stop the spinner.
      */
-    override fun onErrorStatus(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
 
         fragmentPlayerDetailBinding.progress.visibility = View.GONE
         fragmentPlayerDetailBinding.llProfile.visibility = View.GONE

@@ -90,7 +90,7 @@ class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() 
     override fun handleSuccess(status: ResponseStatus.Success) {
     }
 
-    override fun onErrorStatus(status: ResponseStatus.Error) {
+    override fun handleError(status: ResponseStatus.Error) {
     }
 
     override fun onNetworkExceptionStatus(status: ResponseStatus.NetworkException) {

@@ -55,7 +55,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
 
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
 
     }
 

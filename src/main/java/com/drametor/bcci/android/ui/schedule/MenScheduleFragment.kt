@@ -95,7 +95,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
 
     override fun onTripleResult(triple: Triple<Any?, Any?, Any?>) = Unit
 
-    override fun onResponseError(responseStatus: ResponseStatus.Error) = Unit
+    override fun handleError(responseStatus: ResponseStatus.Error) = Unit
 
     override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) = Unit
 

@@ -44,7 +44,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
     }
 
     override fun onNetworkExceptionStatus(responseStatus: ResponseStatus.NetworkException) {}
-    override fun onErrorStatus(responseStatus: ResponseStatus.Error) {}
+    override fun handleError(responseStatus: ResponseStatus.Error) {}
 
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
         // Only the schedule feed built from womenLiveCompetitionID is handled here; every other

@@ -104,7 +104,7 @@ class ArFilterTeamsFragment :
     override fun onPair(pair: Pair<*, *>) {
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         fragmentArFilterTeamsBinding.clSetting.visibility = View.GONE
         fragmentArFilterTeamsBinding.ilNoData.llNoData.visibility = View.VISIBLE
         fragmentArFilterTeamsBinding.progress.visibility = View.GONE

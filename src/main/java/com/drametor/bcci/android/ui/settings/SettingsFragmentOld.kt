@@ -83,7 +83,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         return R.layout.fragment_settings_old
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         fragmentSettingsBinding.clSetting.visibility = View.GONE
         fragmentSettingsBinding.ilNoData.llNoData.visibility = View.VISIBLE
         fragmentSettingsBinding.progress.visibility = View.GONE

@@ -101,7 +101,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectio
 
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
     }
 
     override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {

@@ -76,7 +76,7 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
     }
 
     override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {

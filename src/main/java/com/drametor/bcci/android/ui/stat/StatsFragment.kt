@@ -113,7 +113,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 
 	override fun onFocusChange(v: View?, hasFocus: Boolean) {}
 
-	override fun onError(responseStatus: ResponseStatus.Error) {
+	override fun handleError(responseStatus: ResponseStatus.Error) {
 		populateNoDataLayout()
 	}
 

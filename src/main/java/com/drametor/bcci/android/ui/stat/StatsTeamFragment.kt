@@ -52,7 +52,7 @@ class StatsTeamFragment: Hilt_StatsTeamFragment<FragmentStatisticBinding>(),Filt
 
     }
 
-    override fun onErrorStatus(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
 
     }
 

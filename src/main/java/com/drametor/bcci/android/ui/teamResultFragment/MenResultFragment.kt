@@ -579,7 +579,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
         }
     }
 
-    override fun onErrorResponse(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         try {
             if(isFrom == "teamDetailsResults") {
                 // In team-details mode an error from the per-team season list is ignored, so a

@@ -131,7 +131,7 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
 
     }
 
-    override fun onErrorStatus(status: ResponseStatus.Error) {
+    override fun handleError(status: ResponseStatus.Error) {
 
     }
 

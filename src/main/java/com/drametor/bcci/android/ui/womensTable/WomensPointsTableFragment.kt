@@ -377,7 +377,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
         framelayoutBottomsheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         fragmentWomensTableBinding.progress.visibility = View.GONE
         fragmentWomensTableBinding.rvWomensPointTable.visibility = View.GONE
         fragmentWomensTableBinding.ilNoData.llNoData.visibility = View.VISIBLE

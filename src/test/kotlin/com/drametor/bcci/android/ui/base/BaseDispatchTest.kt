@@ -67,7 +67,7 @@ class BaseDispatchTest {
         waitFor("the article and its loader to go") { article.llnews.visibility == View.GONE && main.loaderCameAndWent() }
         assertEquals(View.VISIBLE, article.ilNoData.llNoData.visibility)
 
-        // NewsFragment overrides showErrorState, the last of the error names
+        // NewsFragment overrides handleError
         main.supportFragmentManager.popBackStackImmediate()
         main.findViewById<View>(R.id.navigation_more).performClick()
         waitFor("More") { main.findViewById<View>(R.id.clNews) != null }

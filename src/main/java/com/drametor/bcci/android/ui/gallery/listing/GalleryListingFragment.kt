@@ -71,7 +71,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
      * The header is hidden along with the grid so that an error never shows a title over the
      * no-data view.
      */
-    override fun onError(error: ResponseStatus.Error) {
+    override fun handleError(error: ResponseStatus.Error) {
             fragGalleryListingFragment.rvGallerygrid.visibility = View.GONE
             fragGalleryListingFragment.tvMatchName.visibility = View.GONE
             fragGalleryListingFragment.ilNoData.llNoData.visibility = View.VISIBLE

@@ -194,7 +194,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
         return binding as FragmentGalleryBinding
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         // This uses the same first-page test as an empty reply: a failed first page shows the
         // no-data view, and a later one just shows a toast.
         if (if (toCheckIsFromFilterPagination) filterGalleryPageCount == 1 else galleryPageCount == 1) {

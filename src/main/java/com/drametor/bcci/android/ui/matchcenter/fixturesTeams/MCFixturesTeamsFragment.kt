@@ -170,7 +170,7 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
 
     }
 
-    override fun onErrorStatus(response: ResponseStatus.Error) {
+    override fun handleError(response: ResponseStatus.Error) {
 
     }
 

@@ -60,7 +60,7 @@ class MCHawkEye : Hilt_MCHawkEye<FragmentMcHawkeyeBinding>() {
         }
     }
 
-    override fun onErrorStatus(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
 
     }
 

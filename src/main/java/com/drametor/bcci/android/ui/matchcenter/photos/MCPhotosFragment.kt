@@ -57,7 +57,7 @@ class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>
         }
     }
 
-    override fun showError(errorStatus: ResponseStatus.Error) {
+    override fun handleError(errorStatus: ResponseStatus.Error) {
         photosBinding?.progress?.visibility = View.GONE
         photosBinding?.rvMatchCenterPhotos?.visibility = View.GONE
         photosBinding?.ilNoData?.llNoData?.visibility = View.VISIBLE

@@ -148,7 +148,7 @@ class MCTeamsFragment : Hilt_MCTeamsFragment<FragmentMatchcenterTeamBinding>(),
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
     }
 
-    override fun onErrorResponse(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
     }
 
     override fun onNetworkErrorResponse(responseStatus: ResponseStatus.NetworkException) {

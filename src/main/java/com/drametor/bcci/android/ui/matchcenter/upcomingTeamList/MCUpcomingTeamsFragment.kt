@@ -48,7 +48,7 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
         var from : String = ""
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
 
         // Only errors for the currently selected team change the view. The URL is matched by
         // substring on the team ID, so an error for the other team is ignored.
@@ -238,7 +238,7 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_teamA_card -> {
-                // currentSelected is set before rendering so onError filters against the tab now
+                // currentSelected is set before rendering so handleError filters against the tab now
                 // shown.
                 currentSelected = "Tab1"
                 Utils.isDoubleClick(v)

@@ -95,7 +95,7 @@ class TeamWomenFragment : Hilt_TeamWomenFragment<TeamWomenFragmentBinding>(),
 
     }
 
-    override fun onErrorStatus(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
 
     }
 

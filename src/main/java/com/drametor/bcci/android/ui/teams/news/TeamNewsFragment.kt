@@ -177,7 +177,7 @@ class TeamNewsFragment(
         return R.layout.fragment_team_news
     }
 
-    override fun onError(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         // A failed later page is reported as the end of the data, and the list stays visible. A
         // failed first page shows the no-data view.
         if (newsByTeamPageCount != 1) {

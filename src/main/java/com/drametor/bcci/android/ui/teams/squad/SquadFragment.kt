@@ -148,7 +148,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
         return R.layout.fragment_matchcenter_photos
     }
 
-    override fun onErrorStatus(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         // Season list failures leave the squad view as it is
         if (responseStatus.api != "${IplAPI.baseUrl}ipl_matches/app/franchise/season-list?teamId=" + teamID.toInt()) {
             fragmentMatchcenterPhotosBinding.progress.visibility = View.GONE

@@ -80,7 +80,7 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>
         return R.layout.fragment_team_details
     }
 
-    override fun onError(responsestatus: ResponseStatus.Error) {
+    override fun handleError(responsestatus: ResponseStatus.Error) {
 
     }
 

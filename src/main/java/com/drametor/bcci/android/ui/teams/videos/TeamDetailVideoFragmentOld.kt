@@ -124,7 +124,7 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
     override fun onTripleResult(triple: Triple<*, *, *>) {
     }
 
-    override fun onErrorStatus(responseStatus: ResponseStatus.Error) {
+    override fun handleError(responseStatus: ResponseStatus.Error) {
         hideProgressView()
         // A failure on the first page shows the empty state; on later pages the loaded content
         // stays and only a toast is shown.
