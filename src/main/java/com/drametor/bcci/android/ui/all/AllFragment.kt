@@ -71,7 +71,7 @@ class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeLi
     }
 
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
 
     }
 

@@ -72,7 +72,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
     }
 
     override fun handleError(responseStatus: ResponseStatus.Error) {

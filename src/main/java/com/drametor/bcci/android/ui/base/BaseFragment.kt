@@ -77,16 +77,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
 
     open fun handleError(response: ResponseStatus.Error) {}
 
-    open fun handleNetworkException(response: ResponseStatus.NetworkException) = onNetworkException(response)
-    open fun onNetworkException(response: ResponseStatus.NetworkException) = onNetworkError(response)
-    open fun onNetworkError(response: ResponseStatus.NetworkException) = onNetworkExceptionStatus(response)
-    open fun onNetworkExceptionStatus(response: ResponseStatus.NetworkException) = onNetworkErrorStatus(response)
-    open fun onNetworkErrorStatus(response: ResponseStatus.NetworkException) = onNetworkStatus(response)
-    open fun onNetworkStatus(response: ResponseStatus.NetworkException) = onNetworkErrorResponse(response)
-    open fun onNetworkErrorResponse(response: ResponseStatus.NetworkException) = onNetworkExceptionResponse(response)
-    open fun onNetworkExceptionResponse(response: ResponseStatus.NetworkException) = showNetworkError(response)
-    open fun showNetworkError(response: ResponseStatus.NetworkException) = showNetworkErrorState(response)
-    open fun showNetworkErrorState(response: ResponseStatus.NetworkException) {}
+    open fun handleNetworkException(response: ResponseStatus.NetworkException) {}
 
     /** A service request of the view model: its Intent and whether to start it in the foreground. */
     open fun openService(service: Pair<*, *>) = handlePair(service)

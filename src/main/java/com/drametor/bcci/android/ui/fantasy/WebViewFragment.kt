@@ -220,7 +220,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
 
     override fun handleError(responseStatus: ResponseStatus.Error) {}
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {}
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {}
 
     override fun handlePair(response: Pair<*, *>) {}
 

@@ -40,7 +40,7 @@ class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBindi
 
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
 
     }
 

@@ -41,7 +41,7 @@ class FRVenueFilterFragment :
 
     }
 
-    override fun onNetworkException(e: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(e: ResponseStatus.NetworkException) {
 
     }
 

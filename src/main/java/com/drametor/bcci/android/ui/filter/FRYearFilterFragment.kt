@@ -43,7 +43,7 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
     override fun handleError(error: ResponseStatus.Error) {
     }
 
-    override fun onNetworkException(networkError: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(networkError: ResponseStatus.NetworkException) {
     }
 
     override fun onDestroyView() {

@@ -428,7 +428,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         }
     }
 
-    override fun onNetworkExceptionResponse(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentHomeBinding.progress.visibility = View.GONE
         if (responseStatus.api == "${IplAPI.baseUrl}pages/storyhomepage?type=" + viewModel.type) {
             hideShimmer()

@@ -107,7 +107,7 @@ class TeamFilterFragment :
         )
     }
 
-    override fun onNetworkError(responseStatusNetworkException: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatusNetworkException: ResponseStatus.NetworkException) {
     }
 
     override fun onTeamSelection(openTeamSelection: Boolean) {

@@ -102,7 +102,7 @@ class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),F
 
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
     }
 
     override fun getViewDataBinding(): ViewDataBinding {

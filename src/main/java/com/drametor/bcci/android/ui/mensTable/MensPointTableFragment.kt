@@ -62,7 +62,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
         fragmentMensTableBinding.progress.visibility = View.GONE
     }
 
-    override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentMensTableBinding.progress.visibility = View.GONE
         fragmentMensTableBinding.rvMensPointTable.visibility = View.GONE
         fragmentMensTableBinding.llTextHorizontal.visibility = View.GONE

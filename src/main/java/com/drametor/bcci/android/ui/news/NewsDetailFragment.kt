@@ -319,7 +319,7 @@ class NewsDetailFragment :
     override fun onPairResult(pair: Pair<*, *>) {
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
     }
 
     override fun initViews() {

@@ -239,7 +239,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
         fragmentNewsBinding?.ilNoData?.llNoData?.visibility = View.VISIBLE
     }
 
-    override fun showNetworkErrorState(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentNewsBinding?.progress?.visibility = View.GONE
 
         fragmentNewsBinding?.rvNewsList?.visibility = View.GONE

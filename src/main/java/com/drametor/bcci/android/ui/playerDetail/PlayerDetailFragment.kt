@@ -76,7 +76,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
 
     }
 
-    override fun onNetworkError(error: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(error: ResponseStatus.NetworkException) {
         // A network failure and a server error are shown the same way: progress and profile
         // hidden, no-data layout shown.
         fragmentPlayerDetailBinding.progress.visibility = View.GONE

@@ -76,7 +76,7 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
         fragmentPlayerDetailBinding.ilNodata.llNoData.visibility = View.VISIBLE
     }
 
-    override fun onNetworkErrorStatus(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentPlayerDetailBinding.progress.visibility = View.GONE
         fragmentPlayerDetailBinding.llProfile.visibility = View.GONE
         fragmentPlayerDetailBinding.ilNodata.llNoData.visibility = View.VISIBLE

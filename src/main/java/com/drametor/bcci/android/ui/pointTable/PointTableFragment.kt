@@ -93,7 +93,7 @@ class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() 
     override fun handleError(status: ResponseStatus.Error) {
     }
 
-    override fun onNetworkExceptionStatus(status: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(status: ResponseStatus.NetworkException) {
     }
 
     override fun onClick(v: View?) {

@@ -59,7 +59,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
 
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
 
     }
 

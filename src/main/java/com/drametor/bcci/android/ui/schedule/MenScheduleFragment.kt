@@ -97,7 +97,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
 
     override fun handleError(responseStatus: ResponseStatus.Error) = Unit
 
-    override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) = Unit
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) = Unit
 
     fun init() {
 

@@ -43,7 +43,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
         return binding as FragmentWomenScheduleBinding
     }
 
-    override fun onNetworkExceptionStatus(responseStatus: ResponseStatus.NetworkException) {}
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {}
     override fun handleError(responseStatus: ResponseStatus.Error) {}
 
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {

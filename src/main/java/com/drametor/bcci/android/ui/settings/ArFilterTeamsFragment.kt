@@ -110,7 +110,7 @@ class ArFilterTeamsFragment :
         fragmentArFilterTeamsBinding.progress.visibility = View.GONE
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentArFilterTeamsBinding.progress.visibility = View.GONE
     }
 

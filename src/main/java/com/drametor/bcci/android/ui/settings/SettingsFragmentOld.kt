@@ -89,7 +89,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         fragmentSettingsBinding.progress.visibility = View.GONE
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentSettingsBinding.progress.visibility = View.GONE
     }
 

@@ -104,7 +104,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectio
     override fun handleError(responseStatus: ResponseStatus.Error) {
     }
 
-    override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
 
     }
 

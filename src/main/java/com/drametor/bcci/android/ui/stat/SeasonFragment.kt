@@ -79,7 +79,7 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
     override fun handleError(responseStatus: ResponseStatus.Error) {
     }
 
-    override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
     }
 
     override fun initViews() {

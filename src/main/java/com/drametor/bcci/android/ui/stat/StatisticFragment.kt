@@ -232,7 +232,7 @@ class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), Fi
 
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
 
     }
 

@@ -117,7 +117,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 		populateNoDataLayout()
 	}
 
-	override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+	override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
 		populateNoDataLayout()
 	}
 

@@ -48,7 +48,7 @@ class StatsTeamFragment: Hilt_StatsTeamFragment<FragmentStatisticBinding>(),Filt
     }
 
 
-    override fun onNetworkStatus(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
 
     }
 

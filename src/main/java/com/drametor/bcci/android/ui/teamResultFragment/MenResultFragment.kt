@@ -624,7 +624,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
         }
     }
 
-    override fun onNetworkErrorResponse(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         hideProgressView()
         menTeamLatestResultFragmentBinding.progress.visibility = View.GONE
 

@@ -139,7 +139,7 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
 
     }
 
-    override fun onNetworkExceptionStatus(status: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(status: ResponseStatus.NetworkException) {
 
     }
 

@@ -384,7 +384,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
         fragmentWomensTableBinding.llTextHorizontal.visibility = View.GONE
     }
 
-    override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentWomensTableBinding.progress.visibility = View.GONE
         fragmentWomensTableBinding.rvWomensPointTable.visibility = View.GONE
         fragmentWomensTableBinding.ilNoData.llNoData.visibility = View.VISIBLE

@@ -116,7 +116,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
         //Not Used
     }
 
-    override fun onNetworkException(networkError: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(networkError: ResponseStatus.NetworkException) {
 
     }
 

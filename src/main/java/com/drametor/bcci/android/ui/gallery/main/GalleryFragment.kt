@@ -207,7 +207,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
         hideProgressView()
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         if (if (toCheckIsFromFilterPagination) filterGalleryPageCount == 1 else galleryPageCount == 1) {
             fragmentGalleryBinding.clGallery.visibility = View.GONE
             fragmentGalleryBinding.mainprogressBar.visibility = View.GONE

@@ -174,7 +174,7 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
 
     }
 
-    override fun onNetworkExceptionStatus(response: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(response: ResponseStatus.NetworkException) {
 
     }
 

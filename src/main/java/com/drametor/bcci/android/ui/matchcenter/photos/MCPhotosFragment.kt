@@ -63,7 +63,7 @@ class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>
         photosBinding?.ilNoData?.llNoData?.visibility = View.VISIBLE
     }
 
-    override fun showNetworkError(networkException: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(networkException: ResponseStatus.NetworkException) {
         photosBinding?.progress?.visibility = View.GONE
         context?.showtoast("Something went wrong", 0)
         photosBinding?.rvMatchCenterPhotos?.visibility = View.GONE

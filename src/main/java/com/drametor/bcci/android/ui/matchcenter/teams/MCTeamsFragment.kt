@@ -151,7 +151,7 @@ class MCTeamsFragment : Hilt_MCTeamsFragment<FragmentMatchcenterTeamBinding>(),
     override fun handleError(responseStatus: ResponseStatus.Error) {
     }
 
-    override fun onNetworkErrorResponse(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
     }
     override fun getViewDataBinding(): ViewDataBinding = binding as FragmentMatchcenterTeamBinding
     override fun onResume() {

@@ -67,7 +67,7 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
         }
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentMatchcenterUpcomingTeamBinding?.progressBar?.visibility = View.GONE
         layoutVisibility(null)
     }

@@ -107,7 +107,7 @@ class TeamWomenFragment : Hilt_TeamWomenFragment<TeamWomenFragmentBinding>(),
 
     }
 
-    override fun onNetworkExceptionStatus(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
 
     }
 

@@ -67,7 +67,7 @@ class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onIte
         /**OPTIONAL**/
     }
 
-    override fun onNetworkException(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         /**OPTIONAL**/
     }
 

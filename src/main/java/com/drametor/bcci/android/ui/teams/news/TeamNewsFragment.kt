@@ -195,7 +195,7 @@ class TeamNewsFragment(
         hideProgressView()
     }
 
-    override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentTeamNewsBinding.progress.visibility = View.GONE
         hideProgressView()
     }

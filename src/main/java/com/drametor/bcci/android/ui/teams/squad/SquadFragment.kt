@@ -157,7 +157,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
         }
     }
 
-    override fun onNetworkError(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentMatchcenterPhotosBinding.progress.visibility = View.GONE
         fragmentMatchcenterPhotosBinding.rvMatchCenterPhotos.visibility = View.GONE
         fragmentMatchcenterPhotosBinding.ilNoData.llNoData.visibility = View.VISIBLE

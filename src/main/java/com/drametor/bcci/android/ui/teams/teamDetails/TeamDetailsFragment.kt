@@ -84,7 +84,7 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>
 
     }
 
-    override fun onNetworkException(responsestatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responsestatus: ResponseStatus.NetworkException) {
     }
 
     override fun handleSuccess(responsestatus: ResponseStatus.Success) {

@@ -137,7 +137,7 @@ class TeamDetailVideoFragmentOld : Hilt_TeamDetailVideoFragmentOld<FragmentTeamd
         }
     }
 
-    override fun onNetworkExceptionStatus(responseStatus: ResponseStatus.NetworkException) {
+    override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {
         fragmentTeamdetailVideosBinding.progress.visibility = View.GONE
         hideProgressView()
         context?.showtoast("Something went wrong", Toast.LENGTH_SHORT)
