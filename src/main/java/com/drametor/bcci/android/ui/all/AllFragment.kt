@@ -112,7 +112,7 @@ class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeLi
         return binding as FragmentAllBinding
     }
 
-    override fun onPairReceived(pair1: Pair<*, *>) {
+    override fun openService(pair1: Pair<*, *>) {
 
     }
 

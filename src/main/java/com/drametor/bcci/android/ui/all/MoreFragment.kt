@@ -420,7 +420,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
         super.onDetach()
     }
 
-    override fun handlePair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

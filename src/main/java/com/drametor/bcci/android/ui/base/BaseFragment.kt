@@ -80,13 +80,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
     open fun handleNetworkException(response: ResponseStatus.NetworkException) {}
 
     /** A service request of the view model: its Intent and whether to start it in the foreground. */
-    open fun openService(service: Pair<*, *>) = handlePair(service)
-    open fun handlePair(pair: Pair<*, *>) = handlePairResult(pair)
-    open fun handlePairResult(pair: Pair<*, *>) = onPair(pair)
-    open fun onPair(pair: Pair<*, *>) = onPairEvent(pair)
-    open fun onPairEvent(pair: Pair<*, *>) = onPairReceived(pair)
-    open fun onPairReceived(pair: Pair<*, *>) = onPairResult(pair)
-    open fun onPairResult(pair: Pair<*, *>) {}
+    open fun openService(service: Pair<*, *>) {}
 
     /** A dialog request of the view model: title, the two buttons' actions, and the message. */
     open fun showDialogFragment(dialogFragment: Triple<*, *, *>) = handleTriple(dialogFragment)

@@ -222,7 +222,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
 
     override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {}
 
-    override fun handlePair(response: Pair<*, *>) {}
+    override fun openService(response: Pair<*, *>) {}
 
     override fun handleTriple(response: Triple<*, *, *>) {}
 

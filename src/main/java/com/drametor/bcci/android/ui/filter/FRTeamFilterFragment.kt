@@ -52,7 +52,7 @@ class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBindi
 
     }
 
-    override fun onPairReceived(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

@@ -75,7 +75,7 @@ class FRVenueFilterFragment :
 
     }
 
-    override fun onPair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

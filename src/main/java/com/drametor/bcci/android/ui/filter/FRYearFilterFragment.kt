@@ -147,7 +147,7 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
         }
     }
 
-    override fun onPairResult(result: Pair<*, *>) {
+    override fun openService(result: Pair<*, *>) {
     }
 
     override fun onTripleResult(result: Triple<*, *, *>) {

@@ -631,7 +631,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     }
 
-    override fun onPairResult(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

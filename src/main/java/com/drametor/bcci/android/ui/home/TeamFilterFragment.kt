@@ -129,7 +129,7 @@ class TeamFilterFragment :
     override fun initViews() {
     }
 
-    override fun onPairResult(pair: Pair<Any?, Any?>) {
+    override fun openService(pair: Pair<Any?, Any?>) {
     }
 
     companion object {

@@ -112,7 +112,7 @@ class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),F
     override fun handleTriple(triple: Triple<*, *, *>) {
     }
 
-    override fun handlePair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     override fun initViews() {

@@ -3639,7 +3639,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
         }
     }
 
-    override fun onPairReceived(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     override fun onTripleReceived(triple: Triple<*, *, *>) {

@@ -318,7 +318,7 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
     override fun handleTriple(triple: Triple<*, *, *>) {
     }
 
-    override fun handlePair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
 

@@ -324,7 +324,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
 
     override fun onTriple(triple: Triple<*, *, *>) {}
 
-    override fun onPair(pair: Pair<*, *>) {}
+    override fun openService(pair: Pair<*, *>) {}
 
     companion object {
         /**

@@ -316,7 +316,7 @@ class NewsDetailFragment :
     override fun onTripleResult(triple: Triple<*, *, *>) {
     }
 
-    override fun onPairResult(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     override fun handleNetworkException(responseStatus: ResponseStatus.NetworkException) {

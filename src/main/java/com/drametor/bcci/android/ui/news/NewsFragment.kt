@@ -230,7 +230,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
     override fun handleTripleResult(triple: Triple<*, *, *>) {
     }
 
-    override fun handlePairResult(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     override fun handleError(responseStatus: ResponseStatus.Error) {

@@ -68,7 +68,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
     override val viewModel: PlayerDetailViewModel by viewModels()
 
     override fun getViewDataBinding(): ViewDataBinding = getBinding() as FragmentPlayerDetailBinding
-    override fun onPairResult(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

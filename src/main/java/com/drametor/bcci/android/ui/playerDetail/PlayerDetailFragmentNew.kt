@@ -311,7 +311,7 @@ class PlayerDetailFragmentNew : Hilt_PlayerDetailFragmentNew<FragmentPlayerDetai
     }
 
 
-    override fun onPairResult(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

@@ -106,7 +106,7 @@ class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() 
         }
     }
 
-    override fun onPairReceived(data: Pair<*, *>) {
+    override fun openService(data: Pair<*, *>) {
     }
 
     override fun onTripleReceived(data: Triple<Any?, Any?, Any?>) {

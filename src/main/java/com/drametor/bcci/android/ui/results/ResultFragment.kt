@@ -43,7 +43,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
 
     }
 
-    override fun handlePair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

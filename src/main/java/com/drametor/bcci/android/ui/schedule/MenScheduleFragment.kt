@@ -91,7 +91,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
         }
     }
 
-    override fun onPairResult(pair: Pair<Any?, Any?>) = Unit
+    override fun openService(pair: Pair<Any?, Any?>) = Unit
 
     override fun onTripleResult(triple: Triple<Any?, Any?, Any?>) = Unit
 

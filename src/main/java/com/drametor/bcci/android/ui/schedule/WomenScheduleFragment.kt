@@ -70,7 +70,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
 
     override fun initViews() {}
 
-    override fun onPairResult(pair: Pair<*, *>) {}
+    override fun openService(pair: Pair<*, *>) {}
 
     override fun onTripleResult(triple: Triple<*, *, *>) {}
 

@@ -101,7 +101,7 @@ class ArFilterTeamsFragment :
     override fun initViews() {
     }
 
-    override fun onPair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     override fun handleError(responseStatus: ResponseStatus.Error) {

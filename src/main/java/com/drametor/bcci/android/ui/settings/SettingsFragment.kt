@@ -143,7 +143,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), TeamS
 
     }
 
-    override fun handlePair(pairModal: Pair<*, *>) {
+    override fun openService(pairModal: Pair<*, *>) {
 
     }
 

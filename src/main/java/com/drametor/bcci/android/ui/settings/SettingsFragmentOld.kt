@@ -135,7 +135,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         }
     }
 
-    override fun onPairResult(pair: Pair<*, *>) {}
+    override fun openService(pair: Pair<*, *>) {}
 
     override fun initViews() {
         fragmentSettingsBinding.btnConfirm.setOnClickListener(this)

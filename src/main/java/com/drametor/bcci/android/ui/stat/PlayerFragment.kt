@@ -93,7 +93,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectio
 
     }
 
-    override fun onPairReceived(pair: Pair<*,*>) {
+    override fun openService(pair: Pair<*,*>) {
 
     }
 

@@ -94,7 +94,7 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
     override fun onTripleResult(triple: Triple<*, *, *>) {
     }
 
-    override fun onPairResult(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     companion object {

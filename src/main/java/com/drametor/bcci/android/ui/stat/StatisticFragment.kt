@@ -236,7 +236,7 @@ class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), Fi
 
     }
 
-    override fun onPairResult(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

@@ -1089,7 +1089,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 		}
 	}
 
-	override fun handlePair(pair: Pair<*, *>) {
+	override fun openService(pair: Pair<*, *>) {
 	}
 
 	override fun handleTriple(data: Triple<*, *, *>) {

@@ -138,7 +138,7 @@ class StatsTeamFragment: Hilt_StatsTeamFragment<FragmentStatisticBinding>(),Filt
 
     }
 
-    override fun onPairResult(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

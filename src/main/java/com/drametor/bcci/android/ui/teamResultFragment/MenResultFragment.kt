@@ -823,7 +823,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
 
     override fun onTripleReceived(triple: Triple<*, *, *>) {}
 
-    override fun onPairReceived(pair: Pair<*, *>) {}
+    override fun openService(pair: Pair<*, *>) {}
 
     override fun getLayoutResId() = R.layout.men_team_latest_result_fragment
 

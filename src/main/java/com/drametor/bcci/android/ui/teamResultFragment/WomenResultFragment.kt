@@ -1374,7 +1374,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
         }
     }
 
-    override fun handlePair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

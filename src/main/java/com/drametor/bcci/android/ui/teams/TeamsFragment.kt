@@ -172,7 +172,7 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamsBinding>(), View.OnFocusCh
     override fun showDialogFragment(dialogInfo: Triple<*, *, *>) {
     }
 
-    override fun handlePair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     override fun onDestroyView() {

@@ -135,7 +135,7 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
 
     }
 
-    override fun onPairResult(responsePair: Pair<*, *>) {
+    override fun openService(responsePair: Pair<*, *>) {
 
     }
 

@@ -224,7 +224,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
     override fun onTriple(triple: Triple<*, *, *>) {
     }
 
-    override fun onPair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     override fun initViews() {

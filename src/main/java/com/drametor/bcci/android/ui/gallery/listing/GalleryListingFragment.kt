@@ -112,7 +112,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
     override fun onTriple(triple: Triple<*, *, *>) {
         //Not Used
     }
-    override fun onPair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
         //Not Used
     }
 

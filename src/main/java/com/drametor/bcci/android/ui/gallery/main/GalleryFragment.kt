@@ -187,7 +187,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
     override fun handleTriple(first: Triple<*, *, *>) {
     }
 
-    override fun handlePair(first: Pair<*, *>) {
+    override fun openService(first: Pair<*, *>) {
     }
 
     override fun getViewDataBinding(): ViewDataBinding {

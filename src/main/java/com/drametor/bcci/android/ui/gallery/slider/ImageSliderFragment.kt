@@ -33,7 +33,7 @@ class ImageSliderFragment : Hilt_ImageSliderFragment<FragmentImageSliderBinding>
 
     override fun getLayoutId() = R.layout.fragment_image_slider
 
-    override fun handlePair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

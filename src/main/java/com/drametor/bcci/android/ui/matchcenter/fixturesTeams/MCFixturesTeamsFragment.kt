@@ -162,7 +162,7 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
         return R.layout.fragment_fixtures_team
     }
 
-    override fun handlePair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

@@ -72,7 +72,7 @@ class MCHawkEye : Hilt_MCHawkEye<FragmentMcHawkeyeBinding>() {
 
     }
 
-    override fun onPairResult(data: Pair<*, *>) {
+    override fun openService(data: Pair<*, *>) {
     }
 
     override fun initViews() {

@@ -120,7 +120,7 @@ class MCMatchInfoFragment : Hilt_MCMatchInfoFragment<FragmentMatchcenterMatchinf
         return viewModelInstance
     }
 
-    override fun onPair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

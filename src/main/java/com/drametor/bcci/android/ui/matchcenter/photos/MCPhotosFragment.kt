@@ -189,7 +189,7 @@ class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>
         )
     }
 
-    override fun handlePair(responsePair: Pair<*, *>) {
+    override fun openService(responsePair: Pair<*, *>) {
     }
 
     override fun handleTriple(responseTriple: Triple<*, *, *>) {

@@ -143,7 +143,7 @@ class MCTeamsFragment : Hilt_MCTeamsFragment<FragmentMatchcenterTeamBinding>(),
 
     }
 
-    override fun onPairResult(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
     override fun handleSuccess(responseStatus: ResponseStatus.Success) {
     }

@@ -224,7 +224,7 @@ class MCUpcomingTeamsFragment : Hilt_MCUpcomingTeamsFragment<FragmentMatchcenter
     override fun getViewDataBinding(): ViewDataBinding
         = getBinding() as FragmentMatchcenterUpcomingTeamBinding
 
-    override fun onPair(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     override fun initViews() {

@@ -229,7 +229,7 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
         fragmentMatchcenterVideosBinding.progress.visibility = View.INVISIBLE
     }
 
-    override fun onPairEvent(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     /**

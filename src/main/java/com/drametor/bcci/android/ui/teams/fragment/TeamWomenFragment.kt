@@ -83,7 +83,7 @@ class TeamWomenFragment : Hilt_TeamWomenFragment<TeamWomenFragmentBinding>(),
         init()
     }
 
-    override fun onPairReceived(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

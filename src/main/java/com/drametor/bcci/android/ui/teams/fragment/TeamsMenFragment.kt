@@ -148,7 +148,7 @@ class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onIte
         }
     }
 
-    override fun onPairResult(result: Pair<*, *>) {
+    override fun openService(result: Pair<*, *>) {
         /**OPTIONAL**/
     }
 

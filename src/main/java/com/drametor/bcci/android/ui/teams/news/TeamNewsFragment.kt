@@ -319,7 +319,7 @@ class TeamNewsFragment(
     override fun initViews() {
     }
 
-    override fun onPairResult(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
 
     }
 

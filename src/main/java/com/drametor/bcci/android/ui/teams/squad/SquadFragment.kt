@@ -269,7 +269,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
     }
 
     override fun handleTriple(triple: Triple<*, *, *>) {}
-    override fun handlePair(pair: Pair<*, *>) {}
+    override fun openService(pair: Pair<*, *>) {}
 
 
     override fun initViews() {

@@ -341,7 +341,7 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>
 
     override fun onClick(view: View?) {}
 
-    override fun handlePair(pair: Pair<*, *>) {}
+    override fun openService(pair: Pair<*, *>) {}
 
     override fun handleTriple(triple: Triple<*, *, *>) {}
 

@@ -73,7 +73,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
         }
     }
 
-    override fun onPairReceived(pair: Pair<*, *>) {
+    override fun openService(pair: Pair<*, *>) {
     }
 
     private fun onBannerClick(data: Data) {
