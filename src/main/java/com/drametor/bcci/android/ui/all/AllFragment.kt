@@ -104,7 +104,7 @@ class AllFragment : Hilt_AllFragment<FragmentAllBinding>(), View.OnFocusChangeLi
         stateCall?.onFragmentStart(FragmentType.ALL)
     }
 
-    override fun onTripleReceived(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

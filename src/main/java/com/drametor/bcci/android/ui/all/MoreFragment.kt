@@ -424,7 +424,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreNewBinding>(), View.OnFocusCh
 
     }
 
-    override fun handleTriple(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

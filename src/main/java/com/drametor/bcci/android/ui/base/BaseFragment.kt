@@ -57,10 +57,6 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
 
     abstract fun getViewDataBinding(): ViewDataBinding
 
-    /*
-     * Subclasses name the same hook in several ways. Each hook below defaults to the next name of
-     * its family, so whichever one a subclass overrides is the one that runs.
-     */
     @LayoutRes
     open fun getLayoutId(): Int = getLayoutResId()
 
@@ -83,13 +79,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
     open fun openService(service: Pair<*, *>) {}
 
     /** A dialog request of the view model: title, the two buttons' actions, and the message. */
-    open fun showDialogFragment(dialogFragment: Triple<*, *, *>) = handleTriple(dialogFragment)
-    open fun handleTriple(triple: Triple<*, *, *>) = handleTripleResult(triple)
-    open fun handleTripleResult(triple: Triple<*, *, *>) = onTriple(triple)
-    open fun onTriple(triple: Triple<*, *, *>) = onTripleEvent(triple)
-    open fun onTripleEvent(triple: Triple<*, *, *>) = onTripleReceived(triple)
-    open fun onTripleReceived(triple: Triple<*, *, *>) = onTripleResult(triple)
-    open fun onTripleResult(triple: Triple<*, *, *>) {}
+    open fun showDialogFragment(dialogFragment: Triple<*, *, *>) {}
 
     private fun subscribeLiveData() {
         // Bound to the view lifecycle, so the observer is dropped in onDestroyView and re-added on

@@ -224,7 +224,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentFantasyBinding>() {
 
     override fun openService(response: Pair<*, *>) {}
 
-    override fun handleTriple(response: Triple<*, *, *>) {}
+    override fun showDialogFragment(response: Triple<*, *, *>) {}
 
     private fun showProgress(isShow: Boolean) {
         try {

@@ -48,7 +48,7 @@ class FRTeamFilterFragment() : Hilt_FRTeamFilterFragment<FragmentTeamFilterBindi
 
     }
 
-    override fun onTripleReceived(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

@@ -71,7 +71,7 @@ class FRVenueFilterFragment :
 
     }
 
-    override fun onTriple(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

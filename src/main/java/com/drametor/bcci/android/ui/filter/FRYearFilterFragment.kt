@@ -150,6 +150,6 @@ class FRYearFilterFragment : Hilt_FRYearFilterFragment<FragmentYearFilterBinding
     override fun openService(result: Pair<*, *>) {
     }
 
-    override fun onTripleResult(result: Triple<*, *, *>) {
+    override fun showDialogFragment(result: Triple<*, *, *>) {
     }
 }

@@ -627,7 +627,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         }
     }
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

@@ -123,7 +123,7 @@ class TeamFilterFragment :
        return filterViewModel
     }
 
-    override fun onTripleResult(triple: Triple<Any?, Any?, Any?>) {
+    override fun showDialogFragment(triple: Triple<Any?, Any?, Any?>) {
     }
 
     override fun initViews() {

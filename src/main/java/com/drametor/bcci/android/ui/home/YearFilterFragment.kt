@@ -109,7 +109,7 @@ class YearFilterFragment : Hilt_YearFilterFragment<FragmentStatisticBinding>(),F
         return getBinding() as FragmentStatisticBinding
     }
 
-    override fun handleTriple(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun openService(pair: Pair<*, *>) {

@@ -3642,7 +3642,7 @@ class MatchCenterFragment : Hilt_MatchCenterFragment<FragmentMatchcenterBinding>
     override fun openService(pair: Pair<*, *>) {
     }
 
-    override fun onTripleReceived(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun onDetach() {

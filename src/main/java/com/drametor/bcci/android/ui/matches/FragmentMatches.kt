@@ -315,7 +315,7 @@ class FragmentMatches : Hilt_FragmentMatches<FragmentMatchesBinding>(), ViewALLI
     override fun handleError(responseStatus: ResponseStatus.Error) {
     }
 
-    override fun handleTriple(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun openService(pair: Pair<*, *>) {

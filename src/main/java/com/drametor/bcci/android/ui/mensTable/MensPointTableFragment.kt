@@ -322,7 +322,7 @@ class MensPointTableFragment : Hilt_MensPointTableFragment<FragmentMensTableBind
     override fun getViewDataBinding(): ViewDataBinding
         = binding as FragmentMensTableBinding
 
-    override fun onTriple(triple: Triple<*, *, *>) {}
+    override fun showDialogFragment(triple: Triple<*, *, *>) {}
 
     override fun openService(pair: Pair<*, *>) {}
 

@@ -313,7 +313,7 @@ class NewsDetailFragment :
         return binding as FragmentIndividualNewsBinding
     }
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun openService(pair: Pair<*, *>) {

@@ -227,7 +227,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(), View.OnFocusChang
         return getBinding() as FragmentNewsBinding
     }
 
-    override fun handleTripleResult(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun openService(pair: Pair<*, *>) {

@@ -72,7 +72,7 @@ class PlayerDetailFragment : Hilt_PlayerDetailFragment<FragmentPlayerDetailBindi
 
     }
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

@@ -109,7 +109,7 @@ class PointTableFragment : Hilt_PointTableFragment<FragmentPointTableBinding>() 
     override fun openService(data: Pair<*, *>) {
     }
 
-    override fun onTripleReceived(data: Triple<Any?, Any?, Any?>) {
+    override fun showDialogFragment(data: Triple<Any?, Any?, Any?>) {
     }
 
     override fun onDestroyView() {

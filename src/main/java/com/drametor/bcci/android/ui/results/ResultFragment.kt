@@ -39,7 +39,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentLatestResultsBinding>() {
         return resultViewModel
     }
 
-    override fun handleTriple(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

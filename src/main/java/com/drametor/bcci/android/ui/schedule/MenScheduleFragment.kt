@@ -93,7 +93,7 @@ class MenScheduleFragment : Hilt_MenScheduleFragment<FragmentMenScheduleBinding>
 
     override fun openService(pair: Pair<Any?, Any?>) = Unit
 
-    override fun onTripleResult(triple: Triple<Any?, Any?, Any?>) = Unit
+    override fun showDialogFragment(triple: Triple<Any?, Any?, Any?>) = Unit
 
     override fun handleError(responseStatus: ResponseStatus.Error) = Unit
 

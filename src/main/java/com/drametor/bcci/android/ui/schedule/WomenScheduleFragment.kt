@@ -72,7 +72,7 @@ class WomenScheduleFragment : Hilt_WomenScheduleFragment<FragmentWomenScheduleBi
 
     override fun openService(pair: Pair<*, *>) {}
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {}
+    override fun showDialogFragment(triple: Triple<*, *, *>) {}
 
     override fun setupView(bundle: Bundle?) {
         fragmentWomenScheduleBinding = binding as FragmentWomenScheduleBinding

@@ -65,7 +65,7 @@ class ArFilterTeamsFragment :
         return R.layout.fragment_ar_filter_teams
     }
 
-    override fun onTriple(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     fun init() {

@@ -139,7 +139,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), TeamS
     }
 
 
-    override fun handleTriple(triplePair: Triple<*, *, *>) {
+    override fun showDialogFragment(triplePair: Triple<*, *, *>) {
 
     }
 

@@ -116,7 +116,7 @@ class SettingsFragmentOld : Hilt_SettingsFragmentOld<FragmentSettingsOldBinding>
         return getBinding() as FragmentSettingsOldBinding
     }
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {}
+    override fun showDialogFragment(triple: Triple<*, *, *>) {}
 
     fun init() {
         try {

@@ -97,7 +97,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(),TeamSelectio
 
     }
 
-    override fun onTripleReceived(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

@@ -91,7 +91,7 @@ class SeasonFragment : Hilt_SeasonFragment<FragmentStatisticBinding>(),
         return binding!!
     }
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun openService(pair: Pair<*, *>) {

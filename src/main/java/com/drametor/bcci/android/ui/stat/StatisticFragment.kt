@@ -240,7 +240,7 @@ class StatisticFragment : Hilt_StatisticFragment<FragmentStatisticBinding>(), Fi
 
     }
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

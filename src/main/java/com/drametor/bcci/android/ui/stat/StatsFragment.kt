@@ -1092,7 +1092,7 @@ class StatsFragment : Hilt_StatsFragment<FragmentStatsBinding>(), View.OnFocusCh
 	override fun openService(pair: Pair<*, *>) {
 	}
 
-	override fun handleTriple(data: Triple<*, *, *>) {
+	override fun showDialogFragment(data: Triple<*, *, *>) {
     }
 
     /**

@@ -134,7 +134,7 @@ class StatsTeamFragment: Hilt_StatsTeamFragment<FragmentStatisticBinding>(),Filt
 
     }
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

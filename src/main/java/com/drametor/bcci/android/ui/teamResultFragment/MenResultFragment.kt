@@ -821,7 +821,7 @@ class MenResultFragment : Hilt_MenResultFragment<MenTeamLatestResultFragmentBind
         menTeamLatestResultFragmentBinding.progressBar.visibility = View.VISIBLE
     }
 
-    override fun onTripleReceived(triple: Triple<*, *, *>) {}
+    override fun showDialogFragment(triple: Triple<*, *, *>) {}
 
     override fun openService(pair: Pair<*, *>) {}
 

@@ -1378,7 +1378,7 @@ class WomenResultFragment : Hilt_WomenResultFragment<WomenTeamLatestResultFragme
 
     }
 
-    override fun handleTriple(result: Triple<*, *, *>) {
+    override fun showDialogFragment(result: Triple<*, *, *>) {
 
     }
 

@@ -156,7 +156,7 @@ class FixturesFragment : Hilt_FixturesFragment<FragmentUpcomingFixturesBinding>(
             }
     }
 
-    override fun onTripleResult(responseTriple: Triple<*, *, *>) {
+    override fun showDialogFragment(responseTriple: Triple<*, *, *>) {
 
     }
 }

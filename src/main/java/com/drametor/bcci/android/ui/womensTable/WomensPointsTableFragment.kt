@@ -221,7 +221,7 @@ class WomensPointsTableFragment : Hilt_WomensPointsTableFragment<FragmentWomensT
     override fun getViewDataBinding(): ViewDataBinding
         = binding as FragmentWomensTableBinding
 
-    override fun onTriple(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun openService(pair: Pair<*, *>) {

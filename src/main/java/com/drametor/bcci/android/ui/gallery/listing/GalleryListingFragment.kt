@@ -109,7 +109,7 @@ class GalleryListingFragment : Hilt_GalleryListingFragment<FragmentGalleryListin
 
         }
     }
-    override fun onTriple(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
         //Not Used
     }
     override fun openService(pair: Pair<*, *>) {

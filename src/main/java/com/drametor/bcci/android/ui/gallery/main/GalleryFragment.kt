@@ -184,7 +184,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(), View.OnF
         return R.layout.fragment_gallery
     }
 
-    override fun handleTriple(first: Triple<*, *, *>) {
+    override fun showDialogFragment(first: Triple<*, *, *>) {
     }
 
     override fun openService(first: Pair<*, *>) {

@@ -37,7 +37,7 @@ class ImageSliderFragment : Hilt_ImageSliderFragment<FragmentImageSliderBinding>
 
     }
 
-    override fun handleTriple(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

@@ -144,7 +144,7 @@ class MCFixturesTeamsFragment : Hilt_MCFixturesTeamsFragment<FragmentFixturesTea
         super.onDestroyView()
     }
 
-    override fun handleTriple(pair: Triple<*, *, *>) {
+    override fun showDialogFragment(pair: Triple<*, *, *>) {
 
     }
 

@@ -68,7 +68,7 @@ class MCHawkEye : Hilt_MCHawkEye<FragmentMcHawkeyeBinding>() {
 
     }
 
-    override fun onTripleResult(data: Triple<*, *, *>) {
+    override fun showDialogFragment(data: Triple<*, *, *>) {
 
     }
 

@@ -127,7 +127,7 @@ class MatchSummaryFragment : Hilt_MatchSummaryFragment<FragmentMatchSummaryBindi
     override fun initViews() {
     }
 
-    override fun handleTriple(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun getViewDataBinding(): FragmentMatchSummaryBinding

@@ -192,7 +192,7 @@ class MCPhotosFragment : Hilt_MCPhotosFragment<FragmentMatchcenterPhotosBinding>
     override fun openService(responsePair: Pair<*, *>) {
     }
 
-    override fun handleTriple(responseTriple: Triple<*, *, *>) {
+    override fun showDialogFragment(responseTriple: Triple<*, *, *>) {
     }
 
     override fun onResume() {

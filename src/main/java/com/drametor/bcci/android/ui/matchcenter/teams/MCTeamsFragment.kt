@@ -139,7 +139,7 @@ class MCTeamsFragment : Hilt_MCTeamsFragment<FragmentMatchcenterTeamBinding>(),
         Utils.destroyglide(requireContext())
     }
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 

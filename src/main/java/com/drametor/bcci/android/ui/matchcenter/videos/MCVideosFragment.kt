@@ -212,7 +212,7 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
         refreshHandler.removeCallbacks(network_runnable)
     }
 
-    override fun onTripleEvent(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun getViewDataBinding(): ViewDataBinding = binding as FragmentMatchcenterVideosBinding

@@ -75,7 +75,7 @@ class TeamsMenFragment : Hilt_TeamsMenFragment<TeamsMenFragmentBinding>(), onIte
 
     }
 
-    override fun onTripleResult(result: Triple<*, *, *>) {
+    override fun showDialogFragment(result: Triple<*, *, *>) {
         /**OPTIONAL**/
     }
 

@@ -216,7 +216,7 @@ class TeamNewsFragment(
     }
 
 
-    override fun onTripleResult(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
     }
 
     override fun setupView(savedInstanceState: Bundle?) {

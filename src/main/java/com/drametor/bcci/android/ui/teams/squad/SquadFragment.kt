@@ -268,7 +268,7 @@ class SquadFragment : Hilt_SquadFragment<FragmentMatchcenterPhotosBinding>(), Vi
         return squadViewModel
     }
 
-    override fun handleTriple(triple: Triple<*, *, *>) {}
+    override fun showDialogFragment(triple: Triple<*, *, *>) {}
     override fun openService(pair: Pair<*, *>) {}
 
 

@@ -343,7 +343,7 @@ class TeamDetailsFragment : Hilt_TeamDetailsFragment<FragmentTeamDetailsBinding>
 
     override fun openService(pair: Pair<*, *>) {}
 
-    override fun handleTriple(triple: Triple<*, *, *>) {}
+    override fun showDialogFragment(triple: Triple<*, *, *>) {}
 
     override fun onDestroyView() {
         super.onDestroyView()

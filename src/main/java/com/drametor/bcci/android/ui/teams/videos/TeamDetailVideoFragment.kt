@@ -335,7 +335,7 @@ class TeamDetailVideoFragment : Hilt_TeamDetailVideoFragment<FragmentTeamdetailV
     override fun initViews() {
     }
 
-    override fun onTripleReceived(triple: Triple<*, *, *>) {
+    override fun showDialogFragment(triple: Triple<*, *, *>) {
 
     }
 
