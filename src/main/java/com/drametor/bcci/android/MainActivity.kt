@@ -125,7 +125,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavigationBarView
         return R.layout.activity_main
     }
 
-    override fun onCreated(savedInstance: Bundle?) {
+    override fun setupViews(savedInstance: Bundle?) {
         activityMainBinding = binding as ActivityMainBinding
 
         FirebaseAnalytics.getInstance(this).logEvent("main_activity_ready", null)

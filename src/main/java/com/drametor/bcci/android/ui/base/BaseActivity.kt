@@ -28,10 +28,6 @@ import com.drametor.bcci.android.ui.utils.extensions.replaceFragment
 abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
     lateinit var activityViewModel: ViewModel
 
-    /*
-     * Subclasses name the same hook in several ways. Each hook below defaults to the next name of
-     * its family, so whichever one a subclass overrides is the one that runs.
-     */
     @LayoutRes
     protected abstract fun getLayoutId(): Int
     abstract val viewModel: BaseViewModel
@@ -86,10 +82,7 @@ abstract class BaseActivity<B: ViewDataBinding> : AppCompatActivity() {
 
 
 
-    open fun setupViews(savedInstanceState: Bundle?) = onCreated(savedInstanceState)
-    open fun onCreated(savedInstanceState: Bundle?) = setUp(savedInstanceState)
-    open fun setUp(savedInstanceState: Bundle?) = onInit(savedInstanceState)
-    open fun onInit(savedInstanceState: Bundle?) {}
+    protected abstract fun setupViews(savedInstanceState: Bundle?)
 
     fun getprogressDialog(message: String): Dialog {
         return progressDialog()

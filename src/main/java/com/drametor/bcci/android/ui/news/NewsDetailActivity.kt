@@ -283,7 +283,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<FragmentIndividualNewsBinding
     override val viewModel: NewsDetailViewModel
         get() = newsViewModel
 
-    override fun setUp(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
 
         // This must be assigned before init() or any response callback touches the lateinit
         // binding, or they throw.

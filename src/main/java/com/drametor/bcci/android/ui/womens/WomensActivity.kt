@@ -40,7 +40,7 @@ class WomensActivity : Hilt_WomensActivity<ActivityWomensBinding>(), View.OnClic
         return R.layout.activity_womens
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         activityWomensBinding = binding as ActivityWomensBinding
         showEdgeToEdgeView(activityWomensBinding.root)
         FixturesFragment.isMen = 1

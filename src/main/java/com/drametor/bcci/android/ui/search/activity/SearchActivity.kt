@@ -49,7 +49,7 @@ class SearchActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_search
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // With the layout drawn full screen and the status bar transparent, content sits behind
         // the status bar.
         window.decorView.systemUiVisibility =
