@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The bases' dispatch of a view model's network states to the hook each subclass overrides, on the paths the
- * job tests leave: the loader, the error family down to its last name, the activity's and the bottom sheet's chains.
+ * job tests leave: the loader, the fragment's error hook, the activity's and the bottom sheet's hooks.
  */
 @RunWith(RobolectricTestRunner::class)
 class BaseDispatchTest {
@@ -54,7 +54,7 @@ class BaseDispatchTest {
         progressDialog().let { it in ShadowDialog.getShownDialogs() && !it.isShowing }
 
     @Test
-    fun aFragmentsLoaderGoesWithAnErrorAndTheErrorReachesTheLastNameOfItsFamily() {
+    fun aFragmentsLoaderGoesWithAnErrorAndTheErrorReachesItsErrorHook() {
         // the server holds neither the article the home names nor the news list; for the article's 404 nothing but
         // the base's Error branch hides the loader its Loading state showed
         startLocalServer(dataWithout("api/v1/ipl_articles/app/detail/201.json", "api/v1/pages/app/news-list.json"))
