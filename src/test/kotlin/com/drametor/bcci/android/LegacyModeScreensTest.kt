@@ -41,18 +41,19 @@ class LegacyModeScreensTest {
     @After
     fun tearDown() = stopLocalServer()
 
+    /** The live match centre's intent for match [id] of ipl2018 in [state]. */
+    private fun matchCentre(id: Int, state: String, description: String? = null) =
+        LiveMatchCenterActivity.getIntent(RuntimeEnvironment.getApplication(), "ipl2018", ScheduleMatch().apply {
+            matchId = ScheduleMatch.MatchId().apply { this.id = id; name = "$id" }
+            matchState = state
+            tournamentId = "ipl2018"
+            this.description = description
+        })
+
     @Test
     fun liveMatchCentreShowsItsTabsAndLoadsTheScoring() {
         startLocalServer()
-        val match = ScheduleMatch().apply {
-            matchId = ScheduleMatch.MatchId().apply { id = 7; name = "7" }
-            matchState = "L"
-            tournamentId = "ipl2018"
-            description = "Match 7"
-        }
-
-        val centre = Robolectric.buildActivity(LiveMatchCenterActivity::class.java,
-            LiveMatchCenterActivity.getIntent(RuntimeEnvironment.getApplication(), "ipl2018", match)).setup().get()
+        val centre = Robolectric.buildActivity(LiveMatchCenterActivity::class.java, matchCentre(7, "L", "Match 7")).setup().get()
 
         assertEquals(6, centre.findViewById<ViewPager>(R.id.pager).adapter!!.count)
         assertEquals(6, (centre.findViewById<ViewGroup>(R.id.indicator).getChildAt(0) as ViewGroup).childCount)
@@ -66,13 +67,7 @@ class LegacyModeScreensTest {
     @Test
     fun liveMatchCentreStillUpdatesItsTabsAfterARotation() {
         startLocalServer()
-        val match = ScheduleMatch().apply {
-            matchId = ScheduleMatch.MatchId().apply { id = 7; name = "7" }
-            matchState = "L"
-            tournamentId = "ipl2018"
-        }
-        val controller = Robolectric.buildActivity(LiveMatchCenterActivity::class.java,
-            LiveMatchCenterActivity.getIntent(RuntimeEnvironment.getApplication(), "ipl2018", match)).setup()
+        val controller = Robolectric.buildActivity(LiveMatchCenterActivity::class.java, matchCentre(7, "L")).setup()
 
         controller.recreate()
         val centre = controller.get()
@@ -85,13 +80,7 @@ class LegacyModeScreensTest {
     @Test
     fun liveMatchCentreTeamsTabShowsNoPlayersBeforeTheTeamsAreNamed() {
         startLocalServer()
-        val match = ScheduleMatch().apply {
-            matchId = ScheduleMatch.MatchId().apply { id = 8; name = "8" }
-            matchState = "U"
-            tournamentId = "ipl2018"
-        }
-        val centre = Robolectric.buildActivity(LiveMatchCenterActivity::class.java,
-            LiveMatchCenterActivity.getIntent(RuntimeEnvironment.getApplication(), "ipl2018", match)).setup().get()
+        val centre = Robolectric.buildActivity(LiveMatchCenterActivity::class.java, matchCentre(8, "U")).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         waitFor { centre.scoringData != null }
 
