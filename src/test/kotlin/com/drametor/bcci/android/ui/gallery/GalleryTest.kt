@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.settle
@@ -41,6 +42,20 @@ class GalleryTest {
     @After
     fun tearDown() = stopLocalServer()
 
+    /** The slider a tap on the photo at [position] of the grid opens, once it shows its count. */
+    private fun sliderOf(photos: RecyclerView, position: Int): ImageSliderActivity {
+        photos.getChildAt(position).findViewById<View>(R.id.ivImage).performClick()
+        val slider = Robolectric.buildActivity(ImageSliderActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle { slider.findViewById<TextView>(R.id.tvImageCount).text.isNotEmpty() }
+        return slider
+    }
+
+    /** The text the slider's share button hands to the chooser. */
+    private fun sharedText(slider: ImageSliderActivity): String {
+        slider.findViewById<View>(R.id.ivShare).performClick()
+        return shadowOf(slider).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
     private fun openGalleries(loaded: Boolean = true): GalleryFragment {
         main = startMain()
         main.findViewById<View>(R.id.navigation_more).performClick()
@@ -59,14 +74,10 @@ class GalleryTest {
         val photos = (main.shownFragment() as GalleryListingFragment).fragGalleryListingFragment.rvGallerygrid
         settle { photos.childCount == 2 }
 
-        photos.getChildAt(1).findViewById<View>(R.id.ivImage).performClick()
-        val slider = Robolectric.buildActivity(ImageSliderActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        settle { slider.findViewById<TextView>(R.id.tvImageCount).text.isNotEmpty() }
+        val slider = sliderOf(photos, 1)
         assertEquals("2 of 2", slider.findViewById<TextView>(R.id.tvImageCount).text.toString())
         assertEquals("Match 2: Hawks v Vipers (2)", slider.findViewById<TextView>(R.id.tvTitle).text.toString())
-        slider.findViewById<View>(R.id.ivShare).performClick()
-        val share = shadowOf(slider).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Check out Match 2: Hawks v Vipers (2) on IPL 2023: "))
+        assertTrue(sharedText(slider).startsWith("Check out Match 2: Hawks v Vipers (2) on IPL 2023: "))
         slider.findViewById<View>(R.id.imgLeftArrow).performClick()
         settle { slider.findViewById<TextView>(R.id.tvImageCount).text.toString() == "1 of 2" }
         assertEquals(View.GONE, slider.findViewById<View>(R.id.imgLeftArrow).visibility)
@@ -79,13 +90,9 @@ class GalleryTest {
         val photos = (main.shownFragment() as GalleryListingFragment).fragGalleryListingFragment.rvGallerygrid
         settle { photos.childCount == 2 }
 
-        photos.getChildAt(1).findViewById<View>(R.id.ivImage).performClick()
-        val slider = Robolectric.buildActivity(ImageSliderActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        settle { slider.findViewById<TextView>(R.id.tvImageCount).text.isNotEmpty() }
+        val slider = sliderOf(photos, 1)
         assertEquals("Match 9: Hawks v Vipers", slider.findViewById<TextView>(R.id.tvTitle).text.toString())
-        slider.findViewById<View>(R.id.ivShare).performClick()
-        val share = shadowOf(slider).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(Constants.SHARE_URL_IMAGE + "5009"))
+        assertTrue(sharedText(slider).contains(Constants.SHARE_URL_IMAGE + "5009"))
     }
 
     @Test

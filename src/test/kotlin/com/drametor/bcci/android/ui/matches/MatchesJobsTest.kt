@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.MyApplication
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.adapter.ILBA_Matches
@@ -57,10 +58,8 @@ class MatchesJobsTest {
 
     @Test
     fun matchesTabShowsTheUpcomingThenTheCompletedMatchAndOpensAllMatchesAndTheMatchCentre() {
-        val main = startMain()
-        main.findViewById<View>(R.id.navigation_matches).performClick()
-        settle { main.shownFragment() is FragmentMatches }
-        val pager = (main.shownFragment() as FragmentMatches).fragmentMatchesBinding.vpResult
+        val main = matchesTab()
+        val pager = main.matchesPager
         settle { pager.adapter?.itemCount == 2 && "Match 3" in texts(pager) }
         // The schedule is split by status: upcoming cards before results, the live match kept apart.
         assertEquals(listOf(5002, 5003), (pager.adapter as ILBA_Matches).resultdatalist!!.map { it.matchID })
@@ -78,10 +77,8 @@ class MatchesJobsTest {
 
     @Test
     fun theUpcomingCardCountsDownTheDaysAndHoursToTheStart() {
-        val main = startMain()
-        main.findViewById<View>(R.id.navigation_matches).performClick()
-        settle { main.shownFragment() is FragmentMatches }
-        val pager = (main.shownFragment() as FragmentMatches).fragmentMatchesBinding.vpResult
+        val main = matchesTab()
+        val pager = main.matchesPager
         val left = { pager.findViewById<TextView>(R.id.tvRemainingTime)?.text.toString() }
         settle { "days:" in left() }
         // match 5002 starts on 2030-04-09, more than 15 days on: the day count and two-digit hours show
@@ -95,10 +92,8 @@ class MatchesJobsTest {
         val schedule = data.resolve("ipl/feeds/1001-matchschedule.js")
         Files.writeString(schedule, Files.readString(schedule).replace("\"MatchStatus\": \"Post\"", "\"MatchStatus\": \"UpComing\""))
         storeConfig(startLocalServer(data))
-        val main = startMain()
-        main.findViewById<View>(R.id.navigation_matches).performClick()
-        settle { main.shownFragment() is FragmentMatches }
-        val pager = (main.shownFragment() as FragmentMatches).fragmentMatchesBinding.vpResult
+        val main = matchesTab()
+        val pager = main.matchesPager
         settle { pager.adapter?.itemCount == 2 }
         assertEquals(setOf(5002, 5003), (pager.adapter as ILBA_Matches).resultdatalist!!.map { it.matchID }.toSet())
     }
@@ -222,6 +217,16 @@ class MatchesJobsTest {
         settle { found() != null }
         return found()!!
     }
+
+    /** MainActivity with its matches tab shown. */
+    private fun matchesTab(): MainActivity {
+        val main = startMain()
+        main.findViewById<View>(R.id.navigation_matches).performClick()
+        settle { main.shownFragment() is FragmentMatches }
+        return main
+    }
+
+    private val MainActivity.matchesPager get() = (shownFragment() as FragmentMatches).fragmentMatchesBinding.vpResult
 
     private fun startAll(intent: Intent): FragmentActivity =
         startScreen(AllMatchActivity::class.java, intent.setClass(RuntimeEnvironment.getApplication(), AllMatchActivity::class.java))
