@@ -17,7 +17,7 @@ import java.io.File
  */
 
 /** What a user looks at or taps: a shown view that listens for taps, a text with words, an image with a picture. */
-private fun View.isControl() = isShown && (isClickable && (this !is ViewGroup || this !is android.widget.AdapterView<*>) ||
+private fun View.isControl() = isShown && (isClickable && this !is android.widget.AdapterView<*> ||
     this is TextView && text.isNotBlank() || this is ImageView && drawable != null)
 
 private fun View.scrolls(): Boolean {
@@ -30,6 +30,10 @@ private fun View.scrolls(): Boolean {
     }
     return false
 }
+
+/** A bottom sheet its behaviour has hidden: below its parent's end, out of the way. */
+private fun View.sheetHidden() = ((layoutParams as? androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)?.behavior
+    as? com.google.android.material.bottomsheet.BottomSheetBehavior<*>)?.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 
 private fun View.label(): String {
     val id = if (id != View.NO_ID) runCatching { resources.getResourceEntryName(id) }.getOrDefault("$id") else ""
@@ -56,17 +60,18 @@ fun touchTarget(root: View, x: Float, y: Float): View? {
 
 /** The shown controls under root that are 0 px, off the window, or that a touch on their centre does not reach. */
 fun unfit(root: View): List<String> {
-    val window = Rect(0, 0, root.rootView.width, root.rootView.height)
     val found = ArrayList<String>()
     fun walk(v: View) {
-        if (!v.isShown) return
+        if (!v.isShown || v.sheetHidden() || v.id == com.google.android.material.R.id.touch_outside) return
         if (v.isControl()) {
             val r = v.rectOnScreen()
+            val seen = Rect()
+            val visible = v.getGlobalVisibleRect(seen)
             when {
                 v.width == 0 || v.height == 0 -> found.add("0 px: ${v.label()} ${v.width}x${v.height}")
-                !Rect(r).intersect(window) && !v.scrolls() -> found.add("off the window: ${v.label()} $r")
-                v.isClickable && window.contains(r.centerX(), r.centerY()) -> {
-                    val t = touchTarget(v.rootView, r.exactCenterX(), r.exactCenterY())
+                !visible && !v.scrolls() -> found.add("off the window or clipped away: ${v.label()} $r")
+                v.isClickable && visible && (seen == r || !v.scrolls()) -> {
+                    val t = touchTarget(v.rootView, seen.exactCenterX(), seen.exactCenterY())
                     var p: View? = t
                     while (p != null && p !== v) p = p.parent as? View
                     if (p == null) found.add("out of a touch's reach: ${v.label()}, ${t?.label()} takes it")
