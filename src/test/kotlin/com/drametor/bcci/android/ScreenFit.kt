@@ -3,6 +3,7 @@ package com.drametor.bcci.android
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /*
  * How a screen fits the phone: the shown controls and texts that are 0 px, off the window or out of a touch's
@@ -84,12 +87,13 @@ fun unfit(root: View): List<String> {
     return found
 }
 
-/** A tap as a finger gives it: down and up on the view's centre, dispatched through its window. */
+/** A tap as a finger gives it: down and up on the view's centre, dispatched through its window, then the click. */
 fun View.touch() {
     val r = rectOnScreen()
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
         rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // a frame, then the click the up posts
 }
 
 /** Writes the window's picture (`name`.png) and each shown view's place and size (`name`.txt) under target/walk. */
