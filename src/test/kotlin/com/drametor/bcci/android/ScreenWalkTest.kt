@@ -4,9 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drametor.bcci.android.run.RunApp
+import com.drametor.bcci.android.ui.news.NewsFragment
 import com.drametor.bcci.android.ui.settings.SettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +45,9 @@ class ScreenWalkTest {
             assertEquals(tab, main.activityMainBinding.navView.selectedItemId)
             fits(main.resources.getResourceEntryName(tab), main.window.decorView)
         }
+        main.findViewById<View>(R.id.clNews).touch() // a list the More tab adds over itself
+        RunApp.settle()
+        assertTrue(main.shownFragment() is NewsFragment)
+        fits("news", main.shownFragment()!!.requireView())
     }
 }
