@@ -25,7 +25,11 @@ class ScreenWalkTest {
     @Before fun setUp() { startLocalServer() }
     @After fun tearDown() = stopLocalServer()
 
-    private fun fits(screen: String, root: View) = assertEquals(screen, emptyList<String>(), unfit(root))
+    /** The screen's picture and views' places go to target/walk (to look at), then its unfit controls must be none. */
+    private fun fits(screen: String, root: View) {
+        report(root, screen)
+        assertEquals(screen, emptyList<String>(), unfit(root))
+    }
 
     @Test
     fun eachScreenFromTheLauncherFitsThePhoneAndTakesItsTouches() {
