@@ -23,11 +23,12 @@ import org.robolectric.Shadows.shadowOf
 private fun View.isControl() = isShown && (isClickable && this !is android.widget.AdapterView<*> ||
     this is TextView && text.isNotBlank() || this is ImageView && drawable != null)
 
+/** Inside something that scrolls or pages, which can bring the view onto the screen. */
 private fun View.scrolls(): Boolean {
     var v = parent as? View
     while (v != null) {
         if (v is android.widget.ScrollView || v is android.widget.HorizontalScrollView || v is androidx.core.widget.NestedScrollView ||
-            v is androidx.recyclerview.widget.RecyclerView || v is android.widget.AbsListView || v is androidx.viewpager.widget.ViewPager ||
+            v is androidx.recyclerview.widget.RecyclerView || v is android.widget.AbsListView ||
             v.javaClass.name.contains("ViewPager") || v.javaClass.name.contains("AppBarLayout") || v.javaClass.name.contains("CollapsingToolbar")) return true
         v = v.parent as? View
     }
