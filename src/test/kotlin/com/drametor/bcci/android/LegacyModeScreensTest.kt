@@ -3,6 +3,7 @@ package com.drametor.bcci.android
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
@@ -12,10 +13,14 @@ import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
+import com.drametor.bcci.android.data.commentary.CommentaryFragment
+import com.drametor.bcci.android.data.commentary.type.CommentaryTypeMessage
 import com.drametor.bcci.android.data.schedule.Schedule
 import com.drametor.bcci.android.data.schedule.ScheduleMatch
 import com.drametor.bcci.android.matchcenter.LiveMatchCenterActivity
+import com.drametor.bcci.android.matchcenter.McCommentaryRecyclerAdapter
 import com.drametor.bcci.android.matchcenter.McInActionFragment
+import com.drametor.bcci.android.matchcenter.McStreamFragment
 import com.drametor.bcci.android.news.NewsExposeActivity
 import com.drametor.bcci.android.schedule.ScheduleActivity
 import com.drametor.bcci.android.standings.StandingsActivity
@@ -87,6 +92,26 @@ class LegacyModeScreensTest {
         centre.findViewById<ViewPager>(R.id.pager).currentItem = 4
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, centre.findViewById<View>(R.id.txt_no_players).visibility)
+    }
+
+    @Test
+    fun liveMatchCentreStreamDrawsABallAfterAWicketInTheBallsOwnStyle() {
+        startLocalServer()
+        val centre = Robolectric.buildActivity(LiveMatchCenterActivity::class.java, matchCentre(7, "L")).setup().get()
+        val stream = centre.supportFragmentManager.fragments.first { it is McStreamFragment }.view!!.findViewById<RecyclerView>(R.id.scroll)
+        val ball = { id: Long, outcome: String ->
+            CommentaryFragment().apply { addCommentary(CommentaryTypeMessage().apply { this.id = id; sequence = id.toFloat(); type = "Auto"; thisOver = outcome; autoText = outcome }) }
+        }
+        val layOut = { stream.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); stream.layout(0, 0, 1080, 1920) }
+
+        (stream.adapter as McCommentaryRecyclerAdapter).add(ball(1, "W"))
+        layOut()
+        (stream.adapter as McCommentaryRecyclerAdapter).add(ball(2, "1"))
+        layOut()
+
+        val single = stream.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("1", single.findViewById<TextView>(R.id.txt_status).text.toString())
+        assertEquals(centre.resources.getColor(R.color.match_live_commentary_info_blue), (single.background as ColorDrawable).color)
     }
 
     @Test

@@ -162,8 +162,8 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
         } else if (holder instanceof AutoMessageViewHolder) {
             AutoMessageViewHolder mHolder = (AutoMessageViewHolder) holder;
             CommentaryTypeMessage commentary = (CommentaryTypeMessage) getItem(position);
-            // Only W, 6 and 4 restyle the row in the switch. A null or empty value takes the blue
-            // style in the else branch.
+            // W and 4 have their own styles. 6, every other outcome and a null or empty value take
+            // the blue style, so a recycled row never keeps an earlier wicket or boundary style.
             if (commentary.thisOver != null && !commentary.thisOver.isEmpty()) {
                 switch (commentary.thisOver) {
                     case "W":
@@ -172,6 +172,7 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                         mHolder.rightValue.setBackgroundResource(R.drawable.shape_live_match_red_header);
                         break;
                     case "6":
+                    default:
                         mHolder.itemView.setBackgroundColor(context.getResources().getColor(R.color.match_live_commentary_info_blue));
                         mHolder.statusText.setTextColor(context.getResources().getColor(R.color.match_live_commentary_info_blue_header));
                         mHolder.rightValue.setBackgroundResource(R.drawable.shape_live_match_blue_header);
