@@ -212,7 +212,11 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                 TweetUtils.loadTweet(tweet.tweetjson.id, new LoadCallback<Tweet>() {
                     @Override
                     public void success(Tweet result) {
-                        showTweet(result);
+                        // A holder recycled to another tweet meanwhile carries that tweet's id in
+                        // its tag, and this late result is not added to it.
+                        if (mHolder.itemView.getTag() != null && (Long) mHolder.itemView.getTag() == result.id) {
+                            showTweet(result);
+                        }
                     }
 
                     public void showTweet(Tweet tweet) {
