@@ -23,6 +23,7 @@ import com.drametor.bcci.android.news.NewsExposeActivity
 import com.drametor.bcci.android.poll.IplPollListActivity
 import com.drametor.bcci.android.selfie.SelfieActivity
 import com.drametor.bcci.android.social.SocialActivity
+import com.drametor.bcci.android.social.SocialTwitterRecyclerAdapter
 import com.drametor.bcci.android.social.TwitterSocialListFragment
 import com.drametor.bcci.android.squad.SquadDetailActivity
 import com.drametor.bcci.android.squad.SquadsActivity
@@ -32,6 +33,7 @@ import com.drametor.bcci.android.venue.VenuesActivity
 import com.drametor.bcci.android.video.VideoPortalActivity
 import com.drametor.bcci.android.videoPlayer.ExoVideoPlayerActivity
 import com.drametor.bcci.android.videoPlayer.pl.VideoBrightcoveActivity
+import com.twitter.sdk.android.core.models.Tweet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -250,5 +252,28 @@ class LegacyFeatureScreensTest {
         val twitter = screen.supportFragmentManager.fragments.first { it is TwitterSocialListFragment }.view!!
         waitFor { twitter.findViewById<View>(R.id.layout_no_data).visibility == View.VISIBLE }
         assertEquals(View.GONE, twitter.findViewById<View>(R.id.pb_twitter).visibility)
+    }
+
+    @Test
+    fun socialTwitterTabShowsEachTweetAddedOrRemovedBelowItsFollowHeader() {
+        val screen = open(SocialActivity::class.java)
+        waitFor { screen.supportFragmentManager.fragments.any { it is TwitterSocialListFragment && it.view != null } }
+        val twitter = screen.supportFragmentManager.fragments.first { it is TwitterSocialListFragment }.view!!
+        waitFor { twitter.findViewById<View>(R.id.layout_no_data).visibility == View.VISIBLE }
+        val grid = twitter.findViewById<RecyclerView>(R.id.grid_tweets)
+        val adapter = grid.adapter as SocialTwitterRecyclerAdapter
+        val tweets = (1L..3L).map { Tweet().apply { id = it } }
+        val shown = { grid.loaded(0); (1 until adapter.itemCount).map { (grid.findViewHolderForAdapterPosition(it)!!.itemView.tag as Tweet).id } }
+
+        adapter.add(tweets[0])
+        adapter.add(tweets[1])
+        shown()
+        adapter.add(tweets[2])
+        assertEquals(listOf(1L, 2L, 3L), shown())
+        adapter.removeItem(tweets[1])
+        assertEquals(listOf(1L, 3L), shown())
+        adapter.removeItem(tweets[0])
+        adapter.removeItem(tweets[2])
+        assertEquals(0, grid.loaded(0).childCount)
     }
 }

@@ -135,8 +135,10 @@ public class SocialTwitterRecyclerAdapter extends RecyclerView.Adapter<SocialTwi
     }
 
     public void add(Tweet tweet) {
+        // The first tweet also brings the follow header, so every row past the old count is new.
+        int count = getItemCount();
         tweets.add(tweet);
-        notifyItemInserted(tweets.size() - 1);
+        notifyItemRangeInserted(count, getItemCount() - count);
     }
 
     public void setItems(List<Tweet> tweetsList) {
@@ -171,8 +173,12 @@ public class SocialTwitterRecyclerAdapter extends RecyclerView.Adapter<SocialTwi
         // IndexOutOfBoundsException.
         tweets.remove(removedIndex);
 
-        //notify the data removed
-        notifyItemRemoved(removedIndex);
+        //notify the data removed; the follow header goes with the last tweet
+        if (showFollowButton && tweets.isEmpty()) {
+            notifyItemRangeRemoved(0, 2);
+        } else {
+            notifyItemRemoved(showFollowButton ? removedIndex + 1 : removedIndex);
+        }
     }
 
     public void clear() {
