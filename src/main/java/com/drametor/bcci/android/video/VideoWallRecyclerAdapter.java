@@ -106,10 +106,11 @@ public class VideoWallRecyclerAdapter extends RecyclerView.Adapter<VideoWallRecy
 
     public void add(VideoItem item) {
         if (item.shouldShowOnMobile()) {
+            int count = getItemCount();
             items.add(item);
             // The new item takes the last data position. When the load-more card is shown, it
-            // moves one place after the new item.
-            notifyItemInserted(items.size() - 1);
+            // moves one place after the new item; the first item brings the card in with it.
+            notifyItemRangeInserted(items.size() - 1, getItemCount() - count);
         }
 
     }
@@ -145,8 +146,10 @@ public class VideoWallRecyclerAdapter extends RecyclerView.Adapter<VideoWallRecy
         // The item must be in the list, because indexOf returns -1 otherwise and remove(-1)
         // throws.
         int index = items.indexOf(item);
+        int count = getItemCount();
         items.remove(index);
-        notifyItemRemoved(index);
+        // The load-more card goes with the last item.
+        notifyItemRangeRemoved(index, count - getItemCount());
 
     }
 
