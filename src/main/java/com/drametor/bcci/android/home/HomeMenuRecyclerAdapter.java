@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.drametor.bcci.android.R;
-import com.drametor.bcci.android.data.Player;
 import com.drametor.bcci.android.data.news.Article;
 import com.drametor.bcci.android.data.video.VideoItem;
 import com.drametor.bcci.android.news.NewsExposeActivity;
@@ -245,7 +244,7 @@ public class HomeMenuRecyclerAdapter extends RecyclerView.Adapter<HomeMenuRecycl
     /**
      * The item must be in the list. If it is missing, indexOf gives -1 and remove throws.
      */
-    public void removeItem(Player item) {
+    public void removeItem(DrawerMenuItem item) {
         int index = items.indexOf(item);
         items.remove(index);
         notifyItemRemoved(index);
