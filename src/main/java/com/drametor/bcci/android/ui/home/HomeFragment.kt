@@ -415,7 +415,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         }
         when {
             responseStatus.error?.contains("Response is null") == true -> {
-
+                // A failed men's schedule still loads the home page, which init left waiting for it.
+                if (responseStatus.api == JSApi.fetchMatchSummary + aLiveCompetitionID + "-matchschedule.js") {
+                    viewModel.fetchHomeDetails()
+                }
             }
 
             responseStatus.error?.contains("Oops! Looks like something went wrong. Please try again.") == true -> {
@@ -710,8 +713,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             (requireActivity().applicationContext as MyApplication).getupcomingMatch()
         // When no upcoming matches are cached and a men's competition ID exists, the schedule feed
         // is requested first and the home page waits for it: home details are then fetched from
-        // the schedule's success branch or its network-exception branch. Otherwise the home page
-        // is fetched straight away.
+        // the schedule's success branch or, when it fails, from handleError. Otherwise the home
+        // page is fetched straight away.
         if (fixtureDataList.isNullOrEmpty() && aLiveCompetitionID != null) {
             viewModel.fetchMatchSummary(aLiveCompetitionID!!)
         } else {

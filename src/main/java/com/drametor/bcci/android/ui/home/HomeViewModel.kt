@@ -1,6 +1,7 @@
 package com.drametor.bcci.android.ui.home
 
 import androidx.lifecycle.viewModelScope
+import com.drametor.bcci.android.data.jsreader.JSApi
 import com.drametor.bcci.android.data.remote.AppDataManager
 import com.drametor.bcci.android.data.remote.JSAppDataManager
 import com.drametor.bcci.android.data.remote.ResponseStatus
@@ -68,7 +69,7 @@ class HomeViewModel @Inject constructor(
                         // The feed path is rebuilt from competitionId so observers can tie this
                         // failure to the right competition; for example, 12 gives a path ending in
                         // "12-matchschedule.js".
-                        network_state.value = ResponseStatus.Error("Response is null","https://feeds.example/data/"+competitionId+"-matchschedule.js")
+                        network_state.value = ResponseStatus.Error("Response is null",JSApi.fetchMatchSummary+competitionId+"-matchschedule.js")
                 }
             } catch (e: Exception) {
                 // Errors from thrown exceptions carry no URL, so they cannot be matched to a
@@ -106,7 +107,7 @@ class HomeViewModel @Inject constructor(
                     network_state.value =
                         ResponseStatus.Success(response.body(), response.raw().request().url().toString())
                 } ?: run {
-                   network_state.value = ResponseStatus.Error("Response is null", "https://feeds.example/data/"+competitionId+"-matchschedule.js")
+                   network_state.value = ResponseStatus.Error("Response is null", JSApi.fetchMatchSummary+competitionId+"-matchschedule.js")
                 }
             }catch (e: Exception) {
                 network_state.value = ResponseStatus.Error(Constants.unknownError)

@@ -161,6 +161,20 @@ class HomeFeedTest {
     }
 
     @Test
+    fun withTheMensScheduleMissingTheHomeStillLoadsItsSections() {
+        stopLocalServer()
+        val data = copySampleData(folder.root.toPath())
+        Files.delete(data.resolve("ipl/feeds/1001-matchschedule.js"))
+        startLocalServer(data)
+        loadConfigThroughSplash()
+        androidx.test.core.app.ApplicationProvider.getApplicationContext<MyApplication>().setupcomingMatch(emptyList())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sections = activity.findViewById<RecyclerView>(R.id.rvMainPage)
+        waitFor("the home sections") { sections.adapter != null }
+        assertEquals(7, sections.adapter!!.itemCount)
+    }
+
+    @Test
     fun withTheServerDownTheHomeStopsLoadingAndShowsNoSections() {
         System.setProperty("app.server", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
