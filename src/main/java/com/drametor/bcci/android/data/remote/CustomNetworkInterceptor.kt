@@ -14,16 +14,15 @@ class CustomNetworkInterceptor : Interceptor{
     lateinit var xUserAgent: String
 
     /**
-     * Captured once, on first read. A token changed afterwards is still sent with its old value.
+     * Built on each read from the values baseHeader last set, so each request sends the current token.
      */
-    val staticHeaders: Map<String, String> by lazy {
-        mapOf(
+    val staticHeaders: Map<String, String>
+        get() = mapOf(
             "Content-Type" to xContentType,
             "x-access-auth-token" to xAccessToken,
             "User-Agent" to xUserAgent,
 
             )
-    }
 
     private fun setHeader(originRequest: Request): Request {
         baseHeader(originRequest)
