@@ -3,6 +3,8 @@ package com.drametor.bcci.android.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import com.drametor.bcci.android.BcciApplication;
 import com.google.gson.Gson;
 
@@ -10,7 +12,7 @@ import com.google.gson.Gson;
 /**
  * A squad member as the squad and scoring feeds give it.
  */
-public class Player implements Parcelable {
+public class Player implements Parcelable, Serializable {
 
     public int id;
     public String fullName;

@@ -3,12 +3,14 @@ package com.drametor.bcci.android.data.stats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * A player's career batting figures in a format: matches, not outs, runs, fours.
  */
-public class BattingStats implements Parcelable {
+public class BattingStats implements Parcelable, Serializable {
 
     public int m;
     public int no;

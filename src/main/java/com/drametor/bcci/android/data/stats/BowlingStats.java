@@ -3,10 +3,12 @@ package com.drametor.bcci.android.data.stats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * A player's career bowling figures in a format: balls, runs conceded, wickets.
  */
-public class BowlingStats implements Parcelable {
+public class BowlingStats implements Parcelable, Serializable {
 
     public int b;
     public int r;

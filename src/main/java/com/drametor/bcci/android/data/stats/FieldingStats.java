@@ -3,10 +3,12 @@ package com.drametor.bcci.android.data.stats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable integer counters. An instance from the no-arg constructor holds all zeros.
  */
-public class FieldingStats implements Parcelable {
+public class FieldingStats implements Parcelable, Serializable {
 
     public int c;
     public int ro;

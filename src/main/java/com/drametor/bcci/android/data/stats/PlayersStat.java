@@ -3,9 +3,11 @@ package com.drametor.bcci.android.data.stats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import com.drametor.bcci.android.data.Player;
 
-public class PlayersStat implements Parcelable {
+public class PlayersStat implements Parcelable, Serializable {
 
     public Stat[] stats;
     public Player player;

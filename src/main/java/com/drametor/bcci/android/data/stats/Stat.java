@@ -3,7 +3,9 @@ package com.drametor.bcci.android.data.stats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class Stat implements Parcelable {
+import java.io.Serializable;
+
+public class Stat implements Parcelable, Serializable {
 
     public StatsBreakDown[] breakdown;
     public BattingStats battingStats;

@@ -3,11 +3,13 @@ package com.drametor.bcci.android.data.stats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Batting, bowling and fielding stats keyed by a tournament id. Stat holds an array of these as
  * its breakdown.
  */
-public class StatsBreakDown implements Parcelable {
+public class StatsBreakDown implements Parcelable, Serializable {
 
     public TournamentId tournamentId;
     public BattingStats battingStats;

@@ -3,10 +3,12 @@ package com.drametor.bcci.android.data.stats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * A tournament as the stats and metadata feeds name it: its id and its key, e.g. "ipl2018".
  */
-public class TournamentId implements Parcelable {
+public class TournamentId implements Parcelable, Serializable {
 
     public int id;
     public String name;
