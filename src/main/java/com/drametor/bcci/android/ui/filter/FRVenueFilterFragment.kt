@@ -49,14 +49,14 @@ class FRVenueFilterFragment :
         fragmentYearFilterBinding = binding
         // Adds the header row at index 0, so each venue sits one place after its position in the
         // passed list and id 0 means "no venue".
-        filterList?.add(0,"All Venues")
-        val preSelectPosition = filterList?.indexOf(preSelectedVenue)
+        val venues = filterList?.let { ArrayList(it).apply { add(0,"All Venues") } }
+        val preSelectPosition = venues?.indexOf(preSelectedVenue)
         // indexOf gives -1 when the preselected venue is not in the list, so the header row is
         // selected instead.
         val selectPosition = if(preSelectPosition != -1) preSelectPosition else 0
 
-        filterList?.let {
-            // The let block runs only when filterList is non-null, so indexOf returned a value and
+        venues?.let {
+            // The let block runs only when venues is non-null, so indexOf returned a value and
             // selectPosition is not null here.
             val filterAdapter = VenueFilterAdapter(selectPosition!!,this,it)
             fragmentYearFilterBinding?.rvFilter?.adapter = filterAdapter
@@ -86,7 +86,7 @@ class FRVenueFilterFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // This list is later changed in place by the header insertion in setupView.
+            // setupView adds the header row to a copy of this list, so the list stays as passed.
             filterList = it.getStringArrayList(ARG_FILTER_LIST)
             callFrom = arguments?.getString(ARG_CALL_FROM) ?: ""
             preSelectedVenue = arguments?.getString(ARG_SELECTED_FILTER) ?: ""
