@@ -98,10 +98,10 @@ public class SquadPlayerDetailListFragment extends ListFragment {
 
     public void setPlayersList(ArrayList<Player> players) {
         this.players = players;
-        // clear() empties the adapter's current backing list, which may be a list passed to an
-        // earlier call. The adapter then shares the new list with this fragment.
+        // clear() empties the adapter's current backing list, a copy of the list passed to an
+        // earlier call, so the caller's list is left as it was.
         adapter.clear();
-        adapter.setItems(players);
+        adapter.setItems(new ArrayList<>(players));
         adapter.notifyDataSetChanged();
     }
 
