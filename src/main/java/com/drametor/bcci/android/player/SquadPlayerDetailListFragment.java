@@ -107,10 +107,10 @@ public class SquadPlayerDetailListFragment extends ListFragment {
 
     public void setCurrentPlayer(Player player) {
         try {
-            // Runs only while the list is in layout and nothing is selected yet. An
+            // Runs only while the fragment is added and nothing is selected yet. An
             // IllegalStateException from getListView, such as before the content view exists, is
             // caught and logged.
-            if (getListView() != null && isInLayout() && getListView().getSelectedItem() == null) {
+            if (getListView() != null && isAdded() && getListView().getSelectedItem() == null) {
                 getListView().setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
                 // The position is found with Player.equals and is -1 when the player is not in the
                 // list.
