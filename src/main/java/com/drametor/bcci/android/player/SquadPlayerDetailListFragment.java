@@ -98,19 +98,19 @@ public class SquadPlayerDetailListFragment extends ListFragment {
 
     public void setPlayersList(ArrayList<Player> players) {
         this.players = players;
-        // clear() empties the adapter's current backing list, which may be a list passed to an
-        // earlier call. The adapter then shares the new list with this fragment.
+        // clear() empties the adapter's current backing list, a copy of the list passed to an
+        // earlier call, so the caller's list is left as it was.
         adapter.clear();
-        adapter.setItems(players);
+        adapter.setItems(new ArrayList<>(players));
         adapter.notifyDataSetChanged();
     }
 
     public void setCurrentPlayer(Player player) {
         try {
-            // Runs only while the list is in layout and nothing is selected yet. An
+            // Runs only while the fragment is added and nothing is selected yet. An
             // IllegalStateException from getListView, such as before the content view exists, is
             // caught and logged.
-            if (getListView() != null && isInLayout() && getListView().getSelectedItem() == null) {
+            if (getListView() != null && isAdded() && getListView().getSelectedItem() == null) {
                 getListView().setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
                 // The position is found with Player.equals and is -1 when the player is not in the
                 // list.
