@@ -41,9 +41,10 @@ class CommentaryAdapter(private val context: Context, private val overHistoryLis
             // Only the last element is removed, so this relies on the loader row always being the
             // final item.
             overHistoryList.removeAt(overHistoryList.size - 1)
+            notifyItemRemoved(previousDataCount - 1)
         }
         overHistoryList.addAll(paginationList)
-        notifyItemRangeChanged(previousDataCount, overHistoryList.count())
+        notifyItemRangeInserted(overHistoryList.count() - paginationList.size, paginationList.size)
     }
 
     override fun getItemCount(): Int {
