@@ -251,6 +251,8 @@ class CommentaryAdapter(private val context: Context, private val overHistoryLis
                 }
 
             } else {
+                cvCommentaryContainer.visibility = View.VISIBLE
+                cvManualCommentary.visibility = View.GONE
                 val item = overHistoryList[position]
                 // Show the over header on the last ball of an over or on the first row of the list
                 if (item.ballNo == "6"
