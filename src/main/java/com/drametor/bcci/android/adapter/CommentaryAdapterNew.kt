@@ -93,9 +93,10 @@ class CommentaryAdapterNew(
         }
         if (loadMore.isNotEmpty()) {
             commentaryList.removeAt(commentaryList.size - 1)
+            notifyItemRemoved(pos - 1)
         }
         commentaryList.addAll(postItems)
-        notifyItemRangeChanged(pos, commentaryList.size)
+        notifyItemRangeInserted(commentaryList.size - postItems.size, postItems.size)
     }
 
     override fun getItemCount() = commentaryList.size
