@@ -189,7 +189,6 @@ class TeamNewsAdapter(
     }
 
     fun setData(newsList: ArrayList<Data>) {
-        val oldsize = list.size
         val newList=list.filter { it.viewType== LOADER }
 
         // A loader row is dropped before the new page is appended. Example: with 4 news rows plus
@@ -197,9 +196,10 @@ class TeamNewsAdapter(
         if (newList.isNotEmpty()) {
             val position = list.size - 1
             list.removeAt(position)
+            notifyItemRemoved(position)
         }
         list.addAll(newsList)
-        notifyItemRangeChanged(oldsize, this.list.size)
+        notifyItemRangeInserted(this.list.size - newsList.size, newsList.size)
         if (this::callBackOnListUpdated.isInitialized) callBackOnListUpdated.invoke()
     }
 }
