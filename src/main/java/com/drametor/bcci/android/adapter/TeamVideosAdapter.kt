@@ -303,9 +303,10 @@ class TeamVideosAdapter(
             // Only the last slot is dropped, even though the check scans the whole list. This
             // works because add() always appends the loader at the end.
             list.removeAt(originalSize - 1)
+            notifyItemRemoved(originalSize - 1)
         }
         this.list.addAll(videoList)
-        notifyItemRangeChanged(originalSize, this.list.size)
+        notifyItemRangeInserted(this.list.size - videoList.size, videoList.size)
         if (::callBackOnListUpdated.isInitialized)
             callBackOnListUpdated.invoke()
     }
