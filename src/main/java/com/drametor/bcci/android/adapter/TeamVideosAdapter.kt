@@ -142,6 +142,7 @@ class TeamVideosAdapter(
                             .equals("0", ignoreCase = true)
                     ) {
                         view.incViews.tvViewsV.text = Utils.addCommus(list[i].views.toString())
+                        view.incViews.tvViewsV.visibility = View.VISIBLE
                     } else {
                         view.incViews.tvViewsV.visibility = View.GONE
                     }
