@@ -816,10 +816,14 @@ class ILBA_RowAny_ViewAll(
         }
         if (!hasLoader.isNullOrEmpty()){
             println("***list has loader $hasLoader" )
-            lastPosition?.let { getContentData()?.removeAt(it.minus(1)) }
+            lastPosition?.let {
+                getContentData()?.removeAt(it.minus(1))
+                notifyItemRemoved(it.minus(1))
+            }
         }
         if (shouldClearList) {
             if (isRefresh) {
+                notifyItemRangeRemoved(0, contentData?.size ?: 0)
                 contentData?.clear()
             }
             contentData?.addAll(videoList)
@@ -828,7 +832,7 @@ class ILBA_RowAny_ViewAll(
         }
         val newPosition: Int? = contentData?.size
         if (lastPosition != null && newPosition != null){
-            notifyItemRangeChanged(lastPosition, newPosition)
+            notifyItemRangeInserted(newPosition - videoList.size, videoList.size)
             if (this::callBackOnListUpdated.isInitialized) callBackOnListUpdated.invoke()
         }
     }
