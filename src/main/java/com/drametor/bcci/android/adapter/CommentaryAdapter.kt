@@ -41,9 +41,10 @@ class CommentaryAdapter(private val context: Context, private val overHistoryLis
             // Only the last element is removed, so this relies on the loader row always being the
             // final item.
             overHistoryList.removeAt(overHistoryList.size - 1)
+            notifyItemRemoved(previousDataCount - 1)
         }
         overHistoryList.addAll(paginationList)
-        notifyItemRangeChanged(previousDataCount, overHistoryList.count())
+        notifyItemRangeInserted(overHistoryList.count() - paginationList.size, paginationList.size)
     }
 
     override fun getItemCount(): Int {
@@ -250,6 +251,8 @@ class CommentaryAdapter(private val context: Context, private val overHistoryLis
                 }
 
             } else {
+                cvCommentaryContainer.visibility = View.VISIBLE
+                cvManualCommentary.visibility = View.GONE
                 val item = overHistoryList[position]
                 // Show the over header on the last ball of an over or on the first row of the list
                 if (item.ballNo == "6"
