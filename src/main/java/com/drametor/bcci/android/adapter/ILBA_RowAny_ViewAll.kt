@@ -423,6 +423,8 @@ class ILBA_RowAny_ViewAll(
                         if (contentData?.get(i)?.subtitle?.isNotEmpty() == true && !contentData?.get(i)?.subtitle.toString().equals("0",true)){
                             holder.tvViewsV!!.text = Integer.parseInt(contentData?.get(i)?.subtitle)
                                 .let { Utils.getFormattedNumberForViews(it) }
+                            holder.tvViewsV!!.visibility = View.VISIBLE
+                            holder.vDivider!!.visibility = View.VISIBLE
                         }else{
                             holder.tvViewsV!!.visibility = View.GONE
                             holder.vDivider!!.visibility=View.GONE
@@ -462,6 +464,8 @@ class ILBA_RowAny_ViewAll(
                         holder.tvViewsV!!.text = contentData?.get(i)?.views?.let {
                             Utils.getFormattedNumberForViews(it.toInt())
                         }
+                        holder.tvViewsV!!.visibility = View.VISIBLE
+                        holder.vDivider!!.visibility = View.VISIBLE
                     }else{
                         holder.tvViewsV!!.visibility = View.GONE
                         holder.vDivider!!.visibility=View.GONE

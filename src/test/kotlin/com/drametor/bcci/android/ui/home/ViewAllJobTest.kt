@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.R
+import com.drametor.bcci.android.copySampleData
 import com.drametor.bcci.android.settle
 import com.drametor.bcci.android.shownFragment
 import com.drametor.bcci.android.startLocalServer
@@ -14,6 +15,7 @@ import com.drametor.bcci.android.startMain
 import com.drametor.bcci.android.stopLocalServer
 import com.drametor.bcci.android.texts
 import com.drametor.bcci.android.ui.news.IndividualNewsFragment
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.nio.file.Files
 
 /** The "view all" listing of a news row and of a videos row, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +95,30 @@ class ViewAllJobTest {
         val play = shadowOf(main).nextStartedActivity
         assertEquals("301", play.getStringExtra("contentId"))
         assertEquals("7001", play.getStringExtra("mediaId"))
+    }
+
+    @Test
+    fun aVideoRowRecycledFromAVideoWithNoViewsShowsTheViewsOfItsNewVideo() {
+        // the second video has no views; ten more with views follow it, so its row is used again further down
+        val data = copySampleData(Files.createTempDirectory("data"))
+        val page = data.resolve("api/v1/ipl_videos/app/midpage/latest-videos/page=1.json")
+        val json = JSONObject(Files.readString(page))
+        val videos = json.getJSONArray("data").also { it.getJSONObject(1).put("views", 0) }
+        repeat(10) { videos.put(JSONObject(videos.getJSONObject(2).toString()).put("id", 310 + it)) }
+        Files.writeString(page, json.put("total", videos.length()).toString())
+        startLocalServer(data)
+        val main = startMain()
+        main.findViewById<View>(R.id.navigation_videos).performClick()
+        settle { "Latest Videos" in texts(main.window.decorView) }
+        main.findViewById<View>(R.id.tvViewAll).performClick()
+        settle { main.shownFragment() is ViewAllFragment }
+        val viewAll = main.shownFragment() as ViewAllFragment
+        settle { list(viewAll).adapter?.itemCount == 14 && list(viewAll).childCount > 0 }
+
+        // scrolled down in steps, the rows that leave the top are bound again to the videos below
+        repeat(20) { list(viewAll).scrollBy(0, 200); settle { true } }
+        val rows = (0 until list(viewAll).childCount).mapNotNull { list(viewAll).getChildAt(it).findViewById<View>(R.id.tvViewsV) }
+        assertEquals(rows.map { View.VISIBLE }, rows.map { it.visibility })
     }
 
     @Test
