@@ -111,8 +111,8 @@ class MatchCenterTest {
     private inline fun <reified T : androidx.fragment.app.Fragment> tab(mc: MatchCenterFragment, title: String): T {
         val position = tabs(mc).indexOf(title)
         mc.fragmentMatchcenterBinding.tlMatchDetails.getTabAt(position)!!.select()
-        // the pager's pages are tagged "f" and their position
-        settle(title) { mc.childFragmentManager.findFragmentByTag("f$position")?.view != null }
+        // the pager's pages are tagged "f" and their position; a page made before it was shown reads its data again on resume
+        settle(title) { mc.childFragmentManager.findFragmentByTag("f$position")?.let { it.view != null && it.isResumed } == true }
         return mc.childFragmentManager.findFragmentByTag("f$position") as T
     }
 
