@@ -247,19 +247,13 @@ class LegacyFeatureScreensTest {
 
     @Test
     fun socialTwitterTabShowsTheEmptyStateWhenItsTweetsFailToLoad() {
-        val screen = open(SocialActivity::class.java)
-        waitFor { screen.supportFragmentManager.fragments.any { it is TwitterSocialListFragment && it.view != null } }
-        val twitter = screen.supportFragmentManager.fragments.first { it is TwitterSocialListFragment }.view!!
-        waitFor { twitter.findViewById<View>(R.id.layout_no_data).visibility == View.VISIBLE }
+        val twitter = twitterTabWithNoTweets()
         assertEquals(View.GONE, twitter.findViewById<View>(R.id.pb_twitter).visibility)
     }
 
     @Test
     fun socialTwitterTabShowsEachTweetAddedOrRemovedBelowItsFollowHeader() {
-        val screen = open(SocialActivity::class.java)
-        waitFor { screen.supportFragmentManager.fragments.any { it is TwitterSocialListFragment && it.view != null } }
-        val twitter = screen.supportFragmentManager.fragments.first { it is TwitterSocialListFragment }.view!!
-        waitFor { twitter.findViewById<View>(R.id.layout_no_data).visibility == View.VISIBLE }
+        val twitter = twitterTabWithNoTweets()
         val grid = twitter.findViewById<RecyclerView>(R.id.grid_tweets)
         val adapter = grid.adapter as SocialTwitterRecyclerAdapter
         val tweets = (1L..3L).map { Tweet().apply { id = it } }
@@ -275,5 +269,14 @@ class LegacyFeatureScreensTest {
         adapter.removeItem(tweets[0])
         adapter.removeItem(tweets[2])
         assertEquals(0, grid.loaded(0).childCount)
+    }
+
+    /** The social screen's Twitter tab, once its tweets have failed to load. */
+    private fun twitterTabWithNoTweets(): View {
+        val screen = open(SocialActivity::class.java)
+        waitFor { screen.supportFragmentManager.fragments.any { it is TwitterSocialListFragment && it.view != null } }
+        val twitter = screen.supportFragmentManager.fragments.first { it is TwitterSocialListFragment }.view!!
+        waitFor { twitter.findViewById<View>(R.id.layout_no_data).visibility == View.VISIBLE }
+        return twitter
     }
 }

@@ -41,6 +41,15 @@ class ViewAllJobTest {
 
     private fun list(viewAll: ViewAllFragment) = viewAll.requireView().findViewById<RecyclerView>(R.id.rv_latest)
 
+    /** Videos, then the "view all" of its Latest Videos row, once it shows its count of rows. */
+    private fun openVideosViewAll(main: MainActivity, count: Int): ViewAllFragment {
+        main.findViewById<View>(R.id.navigation_videos).performClick()
+        settle { "Latest Videos" in texts(main.window.decorView) }
+        main.findViewById<View>(R.id.tvViewAll).performClick()
+        settle { main.shownFragment() is ViewAllFragment }
+        return (main.shownFragment() as ViewAllFragment).also { viewAll -> settle { list(viewAll).adapter?.itemCount == count && list(viewAll).childCount > 0 } }
+    }
+
     /** More, News, then the "view all" of its first row (Latest News), as a user goes there. */
     private fun openNewsViewAll(main: MainActivity): ViewAllFragment {
         main.findViewById<View>(R.id.navigation_more).performClick()
@@ -84,12 +93,7 @@ class ViewAllJobTest {
     @Test
     fun theBannerOfAVideosViewAllPlaysItsVideo() {
         val main = startMain()
-        main.findViewById<View>(R.id.navigation_videos).performClick()
-        settle { "Latest Videos" in texts(main.window.decorView) }
-        main.findViewById<View>(R.id.tvViewAll).performClick()
-        settle { main.shownFragment() is ViewAllFragment }
-        val viewAll = main.shownFragment() as ViewAllFragment
-        settle { list(viewAll).adapter?.itemCount == 4 && list(viewAll).childCount > 0 }
+        val viewAll = openVideosViewAll(main, 4)
 
         list(viewAll).getChildAt(0).performClick()
         val play = shadowOf(main).nextStartedActivity
@@ -108,12 +112,7 @@ class ViewAllJobTest {
         Files.writeString(page, json.put("total", videos.length()).toString())
         startLocalServer(data)
         val main = startMain()
-        main.findViewById<View>(R.id.navigation_videos).performClick()
-        settle { "Latest Videos" in texts(main.window.decorView) }
-        main.findViewById<View>(R.id.tvViewAll).performClick()
-        settle { main.shownFragment() is ViewAllFragment }
-        val viewAll = main.shownFragment() as ViewAllFragment
-        settle { list(viewAll).adapter?.itemCount == 14 && list(viewAll).childCount > 0 }
+        val viewAll = openVideosViewAll(main, 14)
 
         // scrolled down in steps, the rows that leave the top are bound again to the videos below
         repeat(20) { list(viewAll).scrollBy(0, 200); settle { true } }
