@@ -2,6 +2,7 @@ package com.drametor.bcci.android
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.drametor.bcci.android.run.RunApp
 import com.drametor.bcci.android.ui.commonClass.CommonData
 import com.drametor.bcci.android.ui.splash.SplashActivity
+import com.drametor.bcci.android.ui.matchcenter.matchinfo.MCMatchInfoFragment
 import com.drametor.bcci.android.ui.upcomingFixture.FixturesFragment
 import com.drametor.bcci.android.ui.utils.Utils
 import java.net.URL
@@ -51,6 +53,7 @@ fun freshProcess() {
     Utils.sharedPreferences = null
     CommonData.getInstance().sharedPreferences = null
     FixturesFragment.isMen = 0
+    MCMatchInfoFragment.bundle = Bundle()
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     shown = null
 }

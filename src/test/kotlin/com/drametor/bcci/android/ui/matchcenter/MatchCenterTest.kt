@@ -193,6 +193,14 @@ class MatchCenterTest {
     }
 
     @Test
+    fun theMatchInfoTabOpensBeforeTheMatchSummaryHasCome() {
+        // the summary never comes, so the pager makes the info page with nothing filled in
+        data.resolve("ipl/feeds/5001-matchsummary.js").toFile().delete()
+        val info = tab<MCMatchInfoFragment>(openFromMatches(5001, "1001"), "Match Info").getBinding()!!
+        assertEquals("", text(info.textReferee))
+    }
+
+    @Test
     fun anUnknownMatchShowsTheNoDataView() {
         val b = openFromMatches(9999, "1001").fragmentMatchcenterBinding
         settle("the message") { ShadowToast.getTextOfLatestToast() == "Something went wrong" }

@@ -33,7 +33,8 @@ class MCMatchInfoFragment : Hilt_MCMatchInfoFragment<FragmentMatchcenterMatchinf
 
     override fun setupView(savedInstanceState: Bundle?) {
         matchCenterInfoBinding = getBinding() as FragmentMatchcenterMatchinfoBinding
-        if (bundle != null) {
+        // The pager makes this page before the match's summary fills bundle; onResume reads it then.
+        if (!bundle.isEmpty) {
             // Shows "NA" when the venue fails notNull or its text contains "Null"; this check is
             // case-sensitive.
             matchCenterInfoBinding?.textStadium?.text =
