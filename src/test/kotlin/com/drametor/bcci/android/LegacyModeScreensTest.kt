@@ -14,7 +14,9 @@ import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
 import com.drametor.bcci.android.data.commentary.CommentaryFragment
+import com.drametor.bcci.android.data.commentary.type.CommentaryTweetJson
 import com.drametor.bcci.android.data.commentary.type.CommentaryTypeMessage
+import com.drametor.bcci.android.data.commentary.type.CommentaryTypeTweet
 import com.drametor.bcci.android.data.schedule.Schedule
 import com.drametor.bcci.android.data.schedule.ScheduleMatch
 import com.drametor.bcci.android.matchcenter.LiveMatchCenterActivity
@@ -112,6 +114,22 @@ class LegacyModeScreensTest {
         val single = stream.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("1", single.findViewById<TextView>(R.id.txt_status).text.toString())
         assertEquals(centre.resources.getColor(R.color.match_live_commentary_info_blue), (single.background as ColorDrawable).color)
+    }
+
+    @Test
+    fun liveMatchCentreStreamStopsLoadingATweetThatFailsToLoad() {
+        startLocalServer()
+        val centre = Robolectric.buildActivity(LiveMatchCenterActivity::class.java, matchCentre(7, "L")).setup().get()
+        val stream = centre.supportFragmentManager.fragments.first { it is McStreamFragment }.view!!.findViewById<RecyclerView>(R.id.scroll)
+
+        (stream.adapter as McCommentaryRecyclerAdapter).add(CommentaryFragment().apply {
+            addCommentary(CommentaryTypeTweet().apply { id = 1; sequence = 1f; tweetjson = CommentaryTweetJson().apply { id = 5 } })
+        })
+        stream.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        stream.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.GONE, stream.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_loader).visibility)
     }
 
     @Test

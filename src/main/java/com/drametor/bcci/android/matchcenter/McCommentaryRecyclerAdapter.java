@@ -199,8 +199,9 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
         } else if (holder instanceof TweetViewHolder) {
             final TweetViewHolder mHolder = (TweetViewHolder) holder;
             CommentaryTypeTweet tweet = (CommentaryTypeTweet) getItem(position);
-            // The tag holds the id of the tweet last requested for this holder. Rebinding the same
-            // tweet skips a new network load and keeps the view already added.
+            // The tag holds the id of the tweet last requested for this holder, until that load
+            // fails. Rebinding the same tweet skips a new network load and keeps the view already
+            // added.
             if (mHolder.itemView.getTag() == null || (Long) mHolder.itemView.getTag() != tweet.tweetjson.id) {
                 Log.i(logTag, "Tweet is different" + mHolder.itemView.getTag() + ", " + tweet.tweetjson.id);
                 // Child 0 of the container is kept. Only views added by earlier loads, index 1
@@ -229,6 +230,12 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                     public void failure(TwitterException exception) {
                         if (exception != null) {
                             exception.printStackTrace();
+                        }
+                        // A holder still on this tweet stops loading and forgets the id, so a
+                        // later bind requests the tweet again.
+                        if (mHolder.itemView.getTag() != null && (Long) mHolder.itemView.getTag() == tweet.tweetjson.id) {
+                            mHolder.loader.setVisibility(View.GONE);
+                            mHolder.itemView.setTag(null);
                         }
                     }
                 });
