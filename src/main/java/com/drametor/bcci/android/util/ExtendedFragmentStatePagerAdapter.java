@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * Tracks the fragments the pager currently holds, keyed by position, so callers can reach the live
  * instance.
  */
-public class ExtendedFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
+public abstract class ExtendedFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
 
         // Fragments currently instantiated by the pager, keyed by position
         SparseArray<Fragment> registeredFragments = new SparseArray<Fragment>();
@@ -20,14 +20,10 @@ public class ExtendedFragmentStatePagerAdapter extends FragmentStatePagerAdapter
         }
 
         @Override
-        public int getCount() {
-            return registeredFragments.size();
-        }
+        public abstract int getCount();
 
         @Override
-        public Fragment getItem(int position) {
-            return registeredFragments.get(position);
-        }
+        public abstract Fragment getItem(int position);
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
