@@ -13,6 +13,9 @@ class AlertDialogFragment(
     private var negativeTitle: String
 ) : DialogFragment() {
 
+    // The fragment manager recreates a dialog after rotation or process death through a no-arg constructor.
+    constructor() : this("", "", "", "")
+
     private val TAG = "AlertDialogFragment"
 
     class Builder {
