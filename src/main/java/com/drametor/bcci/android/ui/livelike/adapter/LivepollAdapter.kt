@@ -50,6 +50,9 @@ class LivepollAdapter(
             holder.tvtime.setText(date.toString().subSequence(0, 16))
 
             holder.QueTxt.setText(data.question)
+            // A holder that showed another item's results after a vote starts again with none.
+            listOf(holder.countTxt, holder.count2Txt, holder.count3Txt, holder.count4Txt).forEach { it.text = "" }
+            listOf(R.id.progress_bar_text, R.id.progress_bar_text2, R.id.progress_bar_text3, R.id.progress_bar_text4).forEach { holder.itemView.findViewById<ProgressBar>(it).progress = 0 }
 
             val handler = Handler()
 
@@ -203,6 +206,8 @@ class LivepollAdapter(
             // The runnable reads list.get(position) only when it runs, one second later, so it
             // shows the counts held at that moment, not at click time.
             handler.postDelayed({
+                // A holder rebound to another item within that second keeps that item's row.
+                if (holder.bindingAdapterPosition != position) return@postDelayed
 
                 var total : Float
                 var progressStatus : Float
