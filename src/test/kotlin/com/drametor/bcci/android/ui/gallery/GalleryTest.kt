@@ -1,7 +1,10 @@
 package com.drametor.bcci.android.ui.gallery
 
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Matrix
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +20,7 @@ import com.drametor.bcci.android.ui.gallery.listing.GalleryListingFragment
 import com.drametor.bcci.android.ui.gallery.main.GalleryFragment
 import com.drametor.bcci.android.ui.gallery.slider.ImageSliderActivity
 import com.drametor.bcci.android.ui.utils.Constants
+import com.drametor.bcci.android.ui.utils.customview.imageView.TouchImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +97,30 @@ class GalleryTest {
         val slider = sliderOf(photos, 1)
         assertEquals("Match 9: Hawks v Vipers", slider.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertTrue(sharedText(slider).contains(Constants.SHARE_URL_IMAGE + "5009"))
+    }
+
+    @Test
+    fun aPhotoPinchedLargerDragsOnWithTheFingerLeftDown() {
+        main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("ipl://www.league.example/photos/5009")))
+        settle { main.shownFragment() is GalleryListingFragment }
+        val photos = (main.shownFragment() as GalleryListingFragment).fragGalleryListingFragment.rvGallerygrid
+        settle { photos.childCount == 2 }
+        val photo = sliderOf(photos, 0).findViewById<TouchImageView>(R.id.iv_banner)
+        fun touch(action: Int, vararg x: Float) = photo.onTouchEvent(MotionEvent.obtain(0, 0, action, x.size,
+            Array(x.size) { MotionEvent.PointerProperties().apply { id = it } },
+            Array(x.size) { MotionEvent.PointerCoords().apply { this.x = x[it]; y = 500f } }, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        // how far the photo draws its picture moved sideways
+        fun drawnX() = FloatArray(9).also { m -> photo.draw(object : Canvas() {
+            override fun concat(matrix: Matrix?) { if (m[8] == 0f) matrix!!.getValues(m) } }) }[Matrix.MTRANS_X]
+        // two fingers spread apart, the second lifted, the first dragged 10 px on
+        touch(MotionEvent.ACTION_DOWN, 100f)
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 700f)
+        touch(MotionEvent.ACTION_MOVE, 50f, 750f)
+        touch(MotionEvent.ACTION_MOVE, 0f, 800f)
+        touch(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0f, 800f)
+        val before = drawnX()
+        touch(MotionEvent.ACTION_MOVE, 10f)
+        assertEquals(before + 10f, drawnX(), 0.01f)
     }
 
     @Test

@@ -42,6 +42,14 @@ class TouchImageView @JvmOverloads constructor(
                 lastX = event.x
                 lastY = event.y
                 invalidate()
+            } else {
+                lastX = event.x
+                lastY = event.y
+            }
+            // The finger left down drags on from where it is, whichever finger was lifted.
+            MotionEvent.ACTION_POINTER_UP -> {
+                lastX = event.getX(if (event.actionIndex == 0) 1 else 0)
+                lastY = event.getY(if (event.actionIndex == 0) 1 else 0)
             }
         }
         parent?.requestDisallowInterceptTouchEvent(scale > 1f)
