@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -179,6 +180,14 @@ class MatchCenterTest {
         // the squads come from the archive's squad feed
         val squads = tab<MCTeamArchiveBottomSheet>(mc, "Teams").getBinding()
         settle("archived squads") { (squads.rvTeams.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRunRatesAreSetInTheMediumWeightNotTheLight() {
+        val b = openFromMatches(5001, "1001").fragmentMatchcenterBinding
+        // the fonts' weights as drawn: medium is no lighter than the regular overs above it
+        assertTrue(b.tvTeamARunRate.typeface.weight >= b.tvTeamAOvers.typeface.weight)
     }
 
     @Test

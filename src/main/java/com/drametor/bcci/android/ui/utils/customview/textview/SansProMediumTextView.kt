@@ -23,6 +23,6 @@ class SansProMediumTextView : AppCompatTextView {
     }
 
     fun init() {
-        setTypeface(Typeface.createFromAsset(context.assets, "fonts/SourceSansPro-Light.ttf"))
+        setTypeface(Typeface.createFromAsset(context.assets, "fonts/SourceSansPro-Medium.ttf"))
     }
 }
