@@ -112,6 +112,22 @@ class VideoPlayerTest {
     }
 
     @Test
+    fun theRelatedVideoPlayedNextIsTheOneShared() {
+        val player = open("301")
+        player.playing("7001")
+        waitFor { player.findViewById<RecyclerView>(R.id.rv_news).adapter != null }
+        player.screen.setDuration(60000)
+        player.findViewById<BaseVideoView>(R.id.videoView).seekTo(58500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { player.screen.onCompletionListener.onCompletion(null); player.screen.videoURIString!!.endsWith("/7002.mp4") }
+        waitFor("the next video's link shared") {
+            player.findViewById<View>(R.id.icShareVDP).performClick()
+            val share = shadowOf(player).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("302/harthwell-s-unbeaten-71")
+        }
+    }
+
+    @Test
     fun theQualityChosenInTheSettingsCapsTheVideoBitrate() {
         val player = open("301", "7001")
         val selector = DefaultTrackSelector(app)

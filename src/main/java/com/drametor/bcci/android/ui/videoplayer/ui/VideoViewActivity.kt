@@ -128,9 +128,9 @@ class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
                 }
                 if (b.data.mediaId != null) {
                     video_url = b.data.mediaId
-                    // Plays the response's media id only when no id arrived through the intent or
-                    // a tap. Otherwise that video is already playing, and starting it again would
-                    // restart it.
+                    // Plays the response's media id only when no id arrived through the intent, a
+                    // tap or an auto-advance. Otherwise that video is already playing or queued,
+                    // and starting it again would restart it.
                     if (bundleMediaId == null || bundleMediaId == "") {
                         videoviewBinding.videoView.clear()
                         play(video_url.toString())
@@ -567,8 +567,8 @@ class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
                 getString(R.string.account),
                 getString(R.string.policy)
             )
-            // contentId comes only from the intent here. Later taps overwrite it before
-            // refetching.
+            // contentId comes only from the intent here. Later taps and auto-advances
+            // overwrite it before refetching.
             contentId = intent.getStringExtra("contentId")
 
             try {
@@ -742,8 +742,15 @@ class VideoViewActivity : Hilt_VideoViewActivity<ActivityVideoviewBinding>(),
                             videoviewBinding.tvHeadlinesDate.text =
                                 Utils.standardDateTime(data?.relatedVideos?.get(current_count)?.date!!)
 
+                                // As a tap does, the next video becomes the current one: its
+                                // detail (share link, related list) is fetched, and bundleMediaId
+                                // keeps that response from playing it again.
+                                contentId = data?.relatedVideos?.get(current_count)?.id.toString()
+                                bundleMediaId = data?.relatedVideos?.get(current_count)?.mediaId.toString()
+                                viewModel.fetchVideoDetail(contentId)
                                 // This call also increments current_count, so the following
-                                // auto-advance moves on to the next item in the list.
+                                // auto-advance takes the item at that index of the next video's
+                                // related list.
                                 playNext(data?.relatedVideos?.get(current_count)?.mediaId.toString())
                             findViewById<View>(R.id.llWatchNext).visibility = View.GONE
                         }
