@@ -638,12 +638,13 @@ class ILBA_RowAny_ViewAll(
 
     /**
      * Passes the id of the first reference whose type, lowercased, is "cricket_match". An empty or
-     * null references list sends nothing.
+     * null references list, or one without such a reference, sends nothing.
      */
     private fun onBindViewHolderPhotoClick(position: Int) {
         try {
             contentData?.get(position)?.references?.let {itList ->
                 if (itList.isNotEmpty()) {
+                    toPassId = null
                     for (itemIndex in itList.indices) {
                         if (itList[itemIndex].type!!.lowercase(Locale.getDefault()) == "cricket_match") {
                             toPassId = itList[itemIndex].id
