@@ -429,13 +429,14 @@ class MCVideosFragment : Hilt_MCVideosFragment<FragmentMatchcenterVideosBinding>
                     toPassTag = ""
                 }
 
-                // A new filter restarts paging at page 1 and always switches to the match fetch,
-                // whatever the "isfrom" argument was.
+                // A new filter restarts paging at page 1 and fetches again by team or by match,
+                // as the "isfrom" argument chose.
                 isFirstLoad = true
                 videoByTeamPageCount = 1
                 matchCenterVideosAdapter = null
                 network_runnable = Runnable{
-                    viewModel.fetchVideos(matchId)
+                    if (arguments?.getString("isfrom") == "teamDetails") viewModel.fetchTeamVideos(tVideoId = teamID)
+                    else viewModel.fetchVideos(matchId)
                 }
                 network_runnable.run()
                 fragmentMatchcenterVideosBinding.nscContainer.scrollTo(0,0)
