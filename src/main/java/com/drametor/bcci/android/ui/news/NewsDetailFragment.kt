@@ -46,7 +46,7 @@ class NewsDetailFragment :
         }
 
         fun openNewsDetail(bundle: Bundle = Bundle(), ctx: Context): Intent {
-            val intent = Intent(ctx, NewsDetailFragment::class.java)
+            val intent = Intent(ctx, NewsDetailActivity::class.java)
             intent.putExtra("newsid",
                 bundle.getString("newsid", ""))
             return intent
