@@ -481,6 +481,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                     viewModel.fetchHomeDetails()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    // A schedule that cannot be read still loads the home page, which init left
+                    // waiting for it.
+                    viewModel.fetchHomeDetails()
                 }
             }
 
@@ -713,8 +716,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             (requireActivity().applicationContext as MyApplication).getupcomingMatch()
         // When no upcoming matches are cached and a men's competition ID exists, the schedule feed
         // is requested first and the home page waits for it: home details are then fetched from
-        // the schedule's success branch or, when it fails, from handleError. Otherwise the home
-        // page is fetched straight away.
+        // the schedule's success branch, whether or not its body reads, or, when it fails, from
+        // handleError. Otherwise the home page is fetched straight away.
         if (fixtureDataList.isNullOrEmpty() && aLiveCompetitionID != null) {
             viewModel.fetchMatchSummary(aLiveCompetitionID!!)
         } else {

@@ -24,6 +24,7 @@ import com.drametor.bcci.android.waitFor
 import com.google.android.material.tabs.TabLayout
 import java.net.ServerSocket
 import java.nio.file.Files
+import java.nio.file.Path
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -160,18 +161,28 @@ class HomeFeedTest {
         assertEquals(6, sections.adapter!!.itemCount)
     }
 
-    @Test
-    fun withTheMensScheduleMissingTheHomeStillLoadsItsSections() {
+    /** The number of home sections once the season is known, no upcoming match is stored and [change] made the men's schedule. */
+    private fun homeSectionsAfter(change: (Path) -> Unit): Int {
         stopLocalServer()
         val data = copySampleData(folder.root.toPath())
-        Files.delete(data.resolve("ipl/feeds/1001-matchschedule.js"))
+        change(data.resolve("ipl/feeds/1001-matchschedule.js"))
         startLocalServer(data)
         loadConfigThroughSplash()
         androidx.test.core.app.ApplicationProvider.getApplicationContext<MyApplication>().setupcomingMatch(emptyList())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val sections = activity.findViewById<RecyclerView>(R.id.rvMainPage)
         waitFor("the home sections") { sections.adapter != null }
-        assertEquals(7, sections.adapter!!.itemCount)
+        return sections.adapter!!.itemCount
+    }
+
+    @Test
+    fun withTheMensScheduleMissingTheHomeStillLoadsItsSections() {
+        assertEquals(7, homeSectionsAfter { Files.delete(it) })
+    }
+
+    @Test
+    fun withTheMensScheduleCutShortTheHomeStillLoadsItsSections() {
+        assertEquals(7, homeSectionsAfter { Files.writeString(it, Files.readString(it).take(200)) })
     }
 
     @Test
