@@ -924,6 +924,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      */
     class ViewPager2ViewHeightAnimator {
         private var viewPager2: ViewPager2? = null
+        /** The layout listener of the latest recalculate; each earlier one takes itself off. */
+        private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
         private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
@@ -987,8 +989,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             }
 
             // The height is measured again whenever either page lays out, since content such as
-            // images can change size after the first pass.
-            val listener = ViewTreeObserver.OnGlobalLayoutListener { setMeasure() }
+            // images can change size after the first pass. Only the latest position and offset
+            // measure: a listener left from an earlier frame takes itself off at its next call.
+            val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    if (this == layoutListener) setMeasure()
+                    else getViewPager2()?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                }
+            }
+            layoutListener = listener
 
             view.viewTreeObserver.addOnGlobalLayoutListener(listener)
 

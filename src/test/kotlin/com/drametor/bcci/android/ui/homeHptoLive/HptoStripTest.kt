@@ -9,8 +9,10 @@ import com.drametor.bcci.android.MainActivity
 import com.drametor.bcci.android.R
 import com.drametor.bcci.android.copySampleData
 import com.drametor.bcci.android.loadConfigThroughSplash
+import com.drametor.bcci.android.settle
 import com.drametor.bcci.android.shownFragment
 import com.drametor.bcci.android.startLocalServer
+import com.drametor.bcci.android.startMain
 import com.drametor.bcci.android.stopLocalServer
 import com.drametor.bcci.android.textView
 import com.drametor.bcci.android.ui.matchcenter.MatchCenterFragment
@@ -108,18 +110,32 @@ class HptoStripTest {
         waitFor("the refreshed score") { activity.views(card(0)) { it is TextView && it.text == "98/2" }.isNotEmpty() }
     }
 
+    /** The live match goes to a super over that the home side opens. */
+    private fun superOver() = edit("ipl/feeds/5001-matchsummary.js", "\"CurrentInnings\": \"2\"", "\"CurrentInnings\": \"3\", \"3FallScore\": \"12\", " +
+        "\"3FallWickets\": \"1\", \"3FallOvers\": \"1.0\", \"SecondInningsFirstBattingID\": 101, \"SecondInningsSecondBattingID\": 102")
+
     @Test
     fun eachScoreSitsBesideItsOwnTeamAndASuperOverShowsItsScore() {
         // the away side batted first (the feed names the sides as text), and the match went to a super over that
         // the home side opened
         edit("ipl/feeds/5001-matchsummary.js", "\"FirstBattingTeamID\": 101", "\"FirstBattingTeamID\": \"102\"")
         edit("ipl/feeds/5001-matchsummary.js", "\"SecondBattingTeamID\": 102", "\"SecondBattingTeamID\": \"101\"")
-        edit("ipl/feeds/5001-matchsummary.js", "\"CurrentInnings\": \"2\"", "\"CurrentInnings\": \"3\", \"3FallScore\": \"12\", " +
-            "\"3FallWickets\": \"1\", \"3FallOvers\": \"1.0\", \"SecondInningsFirstBattingID\": 101, \"SecondInningsSecondBattingID\": 102")
+        superOver()
         launch()
         waitFor("the super over") { card(0).findViewById<TextView>(R.id.tvSuOvScoreA).text.toString() == "12/1" }
         assertEquals("92/2", card(0).findViewById<TextView>(R.id.tvScoreA).text.toString())
         assertEquals("153/2", card(0).findViewById<TextView>(R.id.tvScoreB).text.toString())
+    }
+
+    @Test
+    fun theStripSettlesOnTheCardItIsSwipedTo() {
+        // the super over's rows make the live card taller than the upcoming one
+        superOver()
+        val main = startMain()
+        strip = main.findViewById(R.id.vpHptoLive)
+        settle("the super over") { strip.height > 0 && main.views(strip) { it.id == R.id.tvSuOvScoreA && (it as TextView).text == "12/1" }.isNotEmpty() }
+        strip.setCurrentItem(1, true)
+        settle("the strip to stop laying out") { strip.scrollState == ViewPager2.SCROLL_STATE_IDLE && !strip.isLayoutRequested }
     }
 
     @Test
