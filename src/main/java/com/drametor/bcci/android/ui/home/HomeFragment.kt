@@ -481,6 +481,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                     viewModel.fetchHomeDetails()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    // A schedule that cannot be read still loads the home page, which init left
+                    // waiting for it.
+                    viewModel.fetchHomeDetails()
                 }
             }
 
@@ -713,8 +716,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             (requireActivity().applicationContext as MyApplication).getupcomingMatch()
         // When no upcoming matches are cached and a men's competition ID exists, the schedule feed
         // is requested first and the home page waits for it: home details are then fetched from
-        // the schedule's success branch or, when it fails, from handleError. Otherwise the home
-        // page is fetched straight away.
+        // the schedule's success branch, whether or not its body reads, or, when it fails, from
+        // handleError. Otherwise the home page is fetched straight away.
         if (fixtureDataList.isNullOrEmpty() && aLiveCompetitionID != null) {
             viewModel.fetchMatchSummary(aLiveCompetitionID!!)
         } else {
@@ -921,6 +924,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      */
     class ViewPager2ViewHeightAnimator {
         private var viewPager2: ViewPager2? = null
+        /** The layout listener of the latest recalculate; each earlier one takes itself off. */
+        private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
         private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
@@ -984,8 +989,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             }
 
             // The height is measured again whenever either page lays out, since content such as
-            // images can change size after the first pass.
-            val listener = ViewTreeObserver.OnGlobalLayoutListener { setMeasure() }
+            // images can change size after the first pass. Only the latest position and offset
+            // measure: a listener left from an earlier frame takes itself off at its next call.
+            val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    if (this == layoutListener) setMeasure()
+                    else getViewPager2()?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                }
+            }
+            layoutListener = listener
 
             view.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
