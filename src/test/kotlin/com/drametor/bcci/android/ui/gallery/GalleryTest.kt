@@ -60,6 +60,15 @@ class GalleryTest {
         return shadowOf(slider).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 
+    /** The photos of gallery 5009, opened by its link. */
+    private fun openGallery5009(): RecyclerView {
+        main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("ipl://www.league.example/photos/5009")))
+        settle { main.shownFragment() is GalleryListingFragment }
+        val photos = (main.shownFragment() as GalleryListingFragment).fragGalleryListingFragment.rvGallerygrid
+        settle { photos.childCount == 2 }
+        return photos
+    }
+
     private fun openGalleries(loaded: Boolean = true): GalleryFragment {
         main = startMain()
         main.findViewById<View>(R.id.navigation_more).performClick()
@@ -89,23 +98,14 @@ class GalleryTest {
 
     @Test
     fun aPhotoWithoutAMatchLinkLeavesTheNextPhotosTitleAndLinkInTheSlider() {
-        main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("ipl://www.league.example/photos/5009")))
-        settle { main.shownFragment() is GalleryListingFragment }
-        val photos = (main.shownFragment() as GalleryListingFragment).fragGalleryListingFragment.rvGallerygrid
-        settle { photos.childCount == 2 }
-
-        val slider = sliderOf(photos, 1)
+        val slider = sliderOf(openGallery5009(), 1)
         assertEquals("Match 9: Hawks v Vipers", slider.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertTrue(sharedText(slider).contains(Constants.SHARE_URL_IMAGE + "5009"))
     }
 
     @Test
     fun aPhotoPinchedLargerDragsOnWithTheFingerLeftDown() {
-        main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("ipl://www.league.example/photos/5009")))
-        settle { main.shownFragment() is GalleryListingFragment }
-        val photos = (main.shownFragment() as GalleryListingFragment).fragGalleryListingFragment.rvGallerygrid
-        settle { photos.childCount == 2 }
-        val photo = sliderOf(photos, 0).findViewById<TouchImageView>(R.id.iv_banner)
+        val photo = sliderOf(openGallery5009(), 0).findViewById<TouchImageView>(R.id.iv_banner)
         fun touch(action: Int, vararg x: Float) = photo.onTouchEvent(MotionEvent.obtain(0, 0, action, x.size,
             Array(x.size) { MotionEvent.PointerProperties().apply { id = it } },
             Array(x.size) { MotionEvent.PointerCoords().apply { this.x = x[it]; y = 500f } }, 0, 0, 1f, 1f, 0, 0, 0, 0))

@@ -58,6 +58,17 @@ class VideoPlayerTest {
 
     private val VideoViewActivity.headline get() = findViewById<TextView>(R.id.tv_headlines).text.toString()
     private val VideoViewActivity.screen get() = shadowOf(findViewById<BaseVideoView>(R.id.videoView).getChildAt(0) as VideoView)
+    /** Video 301 played to 1.5 s before its end, where the next related video is queued. */
+    private fun nearTheEndOfVideo301(): VideoViewActivity {
+        val player = open("301")
+        player.playing("7001")
+        waitFor { player.findViewById<RecyclerView>(R.id.rv_news).adapter != null }
+        player.screen.setDuration(60000)
+        player.findViewById<BaseVideoView>(R.id.videoView).seekTo(58500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return player
+    }
+
     private fun VideoViewActivity.playing(mediaId: String) = waitFor { screen.videoURIString?.endsWith("/$mediaId.mp4") == true }
 
     private fun RecyclerView.laidOut(count: Int): RecyclerView {
@@ -99,12 +110,7 @@ class VideoPlayerTest {
 
     @Test
     fun nearItsEndTheNextRelatedVideoIsQueuedAndPlaysOnCompletion() {
-        val player = open("301")
-        player.playing("7001")
-        waitFor { player.findViewById<RecyclerView>(R.id.rv_news).adapter != null }
-        player.screen.setDuration(60000)
-        player.findViewById<BaseVideoView>(R.id.videoView).seekTo(58500)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val player = nearTheEndOfVideo301()
         assertEquals("Harthwell's unbeaten 71", player.headline)
         waitFor { player.screen.onCompletionListener.onCompletion(null); player.screen.videoURIString!!.endsWith("/7002.mp4") }
         assertTrue(player.screen.videoURIString!!.endsWith("/7002.mp4"))
@@ -113,12 +119,7 @@ class VideoPlayerTest {
 
     @Test
     fun theRelatedVideoPlayedNextIsTheOneShared() {
-        val player = open("301")
-        player.playing("7001")
-        waitFor { player.findViewById<RecyclerView>(R.id.rv_news).adapter != null }
-        player.screen.setDuration(60000)
-        player.findViewById<BaseVideoView>(R.id.videoView).seekTo(58500)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val player = nearTheEndOfVideo301()
         waitFor { player.screen.onCompletionListener.onCompletion(null); player.screen.videoURIString!!.endsWith("/7002.mp4") }
         waitFor("the next video's link shared") {
             player.findViewById<View>(R.id.icShareVDP).performClick()
